@@ -1,0 +1,6 @@
+package com.pl.common.base
+
+/**
+ * A marker interface for actions.
+ */
+interface Action

@@ -1,0 +1,6 @@
+package com.pl.common.base
+
+/**
+ * Marker interface for effects.
+ */
+interface Effect

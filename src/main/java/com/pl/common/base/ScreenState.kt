@@ -1,0 +1,6 @@
+package com.pl.common.base
+
+/**
+ * Marker interface for screen states.
+ */
+interface ScreenState

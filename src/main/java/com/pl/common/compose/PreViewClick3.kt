@@ -1,0 +1,7 @@
+package com.pl.common.compose
+
+/**
+ * Stateless singleton click handler whose invoke does nothing at all.
+ */
+internal object PreViewClick3 :
+    () -> Unit { override fun invoke() { } }

@@ -1,0 +1,134 @@
+package com.pl.common.compose.shape
+
+import androidx.compose.foundation.shape.CornerBasedShape
+import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.toRect
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.unit.LayoutDirection
+
+class QatarCornerShape(
+    topStart: CornerSize,
+    topEnd: CornerSize,
+    bottomEnd: CornerSize,
+    bottomStart: CornerSize
+) : CornerBasedShape(topStart, topEnd, bottomEnd, bottomStart) {
+
+    /**
+     * This matches the CurvedCornersShape factor. For a corner of 23, the control point lands at
+     * 10, 10 from that corner.
+     */
+    private val curvature: Float = 2.3f
+
+    override fun createOutline(
+        size: Size,
+        topStart: Float,
+        topEnd: Float,
+        bottomEnd: Float,
+        bottomStart: Float,
+        layoutDirection: LayoutDirection
+    ): Outline {
+
+        // When all corners are zero there is nothing to curve, so a plain rectangle is returned
+        // and no path is built.
+        if (topStart + topEnd + bottomEnd + bottomStart == 0.0f) {
+            return Outline.Rectangle(size.toRect())
+        }
+
+        val path = Path().apply {
+            // In Rtl, start and end sizes are swapped, so topStart is drawn on the right edge.
+            moveTo(0.0f, if (layoutDirection == LayoutDirection.Ltr) topStart else topEnd )
+
+            quadraticBezierTo(
+                0.0f + if (layoutDirection == LayoutDirection.Ltr) topStart / curvature else topEnd / curvature ,
+                0.0f + if (layoutDirection == LayoutDirection.Ltr) topStart / curvature else topEnd / curvature,
+                if (layoutDirection == LayoutDirection.Ltr) topStart else topEnd,
+                0.0f
+            )
+
+            // ========== Top ==================
+
+            lineTo(
+                size.width - (if (layoutDirection == LayoutDirection.Ltr) topEnd else topStart),
+                0.0f
+            )
+
+            // This curve always ends at mid-height of the right edge, so the right side has no
+            // straight segment. The bottom-end curve starts from that point.
+            quadraticBezierTo(
+                size.width - (if (layoutDirection == LayoutDirection.Ltr) topEnd / curvature else topStart / curvature),
+                0.0f + (if (layoutDirection == LayoutDirection.Ltr) topEnd / curvature else topStart / curvature),
+                size.width,
+                size.height / 2
+            )
+
+            // ========== End ==================
+
+            quadraticBezierTo(
+                size.width - if (layoutDirection == LayoutDirection.Ltr) bottomEnd / curvature else bottomStart / curvature,
+                size.height - if (layoutDirection == LayoutDirection.Ltr) bottomEnd / curvature else bottomStart / curvature,
+                size.width - if (layoutDirection == LayoutDirection.Ltr) bottomEnd else bottomStart,
+                size.height
+            )
+
+            // ========== Bottom ==================
+
+            lineTo(
+                if (layoutDirection == LayoutDirection.Ltr) bottomStart else bottomEnd,
+                size.height
+            )
+
+            // The curve ends at height minus the bottom-start size. close() then draws the
+            // straight left edge back to the starting point.
+            quadraticBezierTo(
+                (if (layoutDirection == LayoutDirection.Ltr) bottomStart else bottomEnd) / curvature,
+                size.height - (if (layoutDirection == LayoutDirection.Ltr) bottomStart else bottomEnd) / curvature,
+                0.0f,
+                size.height - (if (layoutDirection == LayoutDirection.Ltr) bottomStart else bottomEnd)
+            )
+
+            // ========== Start ==================
+
+            close()
+        }
+
+        return Outline.Generic(path)
+    }
+
+    override fun copy(
+        topStart: CornerSize,
+        topEnd: CornerSize,
+        bottomEnd: CornerSize,
+        bottomStart: CornerSize
+    ): QatarCornerShape {
+        return QatarCornerShape(topStart, topEnd, bottomEnd, bottomStart)
+    }
+
+    override fun toString(): String {
+        return "QatarCornerShape(topStart = $topStart, topEnd = $topEnd, bottomEnd = $bottomEnd, " +
+                "bottomStart = $bottomStart)"
+    }
+
+    /**
+     * Equality depends only on the four corner sizes, matching hashCode, so equal shapes built
+     * separately compare equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is QatarCornerShape) return false
+        if (topStart != other.topStart) return false
+        if (topEnd != other.topEnd) return false
+        if (bottomEnd != other.bottomEnd) return false
+        if (bottomStart != other.bottomStart) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = topStart.hashCode()
+        result = 31 * result + topEnd.hashCode()
+        result = 31 * result + bottomEnd.hashCode()
+        result = 31 * result + bottomStart.hashCode()
+        return result
+    }
+}

@@ -1,0 +1,55 @@
+package com.pl.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.pl.common.R;
+
+import java.util.Objects;
+
+/**
+ * Binding for activity_web_view with no child fields. Only the root is kept, and its view type is
+ * never checked.
+ */
+public final class ActivityWebViewBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  private ActivityWebViewBinding(@NonNull View rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_web_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityWebViewBinding bind(@NonNull View rootView) {
+    // This is the only check bind() makes, so any non-null view is accepted as the root.
+    Objects.requireNonNull(rootView, "rootView");
+
+    return new ActivityWebViewBinding(rootView);
+  }
+}

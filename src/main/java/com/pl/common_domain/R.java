@@ -1,0 +1,6 @@
+package com.pl.common_domain;
+
+public final class R {
+  private R() {
+  }
+}

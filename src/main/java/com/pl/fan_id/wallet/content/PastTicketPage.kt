@@ -1,0 +1,26 @@
+package com.pl.fan_id.wallet.content
+
+import androidx.compose.runtime.Composable
+import com.google.accompanist.pager.ExperimentalPagerApi
+import com.google.accompanist.pager.PagerScope
+import com.pl.fan_id.wallet.ManageWalletV2Actions
+import com.pl.fan_id.wallet.ManageWalletV2ScreenState
+
+class PastTicketPage(
+    private val state: ManageWalletV2ScreenState, val sendAction: (ManageWalletV2Actions) -> Unit
+) {
+    @OptIn(ExperimentalPagerApi::class)
+    @Composable
+    operator fun invoke(
+        pagerScope: PagerScope,
+        it: Int,
+    ) {
+        // The page index selects from both pastTickets and pastBardCodesList, so both lists must
+        // share an order and hold more than it entries.
+        Ticket(
+            state.pastTickets[it],
+            state.pastBardCodesList[it],
+            sendAction
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package com.pl.fan_id_domain.usecase
+
+import com.pl.common_domain.AccessTokenProvider
+import com.pl.common_domain.QatarResult
+import com.pl.common_domain.getToken
+import com.pl.fan_id_domain.entity.CarBooking
+import com.pl.fan_id_domain.repository.FanIdRepository
+import javax.inject.Inject
+
+class GetCarBookingsUseCase @Inject constructor(
+    private val tokenProvider: AccessTokenProvider,
+    private val fanIdRepository: FanIdRepository
+) {
+    suspend operator fun invoke(): QatarResult<List<CarBooking>> {
+        // tokenProvider is invoked on every call, so no token is held between requests.
+        return getToken(tokenProvider()) { authToken ->
+            fanIdRepository.getCarBookings(authToken)
+        }
+    }
+}

@@ -1,0 +1,182 @@
+package com.pl.football_data
+
+import com.pl.common_data.UrlProvider
+import com.pl.common_domain.entity.StadiumIdEntity
+import com.pl.football_domain.MatchEntity
+import com.pl.football_domain.MatchStageEntity
+import com.pl.football_domain.MatchStateEntity
+import com.pl.football_domain.MatchStatusEntity
+import com.pl.football_domain.TeamEntity
+import com.pl.football_domain.VenueEntity
+import javax.inject.Inject
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toInstant
+import kotlinx.datetime.toLocalDateTime
+
+internal class MatchEntityMapper @Inject constructor(
+    private val urlProvider: UrlProvider,
+) {
+
+    fun mapFrom(
+        structure: List<CompetitionStructureResponse>,
+        results: List<CompetitionResultsResponse>,
+    ): List<MatchEntity> {
+        val mappedMatches = mutableListOf<MatchEntity>()
+
+        // Output keeps structure order; results with no matching structure entry never appear.
+        structure.forEach { matchStructure ->
+            // Skip entries without a match id.
+            val matchId = matchStructure.matchId ?: return@forEach
+
+            val stage = matchStructure.competitionGroupKindCode.toStage()
+            val kickOffTime = matchStructure.matchDate?.let {
+                // The date is read as Qatar local time (+03:00).
+                val instant = it.replace("Z", "+03:00").toInstant()
+                instant.toLocalDateTime(TimeZone.of("Asia/Qatar"))
+            }
+            // The first result with the same id wins; with none, both teams come from the
+            // structure alone and the state is Upcoming.
+            val result = results.find { it.matchId == matchId }
+
+            // Structure teams take precedence; the result's team is used only when the structure
+            // team id is null, and the team stays null if both are.
+            val team = mapTeam(
+                id = matchStructure.teamAId,
+                teamName = matchStructure.teamALongName,
+                abbreviation = matchStructure.teamAShortName,
+            ) ?: mapTeam(
+                id = result?.teamAId,
+                teamName = result?.teamALongName,
+                abbreviation = result?.teamAShortName,
+            )
+            val opponent = mapTeam(
+                id = matchStructure.teamBId,
+                teamName = matchStructure.teamBLongName,
+                abbreviation = matchStructure.teamBShortName,
+            ) ?: mapTeam(
+                id = result?.teamBId,
+                teamName = result?.teamBLongName,
+                abbreviation = result?.teamBShortName,
+            )
+            val stadium = matchStructure.stadium.mapToStadium()
+            val status = matchStructure.matchStatusCode.mapStatus()
+            val state = mapMatchState(result)
+
+            mappedMatches.add(
+                MatchEntity(
+                    matchId = matchId.toLong(),
+                    kickOffTime = kickOffTime,
+                    state = state,
+                    stage = stage,
+                    status = status,
+                    stadium = stadium,
+                    team = team,
+                    opponent = opponent,
+                    lastModified = matchStructure.matchDate?.toInstant()?.toEpochMilliseconds(),
+                )
+            )
+        }
+
+        return mappedMatches
+    }
+
+    /**
+     * Matching is exact and case-sensitive; null or any unlisted label becomes Unknown.
+     */
+    private fun String?.toStage() = when (this) {
+        GROUP_STAGE_KEY_A -> MatchStageEntity.GroupStage('A')
+        GROUP_STAGE_KEY_B -> MatchStageEntity.GroupStage('B')
+        GROUP_STAGE_KEY_C -> MatchStageEntity.GroupStage('C')
+        GROUP_STAGE_KEY_D -> MatchStageEntity.GroupStage('D')
+        GROUP_STAGE_KEY_E -> MatchStageEntity.GroupStage('E')
+        GROUP_STAGE_KEY_F -> MatchStageEntity.GroupStage('F')
+        GROUP_STAGE_KEY_G -> MatchStageEntity.GroupStage('G')
+        GROUP_STAGE_KEY_H -> MatchStageEntity.GroupStage('H')
+        SIXTEEN_FINALS_STAGE_KEY -> MatchStageEntity.RoundOfSixteen
+        QUARTER_FINALS_STAGE_KEY -> MatchStageEntity.QuarterFinals
+        SEMI_FINALS_STAGE_KEY -> MatchStageEntity.SemiFinals
+        THIRD_STAGE_KEY -> MatchStageEntity.ThirdPlace
+        FINALS_STAGE_KEY -> MatchStageEntity.Final
+        else -> MatchStageEntity.Unknown
+    }
+
+    /**
+     * Only these four codes are recognised; null or anything else counts as Scheduled.
+     */
+    private fun String?.mapStatus() = when (this) {
+        CANCELED_KEY -> MatchStatusEntity.Canceled
+        ABANDONED_KEY -> MatchStatusEntity.Abandoned
+        FORFEIT_KEY -> MatchStatusEntity.Forfeit
+        POSTPONED_KEY -> MatchStatusEntity.Postponed
+        else -> MatchStatusEntity.Scheduled
+    }
+
+    private fun mapTeam(
+        id: Int?,
+        teamName: String?,
+        abbreviation: String?,
+    ): TeamEntity? {
+        // Without an id no team is built, which lets the caller fall back to the result's team.
+        if (id == null) return null
+        // For abbreviation "ARG" this gives base + "/flags/v2/arg.svg"; a null abbreviation leaves
+        // the flag empty.
+        val flagUrl = abbreviation?.let { urlProvider.getStaticImagesBaseUrl() + "/flags/v2/${it.lowercase()}.svg" }
+        return TeamEntity(
+            id = id,
+            name = teamName ?: "",
+            abbreviation = abbreviation ?: "",
+            flag = flagUrl ?: "",
+            isLocal = false,
+        )
+    }
+
+    private fun String?.mapToStadium(): VenueEntity {
+        // With no name or unresolved id, coordinates default to 0.0, 0.0.
+        val stadiumId = this?.let { StadiumIdEntity.fromFifaApi(it) }
+        return VenueEntity(
+            name = this ?: "",
+            id = stadiumId,
+            latitude = stadiumId?.getCoordinates()?.first ?: 0.0,
+            longitude = stadiumId?.getCoordinates()?.second ?: 0.0,
+        )
+    }
+
+    private fun mapMatchState(from: CompetitionResultsResponse?): MatchStateEntity {
+        // "x-x" marks a score not yet known; "2-1" gives local 2, opponent 1, and a non-numeric
+        // side throws.
+        return if (from?.finalResult == null || from.finalResult == "x-x") {
+            MatchStateEntity.Upcoming
+        } else {
+            val finalResult = from.finalResult.split("-")
+            // Penalties are lenient: a missing or malformed side becomes null.
+            val penaltiesResult = from.penaltyKicksResult?.split("-")
+            MatchStateEntity.Complete(
+                localScore = finalResult[0].toInt(),
+                opponentScore = finalResult[1].toInt(),
+                localPenalties = penaltiesResult?.getOrNull(0)?.toIntOrNull(),
+                opponentPenalties = penaltiesResult?.getOrNull(1)?.toIntOrNull(),
+            )
+        }
+    }
+
+    private companion object {
+        val alphabetArray = ('A'..'Z').toList()
+        const val GROUP_STAGE_KEY_A = "Group A"
+        const val GROUP_STAGE_KEY_B = "Group B"
+        const val GROUP_STAGE_KEY_C = "Group C"
+        const val GROUP_STAGE_KEY_D = "Group D"
+        const val GROUP_STAGE_KEY_E = "Group E"
+        const val GROUP_STAGE_KEY_F = "Group F"
+        const val GROUP_STAGE_KEY_G = "Group G"
+        const val GROUP_STAGE_KEY_H = "Group H"
+        const val SIXTEEN_FINALS_STAGE_KEY = "Round of 16"
+        const val QUARTER_FINALS_STAGE_KEY = "Quarter-final"
+        const val SEMI_FINALS_STAGE_KEY = "Semi-final"
+        const val THIRD_STAGE_KEY = "Play-off for third place"
+        const val FINALS_STAGE_KEY = "Final"
+        const val CANCELED_KEY = "CAN"
+        const val ABANDONED_KEY = "ABN"
+        const val FORFEIT_KEY = "FOR"
+        const val POSTPONED_KEY = "POS"
+    }
+}

@@ -1,0 +1,4 @@
+package com.pl.football_v2.content.landing
+
+fun TournamentFinished() {
+}

@@ -1,0 +1,11 @@
+package com.pl.main.home_v2.content
+
+/**
+ * Gives every item the same null content type, so all items share one type.
+ */
+object HomeBodyNoContentType : (Any) -> Nothing? {
+
+    override fun invoke(p1: Any): Nothing? {
+        return null
+    }
+}

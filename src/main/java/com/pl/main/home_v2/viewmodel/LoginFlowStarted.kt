@@ -1,0 +1,9 @@
+package com.pl.main.home_v2.viewmodel
+
+/**
+ * Marks the login flow as running; isLoginFinished is left untouched.
+ */
+internal object LoginFlowStarted : (HomeScreenState) -> HomeScreenState {
+    override fun invoke(p1: HomeScreenState): HomeScreenState =
+        p1.copy(isUserLoggedInFlow = true)
+}

@@ -1,0 +1,11 @@
+package com.pl.main.home_v2.viewmodel
+
+import com.pl.tourism_domain.entity.AllEventsEntity
+
+/**
+ * Replaces scoringEvents wholesale; all other state fields are kept unchanged.
+ */
+internal class ScoringEventsUpdate(private val eventsWithScores: List<AllEventsEntity>) : (HomeScreenState) -> HomeScreenState {
+    override fun invoke(p1: HomeScreenState): HomeScreenState =
+        p1.copy(scoringEvents = eventsWithScores)
+}

@@ -1,0 +1,9 @@
+package com.pl.main.home_v2.viewmodel
+
+internal class TimerTick(private val viewModel: HomeViewModel) : (HomeScreenState) -> HomeScreenState {
+    /**
+     * Ignores p1 and copies the view model's current state with otpTime set to currentTime.
+     */
+    override fun invoke(p1: HomeScreenState): HomeScreenState =
+        (viewModel.screenState.value as HomeScreenState).copy(otpTime = viewModel.currentTime)
+}

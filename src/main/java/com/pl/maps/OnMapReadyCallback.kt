@@ -1,0 +1,14 @@
+package com.pl.maps
+
+/**
+ * Callback for calling when map is ready.
+ */
+interface OnMapReadyCallback {
+
+    /**
+     * Called when map is ready.
+     *
+     * @param map Google or Huawei map.
+     */
+    fun onMapReady(map: CommonMap)
+}

@@ -1,0 +1,23 @@
+package com.pl.profile.preferences
+
+import android.widget.ImageView
+import coil.Coil
+import coil.request.ImageRequest
+import com.pl.common.views.MaskView
+
+class PreferencesMaskedFlagLoader(
+    private val flagUrl: String
+): ((MaskView) -> Unit) {
+    override fun invoke(it: MaskView) {
+        (it as ImageView).also { imgView ->
+            Coil.imageLoader(imgView.context).enqueue(
+                ImageRequest.Builder(
+                    imgView.context
+                )
+                    .data(flagUrl)
+                    .target(imgView)
+                    .build()
+            )
+        }
+    }
+}

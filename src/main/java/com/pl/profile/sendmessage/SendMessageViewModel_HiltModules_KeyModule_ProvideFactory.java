@@ -1,0 +1,31 @@
+package com.pl.profile.sendmessage;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Holds no state, so create() always returns the single instance kept in InstanceHolder.
+ */
+public final class SendMessageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+    @Override
+    public String get() {
+        return provide();
+    }
+
+    public static SendMessageViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static String provide() {
+        // Throws if KeyModule.provide returns null. The constant it returns never is.
+        return Preconditions.checkNotNullFromProvides(SendMessageViewModel_HiltModules.KeyModule.provide());
+    }
+
+    /**
+     * The instance is created on the first create() call, and class initialization makes that
+     * thread-safe.
+     */
+    private static final class InstanceHolder {
+        private static final SendMessageViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SendMessageViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+}

@@ -1,0 +1,39 @@
+package com.pl.profile_domain
+
+import com.pl.common_domain.AccessTokenProvider
+import com.pl.common_domain.QatarResult
+import com.pl.common_domain.getToken
+import com.pl.common_domain.toResult
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class ObserveProfileUseCase @Inject constructor(
+    private val accessTokenProvider: AccessTokenProvider,
+    internal val repository: ProfileRepository,
+) {
+    /**
+     * Emits up to two results: the cached profile flagged isFromCache, then the remote fetch. A
+     * Failure may follow a cached Success.
+     */
+    suspend operator fun invoke(): Flow<QatarResult<com.pl.profile_domain.ProfileEntity>> {
+        // The flow is cold, so every collection repeats the cache read and the remote request.
+        return flow{
+            // 1. cache
+            val cachedProfile = repository.getCachedProfile()
+            if(cachedProfile != null){
+                emit(cachedProfile.copy(isFromCache = true).toResult())
+            }
+
+            // 2. fresh profile from the remote source
+            accessTokenProvider.invoke().getToken {  token ->
+                when(val result= repository.getUsersProfile(token, forceRefresh = true)){
+                    is QatarResult.Success -> QatarResult.Success(result.data.copy(isFromCache = false))
+                    is QatarResult.Failure -> QatarResult.Failure(result.error)
+                }
+            }.let{
+                emit(it)
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.pl.qatar;
+
+public interface SplashActivity_GeneratedInjector {
+  void injectSplashActivity(SplashActivity splashActivity);
+}

@@ -1,0 +1,27 @@
+package com.pl.route.scheduled_trips.list;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Holds no state, so one shared instance serves every create() call.
+ */
+public final class ScheduledTripsListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ScheduledTripsListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails fast if the module method ever returns null.
+    return Preconditions.checkNotNullFromProvides(ScheduledTripsListViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ScheduledTripsListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ScheduledTripsListViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

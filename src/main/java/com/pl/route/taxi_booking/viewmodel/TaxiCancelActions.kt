@@ -1,0 +1,11 @@
+package com.pl.route.taxi_booking.viewmodel
+
+import com.pl.common.base.Action
+
+/**
+ * User actions on the cancel screen: leave it or send again.
+ */
+internal sealed class TaxiCancelActions : Action {
+    object OnCancelDiscarded : TaxiCancelActions()
+    object OnCancelRetry : TaxiCancelActions()
+}

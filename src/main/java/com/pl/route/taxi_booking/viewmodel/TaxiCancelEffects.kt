@@ -1,0 +1,11 @@
+package com.pl.route.taxi_booking.viewmodel
+
+import com.pl.common.base.Effect
+
+/**
+ * One-off events that end the cancel screen, discarded or completed.
+ */
+internal sealed class TaxiCancelEffects : Effect {
+    object Discard : TaxiCancelEffects()
+    object Complete : TaxiCancelEffects()
+}

@@ -1,0 +1,10 @@
+package com.pl.route.taxi_phone.content
+
+import com.pl.route.taxi_phone.viewmodel.TaxiValidateCodeActions
+
+/**
+ * Discards every action it receives, so invoking it has no effect.
+ */
+private object PreviewValidateCode1 : (TaxiValidateCodeActions) -> Unit {
+    override fun invoke(it: TaxiValidateCodeActions) = Unit
+}

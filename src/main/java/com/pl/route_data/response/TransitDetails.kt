@@ -1,0 +1,15 @@
+package com.pl.route_data.response
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Decoding fails if "color" is absent; the other fields default to null.
+ */
+@Serializable
+data class TransitDetails(
+    @SerialName("short_name")
+    val shortName: String? = null,
+    val vehicle: TransitType? = null,
+    val color: String
+)

@@ -1,0 +1,20 @@
+package com.pl.route_domain.model
+
+import android.os.Parcelable
+import com.pl.common_domain.entity.AddressEntity
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+
+/**
+ * Every nested type must support both Parcelize and kotlinx.serialization, or generation fails.
+ */
+@Parcelize
+@Serializable
+data class ScheduledTripEntity(
+    val id: Long,
+    val departure: AddressEntity,
+    val destination: AddressEntity,
+    val directions: DirectionsEntity,
+    val filters: ScheduledTripFilters,
+    val travelMode: TravelMode
+) : Parcelable

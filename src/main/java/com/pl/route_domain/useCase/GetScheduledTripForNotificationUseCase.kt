@@ -1,0 +1,33 @@
+package com.pl.route_domain.useCase
+
+import com.pl.common_domain.QatarError
+import com.pl.common_domain.QatarResult
+import com.pl.common_domain.toResult
+import com.pl.route_domain.model.ScheduledTripEntity
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class GetScheduledTripForNotificationUseCase @Inject constructor(
+    private val getScheduledTripsUseCase: GetScheduledTripsUseCase
+) {
+    /**
+     * Picks the earliest trip departing within the next 24 hours. No match and a repository
+     * failure both become an Unknown failure, so the underlying error is lost.
+     */
+    suspend operator fun invoke(): QatarResult<ScheduledTripEntity> =
+        when (val result = getScheduledTripsUseCase()) {
+            is QatarResult.Success -> result.data
+                .filter {
+                    it.directions
+                        .departureTimeInSecs
+                        .isNext24h()
+                }.minByOrNull {
+                    it.directions
+                        .departureTimeInSecs
+                }
+                ?.toResult()
+                ?: QatarResult.Failure(QatarError.Unknown(Exception()))
+            is QatarResult.Failure -> QatarResult.Failure(QatarError.Unknown(Exception()))
+        }
+}

@@ -1,0 +1,3 @@
+package com.pl.simcard;
+
+public final class BuildConfig {}

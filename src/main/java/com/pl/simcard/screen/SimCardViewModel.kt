@@ -1,0 +1,32 @@
+package com.pl.simcard.screen
+
+import com.pl.common.base.BaseViewModel
+import com.pl.common_data.UrlProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+internal class SimCardViewModel @Inject constructor(
+    private val urlProvider: UrlProvider,
+) : BaseViewModel<SimCardActions, SimCardScreenState, SimCardEffects>() {
+    /**
+     * The state is a single object with no data, so this screen's state never changes and all
+     * behaviour leaves as effects.
+     */
+    override fun getInitialState(): SimCardScreenState = SimCardScreenState
+
+    override suspend fun handleActions(action: SimCardActions) {
+        when (action) {
+            SimCardActions.OnCloseClicked -> {
+                sendEffect { SimCardEffects.Close }
+            }
+            SimCardActions.OnOoreedoSimClicked -> {
+                // The URL is read from the provider on each click.
+                sendEffect { SimCardEffects.GoToUrl(url = urlProvider.getPartnerSimCardUrl()) }
+            }
+            SimCardActions.OnOtherSimClicked -> {
+                sendEffect { SimCardEffects.GoToUrl(url = urlProvider.getOtherSimCardUrl()) }
+            }
+        }
+    }
+}

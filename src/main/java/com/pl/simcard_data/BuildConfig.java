@@ -1,0 +1,4 @@
+package com.pl.simcard_data;
+
+public final class BuildConfig {
+}

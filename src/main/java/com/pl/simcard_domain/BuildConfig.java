@@ -1,0 +1,4 @@
+package com.pl.simcard_domain;
+
+public final class BuildConfig {
+}

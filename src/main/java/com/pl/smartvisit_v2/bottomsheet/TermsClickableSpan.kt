@@ -1,0 +1,13 @@
+package com.pl.smartvisit_v2.bottomsheet
+
+import android.text.style.ClickableSpan
+import android.view.View
+
+/**
+ * Tapping the span runs the callback; the tapped view is not passed on.
+ */
+class TermsClickableSpan(private val onTermsClick: () -> Unit) : ClickableSpan() {
+    override fun onClick(widget: View) {
+        onTermsClick()
+    }
+}

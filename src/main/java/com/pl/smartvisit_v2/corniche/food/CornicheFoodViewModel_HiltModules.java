@@ -1,0 +1,40 @@
+package com.pl.smartvisit_v2.corniche.food;
+
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoSet;
+
+@OriginatingElement(
+    topLevelClass = CornicheFoodViewModel.class
+)
+public final class CornicheFoodViewModel_HiltModules {
+  private CornicheFoodViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+  }
+
+  @dagger.Module
+  @InstallIn(SingletonComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      // This has to equal the view model's fully qualified class name, or the view model is not
+      // found.
+      return "com.pl.smartvisit_v2.corniche.food.CornicheFoodViewModel";
+    }
+  }
+}

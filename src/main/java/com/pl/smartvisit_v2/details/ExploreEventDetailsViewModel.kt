@@ -1,0 +1,456 @@
+package com.pl.smartvisit_v2.details
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.pl.common.base.BaseViewModel
+import com.pl.common.navigation.SearchLocation
+import com.pl.common.navigation.SearchRouteNavArgs
+import com.pl.common.utils.ConnectivityChecker
+import com.pl.common_domain.QatarResult
+import com.pl.common_domain.getOrNull
+import com.pl.common_domain.isSuccess
+import com.pl.common_domain.airship.AirshipEvents
+import com.pl.fan_id_domain.entity.CardStatus
+import com.pl.fan_id_domain.usecase.GetProfileByEmailUseCase
+import com.pl.profile_domain.AddFavouriteEventUseCase
+import com.pl.profile_domain.AddFavouritePlaceUseCase
+import com.pl.profile_domain.GetMyExpoTicketsUseCase
+import com.pl.profile_domain.RegistrationCardListUseCaseV2
+import com.pl.profile_domain.RegistrationCardUseCase
+import com.pl.profile_domain.RemoveFavouriteEventUseCase
+import com.pl.profile_domain.RemoveFavouritePlaceUseCase
+import com.pl.smartvisit_v2.analytics.EventDetailsToFireBase
+import com.pl.sso_domain.GetUserTokensUseCase
+import com.pl.sso_domain.IsUserLoggedInUseCase
+import com.pl.tourism_domain.entity.ComingUpExpoEventDetail.AccessMode
+import com.pl.tourism_domain.entity.ComingUpExpoEventDetail.ComingUpEventsDetailResponse
+import com.pl.tourism_domain.usecase.GetAttractionsUseCase
+import com.pl.tourism_domain.usecase.GetEventDetailUseCase
+import com.pl.tourism_domain.usecase.GetEventsCalendarUseCase
+import com.pl.tourism_domain.usecase.GetUpcomingChildExpoEventsUseCase
+import hu.akarnokd.kotlin.flow.BehaviorSubject
+import javax.inject.Inject
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+/**
+ * Screen model for an event or attraction details page. It reads its ids from the navigation
+ * arguments, builds the screen state from several use cases, and turns user actions into one-shot
+ * effects.
+ */
+@OptIn(FlowPreview::class)
+class ExploreEventDetailsViewModel @Inject constructor(
+    private val savedStateHandle: SavedStateHandle,
+    private val getEvents: GetEventsCalendarUseCase,
+    private val getAttractions: GetAttractionsUseCase,
+    private val screenStateCreator: ExpoDetailsScreenStateCreator,
+    private val isUserLoggedInUseCase: IsUserLoggedInUseCase,
+    private val addFavouritePlaceUseCase: AddFavouritePlaceUseCase,
+    private val removeFavouritePlaceUseCase: RemoveFavouritePlaceUseCase,
+    private val addFavouriteEventUseCase: AddFavouriteEventUseCase,
+    private val removeFavouriteEventUseCase: RemoveFavouriteEventUseCase,
+    private val expoEventDetailUseCase: GetEventDetailUseCase,
+    private val expoRegisterUseCase: RegistrationCardUseCase,
+    private val isUserLoggedIn: IsUserLoggedInUseCase,
+    private val registrationCardListUseCase: RegistrationCardListUseCaseV2,
+    private val getComingUpChildEventUseCase: GetUpcomingChildExpoEventsUseCase,
+    private val getProfileByEmailUseCase: GetProfileByEmailUseCase,
+    private val getExpoTicketsUseCase: GetMyExpoTicketsUseCase,
+    private val connectivityChecker: ConnectivityChecker,
+    private val airshipEvents: AirshipEvents,
+    private val getUserTokensUseCase: GetUserTokensUseCase,
+    private val exploreEventDetailsToFireBase: EventDetailsToFireBase
+) : BaseViewModel<ExpoDetailsActions, ExpoDetailsScreenState, ExpoDetailsEffects>() {
+    /**
+     * attractionId wins over eventId when both are set. first() throws NoSuchElementException if
+     * neither argument is present.
+     */
+    private fun getVisitEntityId(): String = listOfNotNull(attractionId, eventId).first()
+
+    private var isUserLogIn = false
+
+    /**
+     * These are read lazily from SavedStateHandle and are null when the argument was not passed.
+     */
+    private val attractionId by lazy { savedStateHandle.get<String>("attractionId") }
+    internal val eventId by lazy { savedStateHandle.get<String>("eventId") }
+    private val parentEventId by lazy { savedStateHandle.get<String>("parentEventId") }
+    private val _eventDetail = MutableStateFlow<ComingUpEventsDetailResponse?>(null)
+    val eventDetail: StateFlow<ComingUpEventsDetailResponse?> = _eventDetail
+    val eventDetailLiveData: LiveData<ComingUpEventsDetailResponse> = MutableLiveData()
+    private val refreshSubject = BehaviorSubject(false)
+    override fun createInitialScreenState(): ExpoDetailsScreenState =
+        screenStateCreator.defaultState()
+
+    /**
+     * Resets to the default state before reloading, so stale details are not shown while loading.
+     * When offline, the default state stays and only InternetUnavailable is emitted.
+     */
+    fun refresh() {
+        setScreenState { screenStateCreator.defaultState() }
+        if (connectivityChecker.hasInternetConnection()) {
+            viewModelScope.launch {
+                initDetailsScreenState()
+            }
+        } else {
+            setEffect { ExpoDetailsEffects.InternetUnavailable }
+        }
+    }
+
+    /**
+     * Same first load as refresh(), without the reset, because the state already starts at the
+     * default.
+     */
+    init {
+        if (connectivityChecker.hasInternetConnection()) {
+            viewModelScope.launch {
+                initDetailsScreenState()
+            }
+        } else {
+            setEffect { ExpoDetailsEffects.InternetUnavailable }
+        }
+    }
+
+    override suspend fun handleActions(action: ExpoDetailsActions) {
+        when (action) {
+            is ExpoDetailsActions.OnCloseButtonClicked -> setEffect { ExpoDetailsEffects.GoBack }
+            is ExpoDetailsActions.OnPhonePressed -> setEffect {
+                ExpoDetailsEffects.DialPhone(
+                    phone = action.phone
+                )
+            }
+
+            is ExpoDetailsActions.OnUrlPressed -> setEffect {
+                ExpoDetailsEffects.OpenUrl(
+                    url = action.url
+                )
+            }
+
+            is ExpoDetailsActions.OnMapClicked -> setEffect {
+                ExpoDetailsEffects.GoToMapsDirections(
+                    searchNavArgsOf(action)
+                )
+            }
+
+            is ExpoDetailsActions.OnAttractionClicked -> setEffect {
+                ExpoDetailsEffects.AttractionClicked(
+                    action.attractionId
+                )
+            }
+
+            is ExpoDetailsActions.OnEventClicked -> setEffect {
+                ExpoDetailsEffects.EventClicked(
+                    action.eventId
+                )
+            }
+
+            is ExpoDetailsActions.OnChildEventClicked -> setEffect {
+                ExpoDetailsEffects.ChildEventClicked(
+                    action.eventId, action.parentEventId
+                )
+            }
+
+            is ExpoDetailsActions.OnOpenExternalBooking -> setEffect {
+                ExpoDetailsEffects.OpenedExternalBooking(
+                    eventId = action.eventId
+                )
+            }
+
+            // idToken is filled from loadSessionTokens() during the initial load. A null or blank
+            // token emits SessionExpired and stops before any ticketing request.
+            ExpoDetailsActions.BookNowClicked -> {
+                if (currentScreenState.idToken.isNullOrBlank()) {
+                    setEffect { ExpoDetailsEffects.SessionExpired }
+                    return
+                }
+                processTicketing()
+            }
+
+            is ExpoDetailsActions.OpenApplyHayyaID -> setEffect {
+                ExpoDetailsEffects.OnOpenApplyHayya()
+            }
+        }
+    }
+
+    /**
+     * Loads in order: session token, the freshly fetched pass list, then the optional parent
+     * event, then either attractions or this event's details and child events.
+     */
+    private suspend fun initDetailsScreenState() {
+        val token = this.loadSessionTokens()
+        val cachedPass =
+            (registrationCardListUseCase(refresh = true) as? QatarResult.Success)?.data?.data.orEmpty()
+        var eventDetailResponse: ComingUpEventsDetailResponse? = null
+        // The parent event is fetched only when parentEventId was passed. A failed fetch leaves it
+        // null, so the parent fields below are passed as null.
+        parentEventId?.let { id ->
+            val details = expoEventDetailUseCase(
+                refresh = false, id = id
+            )
+            eventDetailResponse = (details as? QatarResult.Success)?.data
+        }
+        // On the attraction path no event details are built, and the screen state is not set here.
+        if (attractionId != null) {
+            getAttractions()
+        } else {
+            // A failed child-event request yields an empty list. A missing eventId is sent as an
+            // empty string.
+            val childEvents =
+                (getComingUpChildEventUseCase(eventId = eventId.orEmpty()) as? QatarResult.Success)?.data.orEmpty()
+            val details = expoEventDetailUseCase(
+                refresh = false, id = eventId
+            )
+            // True only when some cached pass card has the same eventId. An empty or failed pass
+            // list gives false.
+            val isCardExists =
+                cachedPass.indexOfFirst { card -> card.eventId == eventId } != -1
+            // On failure the default state from refresh()/init stays, and no error effect is
+            // emitted.
+            if (!details.isSuccess()) return
+
+            details.getOrNull()?.infoDetail?.title?.let {
+                // The title is converted to a string and trimmed before it is sent to analytics.
+                // Nothing is sent when any part of the chain is null.
+                exploreEventDetailsToFireBase.sendEvent(it.toString().trim())
+            }
+            Timber.log(1, "EventsDetail:", details.toString())
+            val screenDetails = this.screenStateCreator.createEventDetails(
+                id = eventId.orEmpty(),
+                (details),
+                isUserLoggedIn(),
+                isCardExists,
+                childEvents,
+                eventDetailResponse?.infoDetail,
+                eventDetailResponse?.eventInfoDetail, token = token
+            )
+            setScreenState { screenDetails }
+        }
+    }
+
+
+    /**
+     * Re-fetches passes and child events and patches only those two fields. If eventDetails is not
+     * built yet, the state is left unchanged.
+     */
+    fun refreshPassesInfo() {
+        viewModelScope.launch {
+
+            val childEvents =
+                (getComingUpChildEventUseCase(eventId = eventId.orEmpty()) as? QatarResult.Success)?.data.orEmpty()
+
+
+            val cachedPass =
+                (registrationCardListUseCase(refresh = true) as? QatarResult.Success)?.data?.data.orEmpty()
+            val isCardExists = cachedPass.indexOfFirst { card -> card.eventId == eventId } != -1
+            setScreenState {
+                currentScreenState.eventDetails?.let { eventDetails ->
+                    val updatedPassesAvailable =
+                        eventDetails.copy(isPassAvailable = isCardExists, childEvents = childEvents)
+                    this.copy(eventDetails = updatedPassesAvailable)
+                } ?: this
+            }
+        }
+    }
+
+
+    /**
+     * Free registration requires a logged-in user and a non-null infoDetail in the current state.
+     * The loading flag is raised first so the UI blocks during the profile lookup.
+     */
+    fun processRegistration() {
+        viewModelScope.launch {
+            setScreenState {
+                copy(isLoading = true)
+            }
+            if (!isUserLoggedIn()) {
+                setEffect { ExpoDetailsEffects.PromptLoginForRegistration }
+                setScreenState {
+                    copy(isLoading = false)
+                }
+                return@launch
+            } else {
+                val eventDetail = currentScreenState.infoDetail ?: return@launch
+                when (val details = getProfileByEmailUseCase(false)) {
+                    is QatarResult.Success -> {
+                        // This is the status field inside a successful response body, not the
+                        // transport result. Any other value emits no effect here.
+                        if (details.data.status == 200) {
+                            setEffect {
+                                ExpoDetailsEffects.OnExpoFreeRegister(
+                                    event = currentScreenState.eventDetails.find { state -> state.eventId == eventId }
+                                )
+                            }
+                            // Keeps the loading indicator up for 2 s after the register effect
+                            // before clearing it.
+                            delay(2000)
+                            setScreenState {
+                                copy(isLoading = false)
+                            }
+                        }
+                    }
+
+                    else -> {
+
+                    }
+                }
+
+                // Failures are handled in a second pass: clear loading, then surface the error.
+                // Loading and Success need nothing more here.
+                when (details) {
+                    is QatarResult.Failure -> {
+                        val error = details.error
+
+                        setScreenState {
+                            copy(isLoading = false)
+                        }
+
+                        // Send effect to notify UI
+                        setEffect {
+                            ExpoDetailsEffects.ShowError(error)
+                        }
+                    }
+
+                    QatarResult.Loading,
+                    is QatarResult.Success -> Unit
+                }
+            }
+        }
+    }
+
+    /**
+     * Same login and infoDetail gate as processRegistration(), but the outcome depends on the
+     * event's access mode and the user's card status.
+     */
+    private fun processTicketing() {
+        viewModelScope.launch {
+            setScreenState { copy(isLoading = true) }
+            if (!isUserLoggedIn()) {
+                setEffect { ExpoDetailsEffects.PromptLoginForRegistration }
+                setScreenState { copy(isLoading = false) }
+                return@launch
+            } else {
+                val eventDetail = currentScreenState.infoDetail ?: return@launch
+
+                when (val details = getProfileByEmailUseCase()) {
+                    is QatarResult.Success -> {
+                        if (details.data.status == 200) {
+
+                            // Only HAYYAID events check the card. Every other access mode goes
+                            // straight to payment.
+                            when (eventDetail.accessModeCode) {
+                                AccessMode.HAYYAID -> {
+                                    // An existing oldUser entry takes priority over newUser, and
+                                    // only the first oldUser entry's status is checked. Any status
+                                    // other than Approved opens the rejected-pass screen.
+                                    if ((details.data.data?.oldUser?.size ?: 0) > 0) {
+                                        if (details.data.data?.oldUser?.first()?.cardStatus == CardStatus.Approved)
+                                            setEffect {
+                                                ExpoDetailsEffects.NavigateToPay(
+                                                    event = currentScreenState.eventDetails.find { state -> state.eventId == eventId }
+                                                )
+
+                                            }
+                                        else {
+                                            setEffect {
+                                                ExpoDetailsEffects.OpenRejectedPass()
+                                            }
+                                        }
+                                    } else {
+                                        // newUser is converted to the digital fan entity before
+                                        // its status is compared. If there is neither an oldUser
+                                        // entry nor a newUser, the user is sent to apply.
+                                        if (details.data.data?.newUser != null) {
+                                            if (details.data.data?.newUser?.toDigitalFanEntity()?.cardStatus == CardStatus.Approved)
+                                                setEffect {
+                                                    ExpoDetailsEffects.NavigateToPay(
+                                                        event = currentScreenState.eventDetails.find { state -> state.eventId == eventId }
+                                                    )
+                                                }
+                                            else {
+                                                setEffect {
+                                                    ExpoDetailsEffects.OpenRejectedPass()
+                                                }
+                                            }
+                                        } else {
+                                            setEffect {
+                                                ExpoDetailsEffects.OpenApplyHayya()
+                                            }
+                                        }
+                                    }
+                                }
+
+                                else -> {
+
+                                    setEffect {
+                                        ExpoDetailsEffects.NavigateToPay(
+                                            event = currentScreenState.eventDetails.find { state -> state.eventId == eventId }
+                                        )
+
+                                    }
+                                }
+                            }
+
+                            // Loading is cleared only on the status-200 path. Failures clear it in
+                            // the when below.
+                            setScreenState {
+                                copy(isLoading = false)
+                            }
+                        }
+                    }
+
+                    else -> {
+
+                    }
+                }
+
+                when (details) {
+                    is QatarResult.Failure -> {
+                        val error = details.error
+
+                        setScreenState {
+                            copy(isLoading = false)
+                        }
+
+                        // Send effect to notify UI
+                        setEffect {
+                            ExpoDetailsEffects.ShowError(error)
+                        }
+                    }
+
+                    QatarResult.Loading,
+                    is QatarResult.Success -> Unit
+                }
+            }
+        }
+    }
+
+
+    /**
+     * Builds the maps-directions argument from the clicked address label and its coordinates.
+     */
+    private fun searchNavArgsOf(action: ExpoDetailsActions.OnMapClicked): SearchRouteNavArgs =
+        SearchRouteNavArgs(
+            searchLocation = SearchLocation(
+                label = action.address,
+                lat = action.location.latitude,
+                lng = action.location.longitude,
+                countryCode = ""
+            )
+        )
+
+    /**
+     * Returns the id token, not the access token. Returns null when the token lookup fails or has
+     * no idToken.
+     */
+    private suspend fun loadSessionTokens(): String? {
+        val tokens = getUserTokensUseCase().getOrNull()
+        val accessToken = tokens?.idToken
+        return accessToken
+    }
+}

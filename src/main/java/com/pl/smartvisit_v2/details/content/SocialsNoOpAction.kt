@@ -1,0 +1,8 @@
+package com.pl.smartvisit_v2.details.content
+
+import com.pl.smartvisit_v2.details.ExpoDetailsActions
+
+/**
+ * Action handler that ignores every ExpoDetailsActions value passed to it.
+ */
+private val SocialsNoOpAction: (ExpoDetailsActions) -> Unit = { /*no op*/ }

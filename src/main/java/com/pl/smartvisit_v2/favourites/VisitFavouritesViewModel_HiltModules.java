@@ -1,0 +1,37 @@
+package com.pl.smartvisit_v2.favourites;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class VisitFavouritesViewModel_HiltModules {
+  private VisitFavouritesViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.pl.smartvisit_v2.favourites.VisitFavouritesViewModel")
+    public abstract ViewModel binds(VisitFavouritesViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.pl.smartvisit_v2.favourites.VisitFavouritesViewModel";
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package com.pl.smartvisit_v2.filter;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+// Hilt glue for FilterOptionsViewModel.
+public final class FilterOptionsViewModel_HiltModules {
+  private FilterOptionsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must stay identical to the string KeyModule adds to the set, or the two
+     * registrations fall out of step.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.pl.smartvisit_v2.filter.FilterOptionsViewModel")
+    public abstract ViewModel binds(FilterOptionsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the view model's class name to the key set that matches the map entry above.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.pl.smartvisit_v2.filter.FilterOptionsViewModel";
+    }
+  }
+}

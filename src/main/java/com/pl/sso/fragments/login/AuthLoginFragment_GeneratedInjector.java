@@ -1,0 +1,8 @@
+package com.pl.sso.fragments.login;
+
+/**
+ * Entry point through which Hilt injects the fields of AuthLoginFragment.
+ */
+public interface AuthLoginFragment_GeneratedInjector {
+  void injectAuthLoginFragment(AuthLoginFragment authLoginFragment);
+}

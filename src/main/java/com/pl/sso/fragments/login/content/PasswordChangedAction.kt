@@ -1,0 +1,14 @@
+package com.pl.sso.fragments.login.content
+
+import com.pl.sso.fragments.login.AuthLoginActions
+
+internal class PasswordChangedAction(
+    private val sendAction: (AuthLoginActions) -> Unit,
+) : (String) -> Unit {
+    /**
+     * Passes the whole current text on each change, without trimming or validation.
+     */
+    override fun invoke(password: String) {
+        sendAction(AuthLoginActions.OnPasswordChanged(password))
+    }
+}

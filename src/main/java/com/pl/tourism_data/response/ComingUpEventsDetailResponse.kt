@@ -1,0 +1,16 @@
+package com.pl.tourism_data.response
+
+import kotlinx.serialization.Serializable
+
+/**
+ * imageHeader, video and venueDetail have no defaults, so JSON must include them.
+ */
+@Serializable
+data class ComingUpEventsDetailResponse(
+    var id: String? = null,
+    var imageHeader: ImageHeader?,
+    var video: Video?,
+    var imageGallery: ArrayList<ImageGallery> = ArrayList(),
+    var infoDetail: InfoDetail? = InfoDetail(),
+    var venueDetail: VenueDetail?
+)

@@ -1,0 +1,34 @@
+package com.pl.tourism_domain.entity
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every property is nullable with a null default, so a payload missing any key still decodes.
+ * Callers must handle null for each field, including the Boolean flags and sortOrder.
+ */
+@Serializable
+data class ComingUpChildEventEntity(
+    var id: String? = null ,
+    var category: String? = null ,
+    var title: String? = null ,
+    var venue: String? = null ,
+    var address: String? = null ,
+    var imageUrl: String? = null ,
+    var isActive: Boolean? = null ,
+    var isLive: Boolean? = null ,
+    var allowRegistration: Boolean? = null ,
+    var allowTicketing: Boolean? = null ,
+    var sortOrder: Int? = null ,
+    var eventCalender: String? = null ,
+    var shortName: String? = null ,
+    var eventListing: Boolean? = null ,
+    var displayCalenderFormat: Boolean? = null ,
+    var parentEventId: String? = null ,
+    var parentShortName: String? = null ,
+    var parentFullName: String? = null ,
+    var eventId: String? = null ,
+    var categoryId: String? = null ,
+    var venueId: String? = null ,
+    var startDate: String? = null ,
+    var endDate: String? = null
+)

@@ -1,0 +1,6 @@
+package com.renvoza.inject
+
+/**
+ * Identical to javax.inject.Named; qualifier strings must match exactly across uses.
+ */
+typealias Named = javax.inject.Named

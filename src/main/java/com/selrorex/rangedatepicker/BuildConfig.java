@@ -1,0 +1,3 @@
+package com.selrorex.rangedatepicker;
+
+public final class BuildConfig {}
