@@ -40,8 +40,8 @@ val <T> QatarResult<T>.data: T
     get() = (this as QatarResult.Success<T>).data
 
 
-val <T> QatarResult<T>.orNull: T?
-    get() = (this as? QatarResult.Success<T>)?.data
+fun <T> QatarResult<T>.getOrNull(): T? =
+    (this as? QatarResult.Success<T>)?.data
 
 
 /**

@@ -1,7 +1,7 @@
 package com.pl.common_domain
 
-import com.pl.common_domain.extensions.getDayNumberTwoDigits
-import com.pl.common_domain.extensions.getMonthNumberTwoDigits
+import com.pl.common_domain.extensions.dayNumberTwoDigits
+import com.pl.common_domain.extensions.monthNumberTwoDigits
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDateTime
@@ -20,6 +20,8 @@ var customHour = "T00:00:00.00Z"
 fun getCurrentTime(): Instant = customDay?.let { Instant.parse(it + customHour) }
     ?: Clock.System.now()
 
+val currentTime: Instant @JvmName("currentTime") get() = getCurrentTime()
+
 fun setTime(date: LocalDateTime) {
-    customDay = date.year.toString() + "-" + date.getMonthNumberTwoDigits() + "-" + date.getDayNumberTwoDigits()
+    customDay = date.year.toString() + "-" + date.monthNumberTwoDigits + "-" + date.dayNumberTwoDigits
 }

@@ -37,7 +37,7 @@ class GetBusLinesUseCase @Inject constructor(
                         lines.add(
                             LineClosestStationEntity(
                                 line = line,
-                                transitStop = station
+                                closestStation = station
                             )
                         )
                     }

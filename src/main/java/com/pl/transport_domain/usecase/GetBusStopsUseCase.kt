@@ -16,7 +16,7 @@ import javax.inject.Singleton
 class GetBusStopsUseCase @Inject constructor(
     private val transport: TransportRepository,
 ) {
-    suspend operator fun invoke(latitude: Double, longitude: Double): QatarResult<List<TransitStopEntity>?> {
+    suspend operator fun invoke(latitude: Double, longitude: Double): QatarResult<List<TransitStopEntity>> {
         // Keeps the BUS_STOPS_AMOUNT_TO_FETCH stops nearest the given point, ordered nearest
         // first.
         val busStops = transport.fetchBusStops().getOrNull()
@@ -28,7 +28,7 @@ class GetBusStopsUseCase @Inject constructor(
 
     private suspend fun fetchArrivalTimesFor(
         busStops: List<TransitStopEntity>?
-    ): QatarResult<List<TransitStopEntity>?> {
+    ): QatarResult<List<TransitStopEntity>> {
         if (busStops == null) {
             return null.toResultOrError()
         }
@@ -77,7 +77,7 @@ class GetBusStopsUseCase @Inject constructor(
         return busLine.copy(
             lastStops = busLine.lastStops.map { lastStop ->
                 if (lastStop.lastStopName == arrivalTime.lastStopName) {
-                    lastStop.copy(departureTimeInSeconds = arrivalTime.departureTimeInSeconds)
+                    lastStop.copy(departureTimeEpochSeconds = arrivalTime.departureTimeInSeconds)
                 } else {
                     lastStop
                 }

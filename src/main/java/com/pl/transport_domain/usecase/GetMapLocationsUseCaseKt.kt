@@ -25,7 +25,7 @@ internal fun mergeMetroAndTramStops(
         if (matchIndex >= 0) {
             // Indices refer to the original tram list, so remove by element from the shrinking copy
             remainingTram.remove(tram[matchIndex])
-            metroStop.copy(transitType = TransitType.METRO_TRAM)
+            metroStop.copy(stopType = TransitType.METRO_TRAM)
         } else {
             metroStop
         }

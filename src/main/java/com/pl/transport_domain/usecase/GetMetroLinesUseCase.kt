@@ -39,7 +39,7 @@ class GetMetroLinesUseCase @Inject constructor(
                 }
             }
             ?.let { stops ->
-                buildList {
+                buildList<LineClosestStationEntity> {
                     // Stops are visited nearest-first, so the first stop seen for a line is its
                     // closest. none scans the list built so far, so farther stops and repeats
                     // within one stop are skipped.

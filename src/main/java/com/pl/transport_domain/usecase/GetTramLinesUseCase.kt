@@ -39,7 +39,7 @@ class GetTramLinesUseCase @Inject constructor(
                 }
             }
             ?.let { stops ->
-                buildList {
+                buildList<LineClosestStationEntity> {
                     // Nearest-first order makes the first stop seen for a line its closest. Later
                     // stops serving that line, and repeats within one stop, are skipped.
                     stops.forEach { station ->
