@@ -3,6 +3,7 @@ package com.pl.profile_domain.entity
 import android.os.Parcel
 import android.os.Parcelable
 import com.pl.common_domain.entity.LiveScoreEntity
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -77,11 +78,11 @@ data class ExpoEventSession(
             // back distinct.
             val size = parcel.readInt()
             ArrayList<Teams>(size).apply {
-                repeat(size) { add(Teams.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<Teams>().createFromParcel(parcel)) }
             }
         },
         parcel.readString(),
-        if (parcel.readInt() == 0) null else Location.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Location>().createFromParcel(parcel),
         parcel.readParcelable(ExpoEventSession::class.java.classLoader),
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
         parcel.readString(),

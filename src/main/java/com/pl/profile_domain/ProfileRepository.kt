@@ -24,7 +24,7 @@ interface ProfileRepository {
      * Every field after the token defaults to null, so callers can name just the fields they pass.
      */
     suspend fun updateUserProfile(
-        token: String,
+        token: String?,
         givenName: String?=null,
         country: String?=null,
         acceptedMarketingPreferences: Boolean?=null,
@@ -49,7 +49,7 @@ interface ProfileRepository {
      * forceRefresh defaults to false. ObserveProfileUseCase passes true because it has already
      * emitted the cached copy itself.
      */
-    suspend fun getUsersProfile(token: String, forceRefresh: Boolean = false): QatarResult<ProfileEntity>
+    suspend fun getUsersProfile(token: String?, forceRefresh: Boolean = false): QatarResult<ProfileEntity>
 
     /**
      * This call does not suspend and can return null. ObserveProfileUseCase calls it first and

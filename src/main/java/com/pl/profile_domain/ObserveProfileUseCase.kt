@@ -13,7 +13,7 @@ class ObserveProfileUseCase @Inject constructor(
     internal val repository: ProfileRepository,
 ) {
     /**
-     * Emits up to two results: the cached profile flagged isFromCache, then the remote fetch. A
+     * Emits up to two results: the cached profile flagged isCached, then the remote fetch. A
      * Failure may follow a cached Success.
      */
     suspend operator fun invoke(): Flow<QatarResult<com.pl.profile_domain.ProfileEntity>> {
@@ -22,13 +22,13 @@ class ObserveProfileUseCase @Inject constructor(
             // 1. cache
             val cachedProfile = repository.getCachedProfile()
             if(cachedProfile != null){
-                emit(cachedProfile.copy(isFromCache = true).toResult())
+                emit(cachedProfile.copy(isCached = true).toResult())
             }
 
             // 2. fresh profile from the remote source
             accessTokenProvider.invoke().getToken {  token ->
                 when(val result= repository.getUsersProfile(token, forceRefresh = true)){
-                    is QatarResult.Success -> QatarResult.Success(result.data.copy(isFromCache = false))
+                    is QatarResult.Success -> QatarResult.Success(result.data.copy(isCached = false))
                     is QatarResult.Failure -> QatarResult.Failure(result.error)
                 }
             }.let{
