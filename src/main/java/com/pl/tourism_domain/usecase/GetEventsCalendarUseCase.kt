@@ -32,7 +32,7 @@ class GetEventsCalendarUseCase @Inject constructor(
                     .sortedWith(compareBy({ it.toBeConfirmed }, { it.startTime ?: it.endTime }))
 
                 val profile = getProfileUseCase()
-                val mappedEvents = mapEventsWithProfile(events, profile)
+                val mappedEvents = events.mapEventsWithProfile(profile)
                 QatarResult.Success(mappedEvents)
             }
         }

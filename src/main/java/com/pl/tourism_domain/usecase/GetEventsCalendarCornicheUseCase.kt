@@ -30,7 +30,7 @@ class GetEventsCalendarCornicheUseCase @Inject constructor(
                     .sortedWith(compareBy({ it.toBeConfirmed }, { it.startTime ?: it.endTime }))
 
                 val profile = getProfileUseCase()
-                val mappedEvents = mapEventsWithProfile(events, profile)
+                val mappedEvents = events.mapEventsWithProfile(profile)
                 QatarResult.Success(mappedEvents)
             }
         }

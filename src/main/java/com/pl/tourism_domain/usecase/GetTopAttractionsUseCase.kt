@@ -20,7 +20,7 @@ class GetTopAttractionsUseCase @Inject constructor(
                 // repository's error.
                 val attractions = result.data.filter { it.isTopRanking }
                 val profile = getProfileUseCase()
-                val attractionsWithProfile = mapAttractionsWithProfile(attractions, profile)
+                val attractionsWithProfile = attractions.mapAttractionsWithProfile(profile)
                 QatarResult.Success(attractionsWithProfile)
             }
 

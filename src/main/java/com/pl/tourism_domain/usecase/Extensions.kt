@@ -7,7 +7,7 @@ import com.pl.tourism_domain.entity.AttractionEntity
 import com.pl.tourism_domain.entity.EventEntity
 
 fun List<EventEntity>.mapEventsWithProfile(
-    profileUseCase: QatarResult<ProfileEntity?>,
+    profileUseCase: QatarResult<ProfileEntity>,
 ): List<EventEntity> {
     // When getOrNull gives no profile, the list is returned as is, keeping whatever isFavourite
     // values the repository set.
@@ -26,7 +26,7 @@ fun List<EventEntity>.mapEventsWithProfile(
 
 
 fun List<AttractionEntity>.mapAttractionsWithProfile(
-    profileUseCase: QatarResult<ProfileEntity?>,
+    profileUseCase: QatarResult<ProfileEntity>,
 ): List<AttractionEntity> {
     val profile = profileUseCase.getOrNull() ?: return this
     return map { attraction ->

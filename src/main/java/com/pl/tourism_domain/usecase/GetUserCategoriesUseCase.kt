@@ -27,22 +27,22 @@ class GetUserCategoriesUseCase @Inject constructor() {
             for (category in CategoryEntity.values()) {
                 val categoryIsRelatedToInterest = when (interest) {
                     "interest/food" ->
-                        category.isFoodRelated()
+                        category.isFoodRelated
 
                     "interest/family" ->
-                        category.isFamilyRelated()
+                        category.isFamilyRelated
 
                     "interest/shopping" ->
-                        category.isShoppingRelated()
+                        category.isShoppingRelated
 
                     "interest/sports" ->
-                        category.isSportRelated()
+                        category.isSportRelated
 
                     "interest/culture" ->
-                        category.isArtAndCultureRelated()
+                        category.isArtAndCultureRelated
 
                     "interest/adventure" ->
-                        category.isAdventureRelated()
+                        category.isAdventureRelated
 
                     else -> false
                 }

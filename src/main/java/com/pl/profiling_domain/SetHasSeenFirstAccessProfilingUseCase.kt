@@ -12,7 +12,7 @@ class SetHasSeenFirstAccessProfilingUseCase @Inject constructor(
     suspend operator fun invoke() {
         // Nothing is returned, so callers cannot tell whether the flag reached the profile.
         accessTokenProvider().getToken { token ->
-            updateProfileUseCase.invoke(token, first_access_profiling = true)
+            updateProfileUseCase.invoke(token, profilingShown = true)
         }
     }
 }

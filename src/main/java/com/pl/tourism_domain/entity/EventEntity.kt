@@ -29,3 +29,17 @@ data class EventEntity(
     val toBeConfirmed: Boolean = false,
     val cornicheData: CornicheEventEntity? = null
 )
+
+/**
+ * Returns a new list in the same order; every event whose id matches gets the flag.
+ */
+fun List<EventEntity>.changeEventFavourite(
+    eventId: String,
+    isFavourite: Boolean
+) = map {
+    if (it.id == eventId) {
+        it.copy(isFavourite = isFavourite)
+    } else {
+        it
+    }
+}

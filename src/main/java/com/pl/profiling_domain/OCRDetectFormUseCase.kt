@@ -16,7 +16,7 @@ class OCRDetectFormUseCase @Inject constructor(
     private val accessTokenProvider: AccessTokenProvider
 ) {
     suspend operator fun invoke(form: SubmitOCRDetectFormEntity): QatarResult<OCRDetectEntity> =
-        getToken(accessTokenProvider.invoke()) { token ->
+        accessTokenProvider.invoke().getToken { token ->
             profilingRepository.dataFromOCRandFaceDetect(
                 token = token,
                 form = form

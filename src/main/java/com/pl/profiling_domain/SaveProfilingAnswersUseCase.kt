@@ -21,28 +21,28 @@ class SaveProfilingAnswersUseCase @Inject constructor(
             // Interests and teams send the whole list.
             accessToken.isNotEmpty() -> when (questionKey) {
                 "progressive_profiling_trip_type" -> updateProfileUseCase.invoke(
-                    access_token = accessToken,
-                    trip_type = selectedAnswersIds.firstOrNull(),
+                    token = accessToken,
+                    tripType = selectedAnswersIds.firstOrNull(),
                 )
 
                 "progressive_profiling_user_type_v2" -> updateProfileUseCase.invoke(
-                    access_token = accessToken,
-                    user_type = selectedAnswersIds.firstOrNull(),
+                    token = accessToken,
+                    userType = selectedAnswersIds.firstOrNull(),
                 )
 
                 "progressive_profiling_interests" -> updateProfileUseCase.invoke(
-                    access_token = accessToken,
+                    token = accessToken,
                     interests = selectedAnswersIds,
                 )
 
                 "progressive_profiling_traveler_type" -> updateProfileUseCase.invoke(
-                    access_token = accessToken,
-                    traveler_type = selectedAnswersIds.firstOrNull(),
+                    token = accessToken,
+                    travellerType = selectedAnswersIds.firstOrNull(),
                 )
 
                 "progressive_profiling_favourite_teams_v2" -> updateProfileUseCase.invoke(
-                    access_token = accessToken,
-                    favourite_teams = selectedAnswersIds,
+                    token = accessToken,
+                    favouriteTeams = selectedAnswersIds,
                 )
             }
         }
@@ -59,10 +59,10 @@ class SaveProfilingAnswersUseCase @Inject constructor(
         // Unlike invoke, there is no empty-token check here. The return value again comes only
         // from the form save.
         updateProfileUseCase.invoke(
-            access_token = accessToken,
-            arrival_date = arrivalDate,
-            departure_date = departureDate,
-            not_booked_yet = notBookedYet,
+            token = accessToken,
+            arrivalDate = arrivalDate,
+            departureDate = departureDate,
+            notBookedYet = notBookedYet,
         )
         return profilingRepository.saveProfilingForm(
             "progressive_profiling_dates_form",

@@ -21,7 +21,7 @@ class GetFavouriteEventsUseCase @Inject constructor(
         return when (val result = tourismRepository.getTourismEvents(forceRefresh, false)) {
             is QatarResult.Success -> {
                 val profile = getProfileUseCase()
-                val eventsMappedWithProfile = mapEventsWithProfile(result.data, profile)
+                val eventsMappedWithProfile = result.data.mapEventsWithProfile(profile)
 
                 // Filter only after the profile mapping, which sets isFavourite. Events with no
                 // startTime sort first, because sortedBy puts null keys before any value.

@@ -52,7 +52,7 @@ interface TourismRepository {
     ): QatarResult<WeatherEntity>
 
     // ── Check Nationality API ───────────────────────────────────────────────
-    suspend fun getNationality(token: String): QatarResult<CheckNationalityEntity?>
+    suspend fun getNationality(token: String): QatarResult<CheckNationalityEntity>
 
     // ── All Events API ──
     suspend fun getAllEvents(
@@ -66,17 +66,10 @@ interface TourismRepository {
         forceRefresh: Boolean = false
     ): QatarResult<List<AllEventsEntity>>
     
-    /**
-     * Both the id and the wrapped value are nullable, so a successful result can still carry no
-     * detail.
-     */
     suspend fun getComingUpEventsDetail(
-        eventId: String? = null
-    ): QatarResult<ComingUpEventsDetailResponse?>
+        eventId: String
+    ): QatarResult<ComingUpEventsDetailResponse>
 
-    /**
-     * Unlike the detail lookup, a non-null parent id is required here.
-     */
     suspend fun getComingUpChildEvents(
         parentEventId: String
     ): QatarResult<List<ComingUpChildEventEntity>>
@@ -85,7 +78,7 @@ interface TourismRepository {
     suspend fun getHomeAfcEvents(
         isFromHome: Boolean = false,
         forceRefresh: Boolean = false
-    ): QatarResult<ComingUpEventResponse?>
+    ): QatarResult<ComingUpEventResponse>
 
 
 }

@@ -43,9 +43,9 @@ data class AttractionEntity(
     // The first matching category group, in this order, decides the map pin type.
     fun getMapPoiEntity(): MapPoiTypeEntity {
         return when {
-            categories.any { it.isArtAndCultureRelated() } -> MapPoiTypeEntity.ART_AND_CULTURE
-            categories.any { it.isFoodRelated() } -> MapPoiTypeEntity.FOOD
-            categories.any { it.isSportRelated() } -> MapPoiTypeEntity.SPORT
+            categories.any { it.isArtAndCultureRelated } -> MapPoiTypeEntity.ART_AND_CULTURE
+            categories.any { it.isFoodRelated } -> MapPoiTypeEntity.FOOD
+            categories.any { it.isSportRelated } -> MapPoiTypeEntity.SPORT
             // Hotel is only checked after art, food and sport, so a hotel that also has a food
             // category pins as FOOD.
             categories.any { it == CategoryEntity.Hotel } -> MapPoiTypeEntity.HOTEL
@@ -61,5 +61,15 @@ data class AttractionEntity(
 
     fun isStadium() = categories.contains(CategoryEntity.Stadiums)
 
-    override fun getPoiAddress(): String = address
+    override val poiAddress: String get() = address
+}
+
+fun List<AttractionEntity>.changePlaceFavourite(
+    attractionId: String,
+    isFavourite: Boolean
+): List<AttractionEntity> {
+    // Returns a new list; every matching id is updated, and no match changes nothing.
+    return this.map { place ->
+        if (place.id == attractionId) place.copy(isFavourite = isFavourite) else place
+    }
 }
