@@ -42,21 +42,21 @@ fun CmsEventResponse.toDomain(): List<CmsEventEntity> {
             address = event.modules.getValueForKey(ADDRESS),
             latitude = event.modules.getValueForKey(LATITUDE).toDoubleOrNull(),
             longitude = event.modules.getValueForKey(LONGITUDE).toDoubleOrNull(),
-            phoneNumber = event.modules.getValueForKey(PHONE_NUMBER),
-            secondaryPhoneNumber = event.modules.getValueForKey(SECONDARY_PHONE_NUMBER),
+            phone = event.modules.getValueForKey(PHONE_NUMBER),
+            secondaryPhone = event.modules.getValueForKey(SECONDARY_PHONE_NUMBER),
             website = event.modules.getValueForKey(WEBSITE),
             openingHours = event.modules.getValueForKey(OPENING_HOURS),
-            countryNameEnglish = event.modules.getValueForKey(COUNTRY_ENGLISH),
-            countryNameNative = event.modules.getValueForKey(COUNTRY_NATIVE),
+            countryEn = event.modules.getValueForKey(COUNTRY_ENGLISH),
+            countryNative = event.modules.getValueForKey(COUNTRY_NATIVE),
             flagUrl = event.modules.getValueForKey(FLAG_URL),
-            phoneNumberLabel = event.modules.getValueForKey(PHONE_NUMBER_LABEL),
-            secondaryPhoneNumberLabel = event.modules.getValueForKey(SECONDARY_PHONE_NUMBER_LABEL),
-            thirdPhoneNumber = event.modules.getValueForKey(THIRD_PHONE_NUMBER),
-            thirdPhoneNumberLabel = event.modules.getValueForKey(THIRD_PHONE_NUMBER_LABEL),
-            fourthPhoneNumber = event.modules.getValueForKey(FOURTH_PHONE_NUMBER),
-            fourthPhoneNumberLabel = event.modules.getValueForKey(FOURTH_PHONE_NUMBER_LABEL),
-            fifthPhoneNumber = event.modules.getValueForKey(FIFTH_PHONE_NUMBER),
-            fifthPhoneNumberLabel = event.modules.getValueForKey(FIFTH_PHONE_NUMBER_LABEL)
+            phoneLabel = event.modules.getValueForKey(PHONE_NUMBER_LABEL),
+            secondaryPhoneLabel = event.modules.getValueForKey(SECONDARY_PHONE_NUMBER_LABEL),
+            thirdPhone = event.modules.getValueForKey(THIRD_PHONE_NUMBER),
+            thirdPhoneLabel = event.modules.getValueForKey(THIRD_PHONE_NUMBER_LABEL),
+            fourthPhone = event.modules.getValueForKey(FOURTH_PHONE_NUMBER),
+            fourthPhoneLabel = event.modules.getValueForKey(FOURTH_PHONE_NUMBER_LABEL),
+            fifthPhone = event.modules.getValueForKey(FIFTH_PHONE_NUMBER),
+            fifthPhoneLabel = event.modules.getValueForKey(FIFTH_PHONE_NUMBER_LABEL)
         )
     }
     return events.filterByLanguage()

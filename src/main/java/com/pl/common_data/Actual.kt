@@ -4,25 +4,25 @@ import java.net.UnknownHostException
 import java.util.Locale
 import java.util.UUID
 
-actual val isExperimentalMM: Boolean
+val isExperimentalMM: Boolean
     get() = false
 
 /**
  * Same string as the Prod value EnvironmentPreferences stores.
  */
-actual val defaultEnvironment: String
+val defaultEnvironment: String
     get() = "prod"
 
-actual fun randomUUID(): String = UUID.randomUUID().toString()
+fun randomUUID(): String = UUID.randomUUID().toString()
 
 /**
  * Language code only, without region (e.g. "en"); UrlProvider's localized() looks maps up by this
  * key.
  */
-actual val currentLanguage
+val currentLanguage
     get() = Locale.getDefault().language
 
 /**
  * Only a failed DNS lookup counts as offline; timeouts and other I/O errors return false.
  */
-actual fun isOffline(throwable: Throwable): Boolean = throwable is UnknownHostException
+fun isOffline(throwable: Throwable): Boolean = throwable is UnknownHostException
