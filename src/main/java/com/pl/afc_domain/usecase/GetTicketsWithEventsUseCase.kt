@@ -16,6 +16,6 @@ class GetTicketsWithEventsUseCase @Inject constructor(
      * token.
      */
     suspend operator fun invoke(isLoggedIn: Boolean): QatarResult<GetTicketsWithEventsResponseEntity> = afcRepository.getTicketsWithEvents(
-        accessToken = if (isLoggedIn) tokenProvider().getOrNull() else null
+        token = if (isLoggedIn) tokenProvider().getOrNull() else null
     )
 }

@@ -16,8 +16,8 @@ import com.pl.profile_domain.entity.ExpoEventSession
 import com.pl.profile_domain.entity.NationalitiesEntity
 
 /**
- * Every call that takes a token accepts null, so use cases can pass whatever their token provider
- * yields without checking it first.
+ * The read calls accept a null token, so use cases can pass whatever their token provider yields
+ * without checking it first; the cart, phone and payment calls need one.
  */
 interface AfcRepository {
     suspend fun getAllMatches(token: String?): QatarResult<AllMatchesResponse>
@@ -27,37 +27,31 @@ interface AfcRepository {
      * them without other changes.
      */
     suspend fun getAllEventSessionsV3(token: String?, eventId: String?): QatarResult<List<ExpoEventSession>>
-    /**
-     * A successful result may still carry a null session.
-     */
-    suspend fun getEventSessionDetail(token: String?, sessionId: String?): QatarResult<ExpoEventSession?>
-    suspend fun getEventSessionDetailV3(token: String?, sessionId: String?): QatarResult<ExpoEventSession?>
-    suspend fun getTicketsCategories(token: String?, eventSessionId: String?): QatarResult<MatchTicketsCategoriesResponse?>
-    suspend fun getTicketsWithEvents(token: String?): QatarResult<GetTicketsWithEventsResponseEntity?>
+    suspend fun getEventSessionDetail(token: String?, sessionId: String?): QatarResult<ExpoEventSession>
+    suspend fun getEventSessionDetailV3(token: String?, sessionId: String?): QatarResult<ExpoEventSession>
+    suspend fun getTicketsCategories(token: String?, eventSessionId: String?): QatarResult<MatchTicketsCategoriesResponse>
+    suspend fun getTicketsWithEvents(token: String?): QatarResult<GetTicketsWithEventsResponseEntity>
     /**
      * Cached reads need no token and return the entity bare, not wrapped in QatarResult, so null
      * is their only sign of absence.
      */
     suspend fun getCachedTicketsWithEvents(): GetTicketsWithEventsResponseEntity?
     suspend fun clearCachedTicketsWithEvents(): Boolean
-    suspend fun getMatchDetail(token: String?, eventSessionId: String?): QatarResult<MatchDetailResponse?>
-    suspend fun getCartDetails(token: String?, transactionId: String?): QatarResult<CartResponse?>
-    suspend fun deleteItemFromCart(token: String?, sessionIds: List<String>): QatarResult<DeleteItemCartResponse?>
+    suspend fun getMatchDetail(token: String?, eventSessionId: String?): QatarResult<MatchDetailResponse>
+    suspend fun getCartDetails(token: String, transactionId: String?): QatarResult<CartResponse>
+    suspend fun deleteItemFromCart(token: String, sessionIds: List<String>): QatarResult<DeleteItemCartResponse>
     suspend fun updateUserNationality(
         token: String?,
-        updateUserNationality: UpdateUserNationality?
-    ): QatarResult<UpdateUserRecordEntity?>
-    suspend fun getNationalities(): QatarResult<NationalitiesEntity?>
+        updateUserNationality: UpdateUserNationality
+    ): QatarResult<UpdateUserRecordEntity>
+    suspend fun getNationalities(): QatarResult<NationalitiesEntity>
     suspend fun updateUserPhoneNumber(
-        token: String?,
-        updatePhoneNumberRequest: UpdatePhoneNumberRequest?
-    ): QatarResult<UpdatePhoneNumberResponseEntity?>
-    /**
-     * Unlike the other calls, a success here carries a non-null String.
-     */
+        token: String,
+        updatePhoneNumberRequest: UpdatePhoneNumberRequest
+    ): QatarResult<UpdatePhoneNumberResponseEntity>
     suspend fun generatePaymentLink(
-        token: String?,
-        paymentRequest: PaymentLinkRequest?
+        token: String,
+        paymentRequest: PaymentLinkRequest
     ): QatarResult<String>
 
 }

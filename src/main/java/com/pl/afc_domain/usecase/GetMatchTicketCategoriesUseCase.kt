@@ -19,7 +19,7 @@ class GetMatchTicketCategoriesUseCase @Inject constructor(
      */
     suspend operator fun invoke(eventSessionId: String): QatarResult<MatchTicketsCategoriesResponse> {
         val accessToken = tokenProvider().getOrNull()
-        return afcRepository.getTicketsCategories(accessToken = accessToken, eventSessionId)
+        return afcRepository.getTicketsCategories(token = accessToken, eventSessionId)
     }
     // Builds three fixed sample categories, each with an adult and a child ticket.
     suspend operator fun invoke(): QatarResult<ArrayList<AfcTicketCategoryEntity>> {

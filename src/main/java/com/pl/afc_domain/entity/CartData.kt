@@ -2,6 +2,7 @@ package com.pl.afc_domain.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -78,7 +79,7 @@ data class CartData(
                 ArrayList<TransactionDetails>(size).apply {
                     // This creator must be called directly because the stream holds no class name
                     // to select one.
-                    for (i in 0 until size) add(TransactionDetails.CREATOR.createFromParcel(parcel))
+                    for (i in 0 until size) add(parcelableCreator<TransactionDetails>().createFromParcel(parcel))
                 }
             }
             return CartData(

@@ -11,7 +11,7 @@ class DeleteSessionFromCartUseCase @Inject constructor(
     private val tokenProvider: AccessTokenProvider,
     private val afcRepository: AfcRepository
 ) {
-    suspend operator fun invoke(sessionIds: List<String>): QatarResult<DeleteItemCartResponse?> {
+    suspend operator fun invoke(sessionIds: List<String>): QatarResult<DeleteItemCartResponse> {
 
         // The delete runs inside getToken with its token as it, unlike the read use cases, which
         // pass getOrNull() straight through.

@@ -22,18 +22,18 @@ class ObservableTicketsWithEventsUseCase @Inject constructor(
         if (localData != null) {
             // The cached object is flagged in place so collectors can tell the two emissions
             // apart.
-            localData.cached = true
-            localData.network = false
+            localData.isCached = true
+            localData.isNetwork = false
             emit(QatarResult.Success(localData))
         }
         val result = afcRepository.getTicketsWithEvents(
-            accessToken = if (isLoggedIn) tokenProvider().getOrNull() else null
+            token = if (isLoggedIn) tokenProvider().getOrNull() else null
         )
         // If the network call fails after a cached emission, the flow ends with only that cached
         // value.
         result.getOrNull()?.apply {
-            cached = false
-            network = true
+            isCached = false
+            isNetwork = true
         }?.also { apiData ->
             emit(QatarResult.Success(apiData))
         } ?: run {

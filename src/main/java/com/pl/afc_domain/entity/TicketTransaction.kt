@@ -2,6 +2,7 @@ package com.pl.afc_domain.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -30,7 +31,7 @@ data class TicketTransaction(
             // PackageName "A" give "A (12 X 2 Seats)". A null PackageName prints as "null".
             String.format(
                 "%s (%d X %d %s)",
-                PackageName, Ticket?.price?.toInt() ?: 0, Quantity ?: 0,
+                PackageName, Ticket?.Price?.toInt() ?: 0, Quantity ?: 0,
                 if ((Quantity ?: 0) > 1) "Seats" else "Seat"
             )
         } else {
@@ -48,7 +49,7 @@ data class TicketTransaction(
         get() = if (Ticket != null) {
             String.format(
                 "%s (%d X %d)", PackageName,
-                Ticket?.price?.toInt() ?: 0, Quantity ?: 0
+                Ticket?.Price?.toInt() ?: 0, Quantity ?: 0
             )
         } else String.format(
             "%s (%d X %d)", PackageName,
@@ -115,7 +116,7 @@ data class TicketTransaction(
                     val soldAmount = if (parcel.readInt() == 0) null else parcel.readDouble()
                     val packageId = parcel.readString()
                     val packageName = parcel.readString()
-                    val ticket = if (parcel.readInt() == 0) null else Ticket.CREATOR.createFromParcel(parcel)
+                    val ticket = if (parcel.readInt() == 0) null else parcelableCreator<Ticket>().createFromParcel(parcel)
                     var eventSessionTicket: ArrayList<EventSessionTicket>? = null
                     // A flag of 0 restores null, while 1 with size 0 restores an empty list, so
                     // null and empty survive separately.

@@ -12,10 +12,9 @@ class GetAllMatchesUseCase @Inject constructor(
     private val afcRepository: AfcRepository
 ) {
     /**
-     * The return type widens the repository's non-null response to nullable; a null token is
-     * passed on unchanged.
+     * A null token is passed on unchanged.
      */
-    suspend operator fun invoke(): QatarResult<AllMatchesResponse?> {
+    suspend operator fun invoke(): QatarResult<AllMatchesResponse> {
         return afcRepository.getAllMatches(tokenProvider().getOrNull())
     }
 }
