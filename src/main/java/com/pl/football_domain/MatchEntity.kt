@@ -1,7 +1,7 @@
 package com.pl.football_domain
 
-import com.pl.common_domain.extensions.getQatarDateTime
 import com.pl.common_domain.extensions.isToday
+import com.pl.common_domain.extensions.qatarDateTime
 import kotlinx.datetime.LocalDateTime
 
 data class MatchEntity(
@@ -20,9 +20,9 @@ data class MatchEntity(
         get() = run {
             if (matchStatus == MatchStatusEntity.Scheduled && startDate != null) {
                 // Ongoing means still Scheduled and Upcoming, dated today, and past its start by
-                // Qatar time. startDate must be in the same zone as getQatarDateTime() for this to
+                // Qatar time. startDate must be in the same zone as qatarDateTime for this to
                 // hold.
-                if (startDate.isToday() && matchState == MatchStateEntity.Upcoming && getQatarDateTime() > startDate) {
+                if (startDate.isToday() && matchState == MatchStateEntity.Upcoming && qatarDateTime > startDate) {
                     true
                 } else {
                     false

@@ -10,12 +10,12 @@ class MatchDateParser {
     /**
      * An empty dayEpochs throws on first(). A single day is shown as "d MMMM".
      */
-    fun invoke(item: FootballScheduleListItem): FootballScheduleListItem {
+    operator fun invoke(item: FootballScheduleListItem): FootballScheduleListItem {
         return if (item.dayEpochs.size > 1) {
             addDateRange(item)
         } else {
             item.copy(
-                dayName = formatDate(DAY_MONTH_FORMAT, item.dayEpochs.first())
+                dateString = formatDate(DAY_MONTH_FORMAT, item.dayEpochs.first())
             )
         }
     }
@@ -40,7 +40,7 @@ class MatchDateParser {
      */
     private fun addDayDateRange(parsedMatch: FootballScheduleListItem): FootballScheduleListItem {
         return parsedMatch.copy(
-            dayName = formatDate(
+            dateString = formatDate(
                 DAY_FORMAT, parsedMatch.dayEpochs.first()
             ) + "-" + formatDate(
                 DAY_FORMAT, parsedMatch.dayEpochs.last()
@@ -56,7 +56,7 @@ class MatchDateParser {
      */
     private fun addMonthDateRange(parsedMatch: FootballScheduleListItem): FootballScheduleListItem {
         return parsedMatch.copy(
-            dayName = formatDate(
+            dateString = formatDate(
                 DAY_MONTH_FORMAT, parsedMatch.dayEpochs.first()
             ) + " - " + formatDate(
                 DAY_MONTH_FORMAT, parsedMatch.dayEpochs.last()

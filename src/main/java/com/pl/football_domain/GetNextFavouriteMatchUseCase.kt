@@ -2,7 +2,7 @@ package com.pl.football_domain
 
 import com.pl.common_domain.QatarResult
 import com.pl.common_domain.getOrNull
-import com.pl.common_domain.toResult
+import com.pl.common_domain.toResultOrError
 import com.pl.profiling_domain.GetFavouriteTeamUseCase
 
 import javax.inject.Inject
@@ -21,7 +21,7 @@ class GetNextFavouriteMatchUseCase @Inject constructor(
             findMatchForTeamId(
                 teamId = it, competitionId
             )
-        }.toResult()
+        }.toResultOrError()
     }
 
 

@@ -1,11 +1,11 @@
 package com.pl.football_domain
 
 import com.pl.common_domain.QatarResult
-import com.pl.common_domain.extensions.getEpochMilliSeconds
-import com.pl.common_domain.extensions.getQatarDateTime
+import com.pl.common_domain.extensions.epochMilliSeconds
 import com.pl.common_domain.extensions.isSameDayThan
 import com.pl.common_domain.extensions.isToday
 import com.pl.common_domain.extensions.isTomorrowOrLater
+import com.pl.common_domain.extensions.qatarDateTime
 
 import javax.inject.Inject
 
@@ -29,19 +29,19 @@ class GetLandingPageMatchesUseCase @Inject constructor(
             .minByOrNull { it.startDate!! }?.startDate ?: return false
         // The tournament counts as started once the earliest kickoff is before the current Qatar
         // time. Matches without a start date are ignored, and with none at all it is not started.
-        return getEpochMilliSeconds(dateTime = firstDay) < getEpochMilliSeconds(getQatarDateTime())
+        return firstDay.epochMilliSeconds < qatarDateTime.epochMilliSeconds
     }
 
     private fun isLastDay(matchEntities: List<MatchEntity>): Boolean {
         val lastDay = matchEntities.filter { it.startDate != null }
             .maxByOrNull { it.startDate!! }?.startDate ?: return false
-        return isToday(dateTime = lastDay)
+        return lastDay.isToday()
     }
 
     private fun isTournamentFinished(matchEntities: List<MatchEntity>): Boolean {
         val lastDay = matchEntities.filter { it.startDate != null }
             .maxByOrNull { it.startDate!! }?.startDate ?: return false
-        return getEpochMilliSeconds(dateTime = lastDay) < getEpochMilliSeconds(getQatarDateTime())
+        return lastDay.epochMilliSeconds < qatarDateTime.epochMilliSeconds
     }
 
     private fun getFirstDayMatches(matchEntities: List<MatchEntity>): List<MatchEntity> {
@@ -50,14 +50,14 @@ class GetLandingPageMatchesUseCase @Inject constructor(
             .sortedBy { it.startDate }
 
         matches.firstOrNull()?.startDate?.let { first ->
-            return matches.filter { isSameDayThan(it.startDate!!, first) }
+            return matches.filter { it.startDate!!.isSameDayThan(first) }
         }
         return emptyList()
     }
 
     private fun getNextDayMatches(matchEntities: List<MatchEntity>): List<MatchEntity> {
         return matchEntities
-            .filter { it.startDate != null && isTomorrowOrLater(it.startDate!!) }
+            .filter { it.startDate != null && it.startDate!!.isTomorrowOrLater() }
             .sortedBy { it.startDate }
             .groupBy { it.startDate!!.dayOfYear }
             .entries
@@ -66,7 +66,7 @@ class GetLandingPageMatchesUseCase @Inject constructor(
 
     private fun toLandingPageMatches(matchEntities: List<MatchEntity>): MatchesResult {
         return if (isTournamentStarted(matchEntities)) {
-            val playingToday = matchEntities.filter { it.startDate != null && isToday(it.startDate) }
+            val playingToday = matchEntities.filter { it.startDate != null && it.startDate.isToday() }
             val nextWeekDay =
                 if (playingToday.isEmpty()) getNextDayMatches(matchEntities) else playingToday
             MatchesResult(
