@@ -89,7 +89,7 @@ class FifaFanFestFragment : Fragment() {
             FifaFanFestEffect.ShareEventData -> {
                 featureNavigator.openShareIntent(
                     activity = requireActivity(),
-                    urlProvider.fifaFanFestUrl
+                    urlProvider.getFifaFanFestUrl()
                 )
             }
 

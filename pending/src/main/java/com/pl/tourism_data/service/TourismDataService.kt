@@ -62,8 +62,8 @@ class TourismDataService @Inject constructor(
         // isFromHome only picks which featured list id is queried. Paths here have no leading
         // slash, so expoEventsBaseUrl must end with one.
         val url =
-            if (isFromHome) urlProvider.expoEventsBaseUrl + "api/event/v2?EventListing=true&Featuredlistid=18E8E08B-4B94-40A2-8BBD-91864C414B4B"
-        else urlProvider.expoEventsBaseUrl + "api/event/v2?EventListing=true&Featuredlistid=ECA7A029-4AD1-430F-94DC-0A42BEC6AA19"
+            if (isFromHome) urlProvider.getExpoEventsBaseUrl() + "api/event/v2?EventListing=true&Featuredlistid=18E8E08B-4B94-40A2-8BBD-91864C414B4B"
+        else urlProvider.getExpoEventsBaseUrl() + "api/event/v2?EventListing=true&Featuredlistid=ECA7A029-4AD1-430F-94DC-0A42BEC6AA19"
         return client.get(url) {
             headers {
                 append("clientType", "mobile")
@@ -77,7 +77,7 @@ class TourismDataService @Inject constructor(
 
     suspend fun getAfcHomeEvents(isFromHome: Boolean = false): ComingUpEventsResponse {
         val url =
-             urlProvider.expoEventsBaseUrl + "api/event/v2?EventListing=true&Featuredlistid=bc1c0098-fca3-4747-9eb8-080a7f111564"
+             urlProvider.getExpoEventsBaseUrl() + "api/event/v2?EventListing=true&Featuredlistid=bc1c0098-fca3-4747-9eb8-080a7f111564"
 
         return client.get(url) {
             headers {
@@ -94,7 +94,7 @@ class TourismDataService @Inject constructor(
     suspend fun getAllEvents(isFromHome: Boolean = false): ComingUpEventsResponse {
         val url =
 
-            urlProvider.expoEventsBaseUrl + "api/event/v2?EventListing=true"
+            urlProvider.getExpoEventsBaseUrl() + "api/event/v2?EventListing=true"
 
 
         return client.get(url) {
@@ -109,7 +109,7 @@ class TourismDataService @Inject constructor(
 
     suspend fun getComingUpChildEvents(parentEventId: String?): ComingUpChildEventResponse {
         // A null parentEventId is concatenated as the text "null".
-        val url = urlProvider.expoEventsBaseUrl + "api/event?parentEventid=" + parentEventId
+        val url = urlProvider.getExpoEventsBaseUrl() + "api/event?parentEventid=" + parentEventId
         return client.get(url) {
             headers {
                 append("clientType", "mobile")
@@ -122,7 +122,7 @@ class TourismDataService @Inject constructor(
 
     suspend fun getComingUpEventsDetail(id: String? = null): ComingUpEventsDetailResponse {
         // With the default null id, the path ends in "api/event/null".
-        val url = urlProvider.expoEventsBaseUrl + "api/event/" + id
+        val url = urlProvider.getExpoEventsBaseUrl() + "api/event/" + id
         return client.get(url) {
             headers {
                 append("clientType", "mobile")
@@ -163,7 +163,7 @@ class TourismDataService @Inject constructor(
     }
 
     suspend fun checkNationality(token: String?): CheckNationalityEntity {
-        val url = urlProvider.expoEventsBaseUrl + "api/verify/check-nationality"
+        val url = urlProvider.getExpoEventsBaseUrl() + "api/verify/check-nationality"
         return client.get(url) {
             // A null token produces the header "Bearer null".
             header("Authorization", "Bearer $token")
