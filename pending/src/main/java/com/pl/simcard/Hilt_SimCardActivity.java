@@ -36,7 +36,7 @@ public abstract class Hilt_SimCardActivity extends BaseCompatActivity implements
         });
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Fast path: no locking once the manager exists.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -51,7 +51,7 @@ public abstract class Hilt_SimCardActivity extends BaseCompatActivity implements
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     protected ActivityComponentManager createComponentManager() {

@@ -30,7 +30,7 @@ public abstract class Hilt_SimCardLandingFragment extends Fragment implements
   private ContextWrapper componentContext;
 
   /**
-   * volatile so the unlocked read in getComponentManager never sees a half-built manager.
+   * volatile so the unlocked read in componentManager never sees a half-built manager.
    */
   private volatile FragmentComponentManager componentManager;
 
@@ -53,7 +53,7 @@ public abstract class Hilt_SimCardLandingFragment extends Fragment implements
     ContextWrapper wrapper = componentContext;
     // The condition holds on first attach, when there is no wrapper yet, or on reattach to the
     // same activity. A retained fragment moved to a new activity fails it.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) ==
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) ==
         activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContext();
@@ -70,7 +70,7 @@ public abstract class Hilt_SimCardLandingFragment extends Fragment implements
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @CallSuper
@@ -86,7 +86,7 @@ public abstract class Hilt_SimCardLandingFragment extends Fragment implements
   /**
    * Lazily creates the component manager using double-checked locking.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {

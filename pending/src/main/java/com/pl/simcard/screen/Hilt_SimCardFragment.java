@@ -28,7 +28,7 @@ public abstract class Hilt_SimCardFragment extends Fragment implements Generated
   private ContextWrapper componentContext;
 
   /**
-   * volatile so the double-checked read in getComponentManager sees a fully built manager.
+   * volatile so the double-checked read in componentManager sees a fully built manager.
    */
   private volatile FragmentComponentManager componentManager;
 
@@ -51,7 +51,7 @@ public abstract class Hilt_SimCardFragment extends Fragment implements Generated
     ContextWrapper wrapper = componentContext;
     // This passes only on first attach or on reattach to the same activity; a retained fragment
     // moved elsewhere fails.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) ==
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) ==
         activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContext();
@@ -68,7 +68,7 @@ public abstract class Hilt_SimCardFragment extends Fragment implements Generated
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @CallSuper
@@ -82,7 +82,7 @@ public abstract class Hilt_SimCardFragment extends Fragment implements Generated
   /**
    * Lazily creates the component manager using double-checked locking.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {

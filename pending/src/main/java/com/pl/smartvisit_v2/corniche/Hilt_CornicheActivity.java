@@ -43,7 +43,7 @@ public abstract class Hilt_CornicheActivity extends BaseCompatActivity implement
 
   @Override
   public final Object generatedComponent() {
-    return this.getComponentManager().generatedComponent();
+    return this.componentManager().generatedComponent();
   }
 
   @Override
@@ -53,7 +53,7 @@ public abstract class Hilt_CornicheActivity extends BaseCompatActivity implement
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking; componentManager stays volatile so the unlocked outer read sees a
     // fully built manager.
     if (componentManager == null) {
@@ -67,7 +67,7 @@ public abstract class Hilt_CornicheActivity extends BaseCompatActivity implement
   }
 
   /**
-   * Protected so subclasses can supply another manager; getComponentManager calls it at most once.
+   * Protected so subclasses can supply another manager; componentManager calls it at most once.
    */
   protected ActivityComponentManager createComponentManager() {
     return new ActivityComponentManager(this);

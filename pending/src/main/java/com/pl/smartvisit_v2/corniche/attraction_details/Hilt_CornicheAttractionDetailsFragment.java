@@ -55,7 +55,7 @@ public abstract class Hilt_CornicheAttractionDetailsFragment extends Fragment im
 
   @Override
   public final Object generatedComponent() {
-    return this.getComponentManager().generatedComponent();
+    return this.componentManager().generatedComponent();
   }
 
   @Override
@@ -73,7 +73,7 @@ public abstract class Hilt_CornicheAttractionDetailsFragment extends Fragment im
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The wrapper is kept across attaches, so it must belong to this same activity.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }
@@ -100,7 +100,7 @@ public abstract class Hilt_CornicheAttractionDetailsFragment extends Fragment im
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; componentManager stays volatile so the unlocked read sees a fully
     // built manager.
     if (componentManager == null) {

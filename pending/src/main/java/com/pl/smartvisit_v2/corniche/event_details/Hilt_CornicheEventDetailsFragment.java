@@ -32,7 +32,7 @@ public abstract class Hilt_CornicheEventDetailsFragment extends Fragment impleme
   private boolean contextFixApplied;
 
   /**
-   * Volatile, so the double-checked creation in getComponentManager publishes a fully built
+   * Volatile, so the double-checked creation in componentManager publishes a fully built
    * manager to other threads.
    */
   private volatile FragmentComponentManager componentManager;
@@ -57,7 +57,7 @@ public abstract class Hilt_CornicheEventDetailsFragment extends Fragment impleme
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -77,7 +77,7 @@ public abstract class Hilt_CornicheEventDetailsFragment extends Fragment impleme
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -117,7 +117,7 @@ public abstract class Hilt_CornicheEventDetailsFragment extends Fragment impleme
     ContextWrapper wrapper = contextWrapper;
     // A repeat attach has to reach the same activity. A fragment re-attached to a new activity
     // would otherwise keep the old activity's dependencies.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectOnce();
   }

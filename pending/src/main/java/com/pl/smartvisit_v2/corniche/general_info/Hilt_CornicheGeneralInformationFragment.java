@@ -100,7 +100,7 @@ public abstract class Hilt_CornicheGeneralInformationFragment extends Fragment i
     ContextWrapper componentContext = this.componentContext;
     // Refuses a second attach to a different activity, because the stored wrapper and its
     // component belong to the first one.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }

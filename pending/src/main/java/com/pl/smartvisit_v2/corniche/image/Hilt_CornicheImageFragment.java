@@ -99,7 +99,7 @@ public abstract class Hilt_CornicheImageFragment extends Fragment implements Gen
     ContextWrapper componentContext = this.componentContext;
     // A retained fragment attached to a new activity fails here, since its wrapper still points to
     // the old one.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }

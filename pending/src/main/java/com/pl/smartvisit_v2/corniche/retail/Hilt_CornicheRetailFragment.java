@@ -41,8 +41,8 @@ public abstract class Hilt_CornicheRetailFragment extends Fragment implements Ge
   }
 
   @Override
-  public final Object e() {
-    return componentManager().e();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -58,14 +58,14 @@ public abstract class Hilt_CornicheRetailFragment extends Fragment implements Ge
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void initContextIfNeeded() {
     // The wrapper and the fix flag are set only once, from the context seen at first attach.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_CornicheRetailFragment extends Fragment implements Ge
     if (!injected) {
       // Set before injecting so a second onAttach or a re-entrant call never injects twice.
       injected = true;
-      ((CornicheRetailFragment_GeneratedInjector) e()).injectCornicheRetailFragment((CornicheRetailFragment) UnsafeCasts.a(this));
+      ((CornicheRetailFragment_GeneratedInjector) generatedComponent()).injectCornicheRetailFragment((CornicheRetailFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -111,7 +111,7 @@ public abstract class Hilt_CornicheRetailFragment extends Fragment implements Ge
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A repeat attach must use the same activity that the cached wrapper was built from.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextIfNeeded();
     injectIfNecessary();
   }
@@ -119,6 +119,6 @@ public abstract class Hilt_CornicheRetailFragment extends Fragment implements Ge
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }
