@@ -37,7 +37,7 @@ import javax.inject.Inject
  * handled.
  */
 @AndroidEntryPoint
-class AccommodationFragment : Fragment() {
+class AccommodationFragment : Hilt_AccommodationFragment() {
 
     @Inject
     lateinit var featureNavigator: FeatureNavigator

@@ -10,7 +10,7 @@ import com.pl.expo.databinding.ActivityExpoLauncherBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ExpoLauncherActivity : AppCompatActivity() {
+class ExpoLauncherActivity : Hilt_ExpoLauncherActivity() {
     lateinit var binding: ActivityExpoLauncherBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.onEach
 import reactivecircus.flowbinding.activity.backPresses
 
 @AndroidEntryPoint
-class FifaFanFestFragment : Fragment() {
+class FifaFanFestFragment : Hilt_FifaFanFestFragment() {
     @Inject
     lateinit var featureNavigator: FeatureNavigator
 

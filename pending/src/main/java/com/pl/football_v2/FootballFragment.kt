@@ -40,7 +40,7 @@ import javax.inject.Inject
  */
 @ExperimentalMaterialApi
 @AndroidEntryPoint
-class FootballFragment : Fragment() {
+class FootballFragment : Hilt_FootballFragment() {
 
     val viewModel: FootballViewModel by viewModels()
 

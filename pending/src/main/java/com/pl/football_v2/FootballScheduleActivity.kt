@@ -21,7 +21,7 @@ import reactivecircus.flowbinding.activity.backPresses
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FootballScheduleActivity : ComponentActivity() {
+class FootballScheduleActivity : Hilt_FootballScheduleActivity() {
 
     @Inject
     lateinit var featureNavigator: FeatureNavigator

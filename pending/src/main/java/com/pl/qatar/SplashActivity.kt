@@ -30,7 +30,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 
 @AndroidEntryPoint
-class SplashActivity : AppCompatActivity() {
+class SplashActivity : Hilt_SplashActivity() {
 
     companion object {
         private const val HAS_SEEN_ONBOARDING_KEY = "hasSeenOnboarding"

@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode.NONE
 
 @AndroidEntryPoint
-class SimCardActivity : AppCompatActivity() {
+class SimCardActivity : Hilt_SimCardActivity() {
 
     /**
      * Inflated on first access; NONE skips locking, so the binding must only be touched from the

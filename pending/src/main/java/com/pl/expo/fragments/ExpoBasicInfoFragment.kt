@@ -11,7 +11,7 @@ import com.pl.expo.databinding.FragmentExpoBasicInfoBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ExpoBasicInfoFragment : Fragment() {
+class ExpoBasicInfoFragment : Hilt_ExpoBasicInfoFragment() {
 
     var _binding: FragmentExpoBasicInfoBinding? = null
 

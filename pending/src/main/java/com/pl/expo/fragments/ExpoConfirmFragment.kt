@@ -13,7 +13,7 @@ import com.pl.expo.databinding.FragmentExpoConfirmBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ExpoConfirmFragment : Fragment() {
+class ExpoConfirmFragment : Hilt_ExpoConfirmFragment() {
 
     private var _binding: FragmentExpoConfirmBinding? = null
 

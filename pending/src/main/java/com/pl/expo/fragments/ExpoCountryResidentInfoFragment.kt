@@ -40,7 +40,7 @@ import timber.log.Timber
  * viewModel.validateGCCIDForm, and submission happens only after isValidate passes.
  */
 @AndroidEntryPoint
-class ExpoCountryResidentInfoFragment : Fragment() {
+class ExpoCountryResidentInfoFragment : Hilt_ExpoCountryResidentInfoFragment() {
     // This property is only valid between onCreateView and
     // onDestroyView.
     private var _binding: FragmentExpoCountryResidentInfoBinding? = null

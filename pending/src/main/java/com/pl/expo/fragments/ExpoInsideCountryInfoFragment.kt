@@ -38,7 +38,7 @@ import timber.log.Timber
 import java.io.IOException
 
 @AndroidEntryPoint
-class ExpoInsideCountryInfoFragment : Fragment() {
+class ExpoInsideCountryInfoFragment : Hilt_ExpoInsideCountryInfoFragment() {
 
     var _binding: FragmentExpoInsideCountryBinding? = null
     /**

@@ -11,7 +11,7 @@ import com.pl.expo.databinding.FragmentExpoLocationInfoBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ExpoLocationInfoFragment : Fragment() {
+class ExpoLocationInfoFragment : Hilt_ExpoLocationInfoFragment() {
 
     var _binding: FragmentExpoLocationInfoBinding? = null
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class ExpoOutsideCountryFragment : Fragment() {
+class ExpoOutsideCountryFragment : Hilt_ExpoOutsideCountryFragment() {
     private var _binding: FragmentExpoOutsideCountryBinding? = null
     private var imagePickerLauncher: ActivityResultLauncher<Intent>? = null
 

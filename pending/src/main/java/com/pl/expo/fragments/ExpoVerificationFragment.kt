@@ -31,7 +31,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ExpoVerificationFragment : Fragment() {
+class ExpoVerificationFragment : Hilt_ExpoVerificationFragment() {
 
     private var countDownTimer: CountDownTimer? = null
 

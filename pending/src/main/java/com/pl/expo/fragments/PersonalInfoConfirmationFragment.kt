@@ -31,7 +31,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PersonalInfoConfirmationFragment : Fragment() {
+class PersonalInfoConfirmationFragment : Hilt_PersonalInfoConfirmationFragment() {
 
 
     private val viewModel: ExpoProfilingViewModel by activityViewModels()

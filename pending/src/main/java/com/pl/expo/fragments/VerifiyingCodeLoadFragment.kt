@@ -17,7 +17,7 @@ import com.pl.expo.databinding.FragmentVerifiyingCodeLoadBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VerifiyingCodeLoadFragment : Fragment() {
+class VerifiyingCodeLoadFragment : Hilt_VerifiyingCodeLoadFragment() {
 
     private var _binding: FragmentVerifiyingCodeLoadBinding? = null
 

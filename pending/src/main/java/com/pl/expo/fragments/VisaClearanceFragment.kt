@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class VisaClearanceFragment : Fragment() {
+class VisaClearanceFragment : Hilt_VisaClearanceFragment() {
     var _binding: FragmentVisaClearanceBinding? = null
 
     val binding get() = _binding!!

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.onEach
 import reactivecircus.flowbinding.activity.backPresses
 
 @AndroidEntryPoint
-class FifaFanFestMapFragment : Fragment() {
+class FifaFanFestMapFragment : Hilt_FifaFanFestMapFragment() {
 
     private val viewModel: FifaFanFestMapViewModel by viewModels()
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LocationTrackingService : Service() {
+class LocationTrackingService : Hilt_LocationTrackingService() {
 
     @Inject
     lateinit var locationProvider: LocationProvider

@@ -58,7 +58,7 @@ import reactivecircus.flowbinding.activity.backPresses
  * Hilt needs this annotation to inject featureNavigator. The field is only usable after onAttach.
  */
 @AndroidEntryPoint
-internal class ScreenLockFragment : Fragment() {
+internal class ScreenLockFragment : Hilt_ScreenLockFragment() {
 
     private val viewModel by viewModels<ScreenLockViewModel>()
 

@@ -6,7 +6,7 @@ import com.pl.profile.databinding.ActivityUsefulInformationBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UsefulInformationActivity : AppCompatActivity() {
+class UsefulInformationActivity : Hilt_UsefulInformationActivity() {
 
     /**
      * NONE skips synchronization; the binding is first read in onCreate, which Android calls on

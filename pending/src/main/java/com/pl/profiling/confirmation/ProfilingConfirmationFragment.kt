@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @ExperimentalMaterialApi
 @AndroidEntryPoint
 class ProfilingConfirmationFragment :
-    Fragment() {
+    Hilt_ProfilingConfirmationFragment() {
 
     private val viewModel: ProfilingConfirmationViewModel by viewModels()
 

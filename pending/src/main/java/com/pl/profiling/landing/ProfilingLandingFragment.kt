@@ -18,7 +18,7 @@ import reactivecircus.flowbinding.android.view.clicks
 
 @AndroidEntryPoint
 class ProfilingLandingFragment :
-  Fragment(R.layout.fragment_profiling_landing){
+  Hilt_ProfilingLandingFragment(R.layout.fragment_profiling_landing){
 
   private val binding by viewBinding(FragmentProfilingLandingBinding::bind)
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.onEach
 import reactivecircus.flowbinding.activity.backPresses
 
 @AndroidEntryPoint
-class PinnableMapFragment : Fragment() {
+class PinnableMapFragment : Hilt_PinnableMapFragment() {
 
     private val viewModel: PinnableMapViewModel by viewModels()
 

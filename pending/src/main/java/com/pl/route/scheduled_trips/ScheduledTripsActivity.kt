@@ -6,7 +6,7 @@ import com.pl.route.databinding.ActivityScheduledTripsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class ScheduledTripsActivity : AppCompatActivity() {
+internal class ScheduledTripsActivity : Hilt_ScheduledTripsActivity() {
 
     /**
      * NONE skips locking; the binding is only read from lifecycle callbacks on the main thread.

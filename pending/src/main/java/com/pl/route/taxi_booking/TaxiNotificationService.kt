@@ -19,7 +19,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TaxiNotificationService : Service() {
+class TaxiNotificationService : Hilt_TaxiNotificationService() {
     @Inject lateinit var dispatcherProvider: DispatcherProvider
     @Inject lateinit var taxiNotificationServiceModel: TaxiNotificationServiceModel
 

@@ -29,7 +29,7 @@ import reactivecircus.flowbinding.activity.backPresses
 
 @ExperimentalMaterialApi
 @AndroidEntryPoint
-class TaxiValidateCodeFragment : Fragment() {
+class TaxiValidateCodeFragment : Hilt_TaxiValidateCodeFragment() {
 
     @Inject
     lateinit var featureNavigator: FeatureNavigator

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TimeSlotsBottomSheet : BottomSheetDialogFragment() {
+class TimeSlotsBottomSheet : Hilt_TimeSlotsBottomSheet() {
 
     private var _binding: FragmentTimeSlotBinding? = null
 

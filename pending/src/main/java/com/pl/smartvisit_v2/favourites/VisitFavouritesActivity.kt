@@ -20,7 +20,7 @@ import reactivecircus.flowbinding.activity.backPresses
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class VisitFavouritesActivity : BaseCompatActivity() {
+class VisitFavouritesActivity : Hilt_VisitFavouritesActivity() {
 
     @Inject
     lateinit var featureNavigator: FeatureNavigator

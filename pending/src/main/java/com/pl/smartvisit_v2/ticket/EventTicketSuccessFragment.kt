@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 import reactivecircus.flowbinding.activity.backPresses
 
 @AndroidEntryPoint
-internal class EventTicketSuccessFragment : Fragment() {
+internal class EventTicketSuccessFragment : Hilt_EventTicketSuccessFragment() {
     @Inject lateinit var featureNavigator: FeatureNavigator
     @Inject lateinit var intentProvider: IntentProvider
 

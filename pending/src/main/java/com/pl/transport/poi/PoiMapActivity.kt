@@ -6,7 +6,7 @@ import com.pl.transport.databinding.ActivityPoiMapBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PoiMapActivity : AppCompatActivity() {
+class PoiMapActivity : Hilt_PoiMapActivity() {
     /**
      * Unsynchronized lazy: inflated once, on its first read from onCreate on the main thread.
      */

@@ -16,7 +16,7 @@ import com.pl.common.extensions.rememberFlow
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TicketBlockSelectionFragment : Fragment() {
+class TicketBlockSelectionFragment : Hilt_TicketBlockSelectionFragment() {
 
     private val viewModel: TicketBlockSelectionViewModel by viewModels()
 

@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-class AtmMapActivity : AppCompatActivity() {
+class AtmMapActivity : Hilt_AtmMapActivity() {
     /**
      * NONE skips synchronization, so the binding must only be read on the main thread, as onCreate
      * does.

@@ -30,7 +30,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PhoneNumberBottomSheet(listener: OnPhoneNumberSuccessfullySavedCallBackListener) :
-    BottomSheetDialogFragment() {
+    Hilt_PhoneNumberBottomSheet() {
     @Inject
     lateinit var featureNavigator: FeatureNavigator
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.onEach
 import reactivecircus.flowbinding.activity.backPresses
 
 @AndroidEntryPoint
-class EmbassiesListFragment : Fragment() {
+class EmbassiesListFragment : Hilt_EmbassiesListFragment() {
 
     private val viewModel by viewModels<EmbassiesListViewModel>()
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.onEach
 import reactivecircus.flowbinding.activity.backPresses
 
 @AndroidEntryPoint
-class HospitalsListFragment : Fragment() {
+class HospitalsListFragment : Hilt_HospitalsListFragment() {
     private val viewModel: HospitalsListViewModel by viewModels()
 
     override fun onCreateView(
