@@ -37,22 +37,22 @@ private const val AVAILABLE = "Available"
 fun MetroTramStopResponse.toMetroDomain(metroStops: List<MetroTramStopResponse>) = TransitStopEntity(
     id = stopId.orEmpty(),
     name = stopNameLocalized,
-    type = TransitType.METRO,
+    stopType = TransitType.METRO,
     latitude = lat?.toDoubleOrNull() ?: 0.0,
     longitude = lng?.toDoubleOrNull() ?: 0.0,
-    isWheelchairAccessible = wheelchair ?: false,
-    isEndStation = lineEnd ?: false,
+    wheelchair = wheelchair ?: false,
+    lineEnd = lineEnd ?: false,
     lines = parseMetroLines(line.orEmpty(), metroStops)
 )
 
 fun MetroTramStopResponse.toTramDomain(metroStops: List<MetroTramStopResponse>) = TransitStopEntity(
     id = stopId.orEmpty(),
     name = stopNameLocalized,
-    type = TransitType.TRAM,
+    stopType = TransitType.TRAM,
     latitude = lat?.toDoubleOrNull() ?: 0.0,
     longitude = lng?.toDoubleOrNull() ?: 0.0,
     lines = parseTramLines(line.orEmpty(), metroStops),
-    isEndStation = lineEnd ?: false
+    lineEnd = lineEnd ?: false
 )
 
 /**
@@ -108,9 +108,9 @@ private fun parseTramLines(lines: String, metroStops: List<MetroTramStopResponse
 private fun createLineEntity(lineName: String, lineEnds: List<String>, metroColor: MetroLineColorEntity? = null, tramColor: TramLineColorEntity? = null) = lineEnds.map { lineEnd ->
     LineEntity(
         lineName = lineName,
-        lineEnds = lineEnds.map { LineLastStopEntity(it) },
-        metro = metroColor,
-        tram = tramColor
+        lastStops = lineEnds.map { LineLastStopEntity(it) },
+        metroLineColorEntity = metroColor,
+        tramLineColorEntity = tramColor
     )
 }
 

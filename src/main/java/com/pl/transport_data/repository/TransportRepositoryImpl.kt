@@ -31,6 +31,17 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.minutes
 
+private val metroStops = mutableListOf<TransitStopEntity>()
+
+private val tramStops = mutableListOf<TransitStopEntity>()
+
+private val busStops = mutableListOf<TransitStopEntity>()
+
+/**
+ * Returns the mutable backing list itself, so later additions show through.
+ */
+fun getMetroStops(): List<TransitStopEntity> = metroStops
+
 class TransportRepositoryImpl @Inject constructor(
     private val transportDataService: TransportDataService,
     private val busStopMapper: BusStopEntityMapper,
@@ -133,7 +144,7 @@ class TransportRepositoryImpl @Inject constructor(
         // the first one is used.
         facilitiesResult.getOrNull()?.let { remoteFacility ->
             mappedStops = mappedStops.map { metroStop ->
-                metroStop.copy(facility = remoteFacility.firstOrNull {
+                metroStop.copy(facilities = remoteFacility.firstOrNull {
                     it.stopId == metroStop.id
                 }?.toDomain())
             }

@@ -12,9 +12,9 @@ import kotlinx.datetime.toInstant
 internal fun BusArrivalTimesResponse.toDomain() = data?.map {
     BusArrivalTimeEntity(
         busStopId = it.busStopId ?: "",
-        routeCode = it.displayRouteCode ?: "",
+        lineName = it.displayRouteCode ?: "",
         lastStopName = it.lastStopName ?: "",
-        departureTimeSeconds = departureTimeToEpochSeconds(it.departureTime)
+        departureTimeInSeconds = departureTimeToEpochSeconds(it.departureTime)
     )
 } ?: emptyList()
 

@@ -31,14 +31,14 @@ class MetroStatusEntityMapper @Inject constructor() {
 
     private fun StatusResponse.mapStatus(type: MetroStatusEntity.Type) = MetroStatusEntity(
         line = line ?: "",
-        statusInEnglish = statusEN ?: "",
+        status = statusEN ?: "",
         type = type,
         details = details?.map { it.mapDetails() } ?: emptyList()
     )
 
     private fun DetailResponse.mapDetails() = MetroStatusDetailsEntity(
         id = id ?: "",
-        descriptionInEnglish = descriptionEN ?: "",
+        description = descriptionEN ?: "",
         date = date?.parseDate()
     )
 

@@ -13,10 +13,10 @@ import javax.inject.Inject
 class BusStopEntityMapper @Inject constructor() {
 
     fun map(response: BusStopInfoResponse) = BusStopInfoEntity(
-        busStopId = response.busStopId ?: "",
-        name = response.displayName ?: "",
-        routeCode = response.displayRouteCode ?: "",
-        direction = response.routeCode ?: ""
+        id = response.busStopId ?: "",
+        displayName = response.displayName ?: "",
+        displayRouteCode = response.displayRouteCode ?: "",
+        routeCode = response.routeCode ?: ""
     )
 
     /**
@@ -24,9 +24,9 @@ class BusStopEntityMapper @Inject constructor() {
      * wheelchair flag becomes false.
      */
     fun map(response: StaticBusStopResponse) = TransitStopEntity(
-        stopId = response.stopId.orEmpty(),
-        stopName = response.stopName.orEmpty(),
-        type = TransitType.BUS,
+        id = response.stopId.orEmpty(),
+        name = response.stopName.orEmpty(),
+        stopType = TransitType.BUS,
         latitude = response.stopLat?.toDoubleOrNull() ?: 0.0,
         longitude = response.stopLon?.toDoubleOrNull() ?: 0.0,
         wheelchair = response.wheelchair ?: false,
@@ -40,9 +40,9 @@ class BusStopEntityMapper @Inject constructor() {
     private fun parseBusLines(lines: List<BusLineResponse>?) =
         lines?.map { line ->
             LineEntity(
-                name = line.name.orEmpty(),
+                lineName = line.name.orEmpty(),
                 lastStops = line.headsigns.orEmpty().map { headsign ->
-                    LineLastStopEntity(name = headsign)
+                    LineLastStopEntity(lastStopName = headsign)
                 }
             )
         } ?: emptyList()
