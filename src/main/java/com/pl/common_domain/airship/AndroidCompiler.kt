@@ -4,5 +4,5 @@ interface AndroidCompiler {
     /**
      * The String parameter enforces no date format, and the result is whole years as Int.
      */
-    fun calculateAge(dateOfBirth: String): Int
+    fun calculateAge(dateOfBirth: String?): Int
 }

@@ -20,7 +20,7 @@ class GetFanIdNumberUseCase @Inject constructor(
         // A blank stored number counts as missing, so the profile service is asked instead.
         if (!scannerNumber.isNullOrBlank()) return scannerNumber
 
-        when (val result = profileRepository.getUsersProfile(authToken = authToken, internet = true)) {
+        when (val result = profileRepository.getUsersProfile(token = authToken, forceRefresh = true)) {
             is QatarResult.Success -> {
                 val fanIdNoFromService = result.data.fanIdNo
                 val fanIdAppNoFromService = result.data.fanIdApplicationNo

@@ -36,7 +36,7 @@ class GetProfileByEmailUseCase @Inject constructor(
         val result = getProfileByEmailInnerUseCase()
         // A failed fetch leaves the earlier cached profile in place, so later non-forced calls
         // still return it.
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             fanIdRepository.setCachedProfileByEmail((result as QatarResult.Success).data)
         }
         return result
@@ -56,7 +56,7 @@ class GetProfileByEmailUseCase @Inject constructor(
                 AIRSHIP_CATEGORY to (card.customerCategoryCode ?: ""),
                 AIRSHIP_COUNTRY to (card.docCountryCode ?: ""),
                 AIRSHIP_PASSPORT_TYPE to (card.docSubType ?: ""),
-                AIRSHIP_FAN_TYPE to (card.userType.name.toLowerCase())
+                AIRSHIP_FAN_TYPE to (card.userType.name.lowercase())
             )
         )
     }

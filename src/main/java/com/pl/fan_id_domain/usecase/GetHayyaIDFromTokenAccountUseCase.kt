@@ -8,7 +8,7 @@ class GetHayyaIDFromTokenAccountUseCase @Inject constructor(
 ) {
     suspend operator fun invoke(forceRefresh: Boolean = false): String? {
         // Retrieve decoded token data (cached or forced)
-        val isAvailable:QatarResult<Map<String, Any>?>  = getDecodedTokenUseCase(forceRefresh)
+        val isAvailable:QatarResult<Map<String, Any?>>  = getDecodedTokenUseCase(forceRefresh)
 
         if (isAvailable is QatarResult.Success) {
             val tokenData = getDecodedTokenUseCase(forceRefresh).let { (it as QatarResult.Success).data }

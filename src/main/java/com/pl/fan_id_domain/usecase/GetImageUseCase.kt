@@ -10,11 +10,11 @@ class GetImageUseCase @Inject constructor(
     val fanIdRepository: FanIdRepository,
     private val accessTokenProvider: AccessTokenProvider,
 ) {
-    suspend operator fun invoke(fileId: String): QatarResult<String?> {
+    suspend operator fun invoke(fileId: String): QatarResult<String> {
         // getToken passes the current access token to the image request as its auth header.
         return accessTokenProvider().getToken { token ->
             fanIdRepository.getImage(
-                fileIdCard = fileId, auth = token
+                imageId = fileId, token = token
             )
         }
     }

@@ -13,7 +13,7 @@ class GetCarBookingsUseCase @Inject constructor(
 ) {
     suspend operator fun invoke(): QatarResult<List<CarBooking>> {
         // tokenProvider is invoked on every call, so no token is held between requests.
-        return getToken(tokenProvider()) { authToken ->
+        return tokenProvider().getToken { authToken ->
             fanIdRepository.getCarBookings(authToken)
         }
     }

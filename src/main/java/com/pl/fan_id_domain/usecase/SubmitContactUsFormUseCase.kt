@@ -23,6 +23,8 @@ class SubmitContactUsFormUseCase @Inject constructor(
 
     fun validateEmail(email: String): Boolean = emailRegex.matches(email)
 
+    private val emailRegex = Regex("[A-Za-z0-9._%+-]+@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*\\.[A-Za-z]{2,}")
+
     fun validateSubjectLength(subject: String): String =
         subject.trimStart().take(150)
 

@@ -41,8 +41,8 @@ class ObserveProfileByEmailUseCase @Inject constructor(
                 }
             card?.let { registerAirshipAttributes(it) }
             // The network and cached flags tell collectors which emission this is.
-            entity.network = false
-            entity.cached = true
+            entity.isNetwork = false
+            entity.isCached = true
             emit(QatarResult.Success(entity))
         }
         when (val result = getProfileByEmailInnerUseCase.invoke(true)) {
@@ -63,8 +63,8 @@ class ObserveProfileByEmailUseCase @Inject constructor(
                     }
                 card?.let { registerAirshipAttributes(it, isOldUser) }
 
-                entity.cached = false
-                entity.network = true
+                entity.isCached = false
+                entity.isNetwork = true
                 emit(QatarResult.Success(entity))
             }
 
@@ -90,7 +90,7 @@ class ObserveProfileByEmailUseCase @Inject constructor(
             "hayya_status" to card.cardStatus::class.simpleName.toString(),
             "hayya_category" to (card.customerCategoryCode ?: ""),
             "hayya_passport_country_code" to (card.docCountryCode ?: ""),
-            "hayya_passport_type" to (card.passportType ?: ""),
+            "hayya_passport_type" to (card.PassportType ?: ""),
             "hayya_fan_type" to card.userType.name.lowercase(),
             "hayya_gender" to (card.gender?.lowercase() ?: ""),
         )

@@ -12,7 +12,7 @@ class GetEncryptedFanIdUseCase @Inject constructor(
     suspend operator fun invoke(
         fanIdNo: String,
         carParkEncryption: Boolean = false
-    ): String {
+    ): String? {
         return fanIdRepository.getEncryptedFanIdNumber(fanIdNo, carParkEncryption)
     }
 }

@@ -14,9 +14,9 @@ import com.pl.fan_id_domain.entity.SubmitContactUsFormResult
  * Every member suspends, so callers must run inside a coroutine.
  */
 interface FanIdRepository {
-    suspend fun getDecodedToken(token: String): Map<String, Any>
-    suspend fun getFanIdNumber(): String
-    suspend fun getEncryptedFanIdNumber(fanIdNo: String, carParkEncryption: Boolean): String
+    suspend fun getDecodedToken(token: String): Map<String, Any?>
+    suspend fun getFanIdNumber(): String?
+    suspend fun getEncryptedFanIdNumber(fanIdNo: String, carParkEncryption: Boolean): String?
 
     suspend fun getCarEntryInfo(): QatarResult<CarEntryInfoEntity>
 

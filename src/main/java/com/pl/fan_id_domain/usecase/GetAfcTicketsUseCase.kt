@@ -14,7 +14,7 @@ class GetAfcTicketsUseCase @Inject constructor(
     suspend operator fun invoke(): QatarResult<List<CarBooking>> {
         // Same body as GetCarBookingsUseCase: the token from tokenProvider goes through getToken,
         // whose block fetches car bookings.
-        return getToken(tokenProvider()) { authToken ->
+        return tokenProvider().getToken { authToken ->
             fanIdRepository.getCarBookings(authToken)
         }
     }
