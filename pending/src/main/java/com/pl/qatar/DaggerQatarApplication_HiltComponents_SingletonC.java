@@ -27,10 +27,19 @@ import com.pl.accommodation.viewmodel.AccommodationViewModel_HiltModules_KeyModu
 import com.pl.afc_data.repository.AfcRepositoryImp;
 import com.pl.afc_data.service.AfcDataService;
 import com.pl.afc_domain.repository.AfcRepository;
+import com.pl.afc_domain.usecase.DeleteSessionFromCartUseCase;
 import com.pl.afc_domain.usecase.GetAllEventSessionsV3UseCase;
+import com.pl.afc_domain.usecase.GetAllMatchesUseCase;
+import com.pl.afc_domain.usecase.GetCartDetailsUseCase;
 import com.pl.afc_domain.usecase.GetEventSessionDetailV2UseCase;
 import com.pl.afc_domain.usecase.GetEventSessionDetailV3UseCase;
 import com.pl.afc_domain.usecase.GetMatchTicketCategoriesUseCase;
+import com.pl.afc_domain.usecase.GetNationalitiesUseCase;
+import com.pl.afc_domain.usecase.GetPaymentLinkUseCase;
+import com.pl.afc_domain.usecase.GetTicketsWithEventsUseCase;
+import com.pl.afc_domain.usecase.ObservableTicketsWithEventsUseCase;
+import com.pl.afc_domain.usecase.UpdateUserNationalitylUseCase;
+import com.pl.afc_domain.usecase.UpdateUserPhoneNumberUseCase;
 import com.pl.afc_ticketing.AfcTicketingActivity;
 import com.pl.afc_ticketing.AfcTicketingViewModel;
 import com.pl.afc_ticketing.AfcTicketingViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -40,10 +49,13 @@ import com.pl.afc_ticketing.NationalityFlowActivity;
 import com.pl.afc_ticketing.fragments.bottomsheet.AfcTicketingCheckOutViewModel;
 import com.pl.afc_ticketing.fragments.bottomsheet.AfcTicketingCheckOutViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.pl.afc_ticketing.fragments.bottomsheet.AfcTicketingCheckoutBottomSheetFragment;
+import com.pl.afc_ticketing.fragments.bottomsheet.AfcTicketingCheckoutBottomSheetFragment_MembersInjector;
 import com.pl.afc_ticketing.fragments.bottomsheet.phone_number_bottomsheet.PhoneNumberBottomSheet;
+import com.pl.afc_ticketing.fragments.bottomsheet.phone_number_bottomsheet.PhoneNumberBottomSheet_MembersInjector;
 import com.pl.afc_ticketing.fragments.bottomsheet.phone_number_bottomsheet.PhoneNumberSheetViewModel;
 import com.pl.afc_ticketing.fragments.bottomsheet.phone_number_bottomsheet.PhoneNumberSheetViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.pl.afc_ticketing.fragments.checkout.TicketsCheckoutConfirmationFragment;
+import com.pl.afc_ticketing.fragments.checkout.TicketsCheckoutConfirmationFragment_MembersInjector;
 import com.pl.afc_ticketing.fragments.checkout.TicketsCheckoutConfirmationViewModel;
 import com.pl.afc_ticketing.fragments.checkout.TicketsCheckoutConfirmationViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.pl.afc_ticketing.fragments.ticket_block_selection.TicketBlockSelectionFragment;
@@ -52,10 +64,13 @@ import com.pl.afc_ticketing.fragments.ticket_block_selection.TicketBlockSelectio
 import com.pl.afc_ticketing.fragments.ticket_selection.AfcTicketingSelectionViewModel;
 import com.pl.afc_ticketing.fragments.ticket_selection.AfcTicketingSelectionViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.pl.afc_ticketing.fragments.ticket_selection.AfcTickingSelectionFragment;
+import com.pl.afc_ticketing.fragments.ticket_selection.AfcTickingSelectionFragment_MembersInjector;
 import com.pl.afc_ticketing.fragments.ticket_summery_sheet.AfcTicketSummeryDetailBottomSheet;
+import com.pl.afc_ticketing.fragments.ticket_summery_sheet.AfcTicketSummeryDetailBottomSheet_MembersInjector;
 import com.pl.afc_ticketing.fragments.ticket_summery_sheet.AfcTicketSummerySheetViewModel;
 import com.pl.afc_ticketing.fragments.ticket_summery_sheet.AfcTicketSummerySheetViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.pl.afc_ticketing.fragments.tickets_cart.TicketsCartFragment;
+import com.pl.afc_ticketing.fragments.tickets_cart.TicketsCartFragment_MembersInjector;
 import com.pl.afc_ticketing.fragments.tickets_cart.TicketsCartViewModel;
 import com.pl.afc_ticketing.fragments.tickets_cart.TicketsCartViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.pl.afc_ticketing.fragments.wallet.MyTicketsWalletFragment;
@@ -64,10 +79,13 @@ import com.pl.afc_ticketing.fragments.wallet.MyTicketsWalletViewModel_HiltModule
 import com.pl.afc_ticketing.nationality_fragments.description.UserStatusFragment;
 import com.pl.afc_ticketing.nationality_fragments.description.UserStatusFragmentViewModel;
 import com.pl.afc_ticketing.nationality_fragments.description.UserStatusFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.pl.afc_ticketing.nationality_fragments.description.UserStatusFragment_MembersInjector;
 import com.pl.afc_ticketing.nationality_fragments.details.UpdateLocalUserDetailFragment;
+import com.pl.afc_ticketing.nationality_fragments.details.UpdateLocalUserDetailFragment_MembersInjector;
 import com.pl.afc_ticketing.nationality_fragments.details.UpdateUserDetailFragmentViewModel;
 import com.pl.afc_ticketing.nationality_fragments.details.UpdateUserDetailFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.pl.afc_ticketing.nationality_fragments.details.UpdateVisitorUserDetailFragment;
+import com.pl.afc_ticketing.nationality_fragments.details.UpdateVisitorUserDetailFragment_MembersInjector;
 import com.pl.android_profile_data.mapper.AtmMapper;
 import com.pl.android_profile_data.repository.AtmRepositoryImpl;
 import com.pl.android_profile_domain.AtmRepository;
@@ -87,6 +105,7 @@ import com.pl.common.DispatcherProvider;
 import com.pl.common.DispatcherProviderImpl;
 import com.pl.common.HttpClientEngineModule;
 import com.pl.common.LocaleProviderImpl;
+import com.pl.common.QRCodeBuilder;
 import com.pl.common.RemoteConfigModule;
 import com.pl.common.RemoteConfigModule_ProvideRemoteConfigFactory;
 import com.pl.common.ResourceProvider;
@@ -104,12 +123,16 @@ import com.pl.common.biometrics.BioLokViewModel;
 import com.pl.common.biometrics.BioLokViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.pl.common.cache.EventConfigManager;
 import com.pl.common.cache.HayyaConfigManager;
+import com.pl.common.cache.ServiceDataCachier;
 import com.pl.common.customtabs.WebViewFallback;
 import com.pl.common.fragments.infowithaction.InfoWithActionFragment;
+import com.pl.common.fragments.infowithaction.InfoWithActionFragment_MembersInjector;
 import com.pl.common.fragments.infowithaction.InfoWithActionViewModel;
 import com.pl.common.fragments.infowithaction.InfoWithActionViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.pl.common.fragments.successScreen.SuccessFragment;
+import com.pl.common.fragments.successScreen.SuccessFragment_MembersInjector;
 import com.pl.common.geocoder.GeocoderManager;
+import com.pl.common.helpers.BitmapImageCacheV2;
 import com.pl.common.helpers.GlideCacheHelper;
 import com.pl.common.location.LocationProvider;
 import com.pl.common.location.LocationProviderImpl;
@@ -117,6 +140,7 @@ import com.pl.common.message_center.MessageCenterActivity;
 import com.pl.common.navigation.FeatureNavigator;
 import com.pl.common.navigation.IntentProvider;
 import com.pl.common.navigation.UriProvider;
+import com.pl.common.pref.PrefManager;
 import com.pl.common.utils.ConnectivityChecker;
 import com.pl.common.utils.SustainabilityMessageProvider;
 import com.pl.common.webview.WebViewActivity;
@@ -140,8 +164,12 @@ import com.pl.common_domain.airship.AndroidCompiler;
 import com.pl.common_domain.repository.CmsRepository;
 import com.pl.common_domain.repository.LocationRepository;
 import com.pl.common_domain.repository.UserRepository;
+import com.pl.common_domain.usecase.GetCmsEventsUseCase;
 import com.pl.common_domain.usecase.GetUserLockSettingsUseCase;
+import com.pl.common_domain.usecase.GetUserSettingsUseCase;
 import com.pl.common_domain.usecase.SendLocationEventUseCase;
+import com.pl.common_domain.usecase.StoreUserLockSettingsUseCase;
+import com.pl.common_domain.usecase.StoreUserSettingsUseCase;
 import com.pl.expo.ExpoLauncherActivity;
 import com.pl.expo.ExpoProfilingViewModel;
 import com.pl.expo.ExpoProfilingViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -150,27 +178,37 @@ import com.pl.expo.VisaProcedureViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.pl.expo.fragments.ExpoBasicInfoFragment;
 import com.pl.expo.fragments.ExpoConfirmFragment;
 import com.pl.expo.fragments.ExpoCountryResidentInfoFragment;
+import com.pl.expo.fragments.ExpoCountryResidentInfoFragment_MembersInjector;
 import com.pl.expo.fragments.ExpoInsideCountryInfoFragment;
+import com.pl.expo.fragments.ExpoInsideCountryInfoFragment_MembersInjector;
 import com.pl.expo.fragments.ExpoLocationInfoFragment;
 import com.pl.expo.fragments.ExpoOutsideCountryFragment;
 import com.pl.expo.fragments.ExpoVerificationFragment;
+import com.pl.expo.fragments.ExpoVerificationFragment_MembersInjector;
 import com.pl.expo.fragments.PersonalInfoConfirmationFragment;
+import com.pl.expo.fragments.PersonalInfoConfirmationFragment_MembersInjector;
 import com.pl.expo.fragments.VerifiyingCodeLoadFragment;
 import com.pl.expo.fragments.VisaClearanceFragment;
+import com.pl.expo.fragments.VisaClearanceFragment_MembersInjector;
 import com.pl.expo.fragments.VisaProcedureFragment;
 import com.pl.fan_id.FanIdModule_Companion_ProvideCertificateFactory;
 import com.pl.fan_id.FanIdModule_Companion_ProvideFanIdDatabaseFactory;
 import com.pl.fan_id.FanIdModule_Companion_ProvideKeystoreFactory;
+import com.pl.fan_id.analytics.FanIdEvents;
 import com.pl.fan_id.digitalfan.DigitalFanCardFragment;
+import com.pl.fan_id.digitalfan.DigitalFanCardFragment_MembersInjector;
 import com.pl.fan_id.digitalfan.DigitalFanFragment;
+import com.pl.fan_id.digitalfan.DigitalFanFragment_MembersInjector;
 import com.pl.fan_id.digitalfan.viewmodel.DigitalFanCardViewModel;
 import com.pl.fan_id.digitalfan.viewmodel.DigitalFanCardViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.pl.fan_id.digitalfan.viewmodel.DigitalFanViewModel;
 import com.pl.fan_id.digitalfan.viewmodel.DigitalFanViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.pl.fan_id.main.FanIdMainFragment;
+import com.pl.fan_id.main.FanIdMainFragment_MembersInjector;
 import com.pl.fan_id.main.FanIdMainViewModel;
 import com.pl.fan_id.main.FanIdMainViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.pl.fan_id.wallet.ManageWalletActivity;
+import com.pl.fan_id.wallet.ManageWalletScreenStateCreator;
 import com.pl.fan_id.wallet.ManageWalletV2Activity;
 import com.pl.fan_id.wallet.ManageWalletViewModel;
 import com.pl.fan_id.wallet.ManageWalletViewModelV2;
@@ -189,14 +227,26 @@ import com.pl.fan_id_data.FanIdRepositoryImpl;
 import com.pl.fan_id_data.SubmitContactUsFormMapper;
 import com.pl.fan_id_domain.repository.FanIdRepository;
 import com.pl.fan_id_domain.usecase.ClearFanIdNumbersUseCase;
+import com.pl.fan_id_domain.usecase.GetCarBookingsUseCase;
+import com.pl.fan_id_domain.usecase.GetCarEntryInfoUseCase;
 import com.pl.fan_id_domain.usecase.GetCountryPhoneListUseCase;
+import com.pl.fan_id_domain.usecase.GetCustomerProfileByEmailUseCase;
+import com.pl.fan_id_domain.usecase.GetDecodedTokenUseCase;
+import com.pl.fan_id_domain.usecase.GetDigitalFanImageUseCase;
+import com.pl.fan_id_domain.usecase.GetEncryptedFanIdUseCase;
+import com.pl.fan_id_domain.usecase.GetImageUseCase;
+import com.pl.fan_id_domain.usecase.GetIsExpoAccountUseCase;
+import com.pl.fan_id_domain.usecase.GetNameFromTokenUseCase;
 import com.pl.fan_id_domain.usecase.GetProfileByEmailInnerUseCase;
 import com.pl.fan_id_domain.usecase.GetProfileByEmailUseCase;
+import com.pl.fan_id_domain.usecase.GetUserTypeFromTokenAccountUseCase;
 import com.pl.fan_id_domain.usecase.ObserveProfileByEmailUseCase;
 import com.pl.fan_id_domain.usecase.PutFanIdNumbersUseCase;
+import com.pl.fan_id_domain.usecase.SubmitContactUsFormUseCase;
 import com.pl.fifafan.FifaFanFestActivity;
 import com.pl.fifafan.FifaFanFestActivity_MembersInjector;
 import com.pl.fifafan.FifaFanFestFragment;
+import com.pl.fifafan.FifaFanFestFragment_MembersInjector;
 import com.pl.fifafan.FifaFanFestViewModel;
 import com.pl.fifafan.FifaFanFestViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.pl.fifafan.map.FifaFanFestMapFragment;
@@ -206,8 +256,15 @@ import com.pl.football_data.FootballDataService;
 import com.pl.football_data.FootballRepositoryImpl;
 import com.pl.football_data.MatchEntityMapper;
 import com.pl.football_domain.FootballRepository;
+import com.pl.football_domain.GetEliminatedTeamsUseCase;
+import com.pl.football_domain.GetFinalMatchUseCase;
+import com.pl.football_domain.GetFootballScheduleListItemsUseCase;
+import com.pl.football_domain.GetLandingPageMatchesUseCase;
+import com.pl.football_domain.GetNextFavouriteMatchUseCase;
+import com.pl.football_domain.GetUpcomingMatchesForTeamsUseCase;
 import com.pl.football_domain.HasUserDismissedFullExperienceBannerUseCase;
 import com.pl.football_v2.FootballFragment;
+import com.pl.football_v2.FootballFragment_MembersInjector;
 import com.pl.football_v2.FootballScheduleActivity;
 import com.pl.football_v2.FootballScheduleActivity_MembersInjector;
 import com.pl.football_v2.FootballScheduleViewModel;
@@ -224,6 +281,7 @@ import com.pl.main.geozone.GeozoneReceiver_MembersInjector;
 import com.pl.main.geozone.LocationTrackingService;
 import com.pl.main.geozone.LocationTrackingService_MembersInjector;
 import com.pl.main.home_v2.HomeFragment;
+import com.pl.main.home_v2.HomeFragment_MembersInjector;
 import com.pl.main.home_v2.viewmodel.HomeViewModel;
 import com.pl.main.home_v2.viewmodel.HomeViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.pl.onboarding.OnboardingActivity;
@@ -232,6 +290,7 @@ import com.pl.onboarding.OnboardingViewModel;
 import com.pl.onboarding.OnboardingViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.pl.profile.ProfileActivity;
 import com.pl.profile.ProfileFragment;
+import com.pl.profile.ProfileFragment_MembersInjector;
 import com.pl.profile.ProfileSyncWorker;
 import com.pl.profile.ProfileSyncWorker_AssistedFactory;
 import com.pl.profile.ProfileViewModel;
@@ -239,13 +298,16 @@ import com.pl.profile.ProfileViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.pl.profile.account.AccountFragment;
 import com.pl.profile.account.AccountViewModel;
 import com.pl.profile.account.AccountViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.pl.profile.analytics.SupportEventsToFireBase;
 import com.pl.profile.chatbot.ChatBotFragment;
 import com.pl.profile.chatbot.ChatBotViewModel;
 import com.pl.profile.chatbot.ChatBotViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.pl.profile.preferences.PreferencesFragment;
+import com.pl.profile.preferences.PreferencesFragment_MembersInjector;
 import com.pl.profile.preferences.PreferencesViewModel;
 import com.pl.profile.preferences.PreferencesViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.pl.profile.screenlock.ScreenLockFragment;
+import com.pl.profile.screenlock.ScreenLockFragment_MembersInjector;
 import com.pl.profile.screenlock.ScreenLockViewModel;
 import com.pl.profile.screenlock.ScreenLockViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.pl.profile.sendmessage.SendMessageFragment;
@@ -253,13 +315,16 @@ import com.pl.profile.sendmessage.SendMessageViewModel;
 import com.pl.profile.sendmessage.SendMessageViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.pl.profile.support.atms.AtmMapActivity;
 import com.pl.profile.support.atms.AtmMapFragment;
+import com.pl.profile.support.atms.AtmMapFragment_MembersInjector;
 import com.pl.profile.support.atms.AtmMapViewModel;
 import com.pl.profile.support.atms.AtmMapViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.pl.profile.support.atms.utils.AtmMapController;
 import com.pl.profile.support.detail.SupportPoiFragment;
+import com.pl.profile.support.detail.SupportPoiFragment_MembersInjector;
 import com.pl.profile.support.detail.SupportPoiViewModel;
 import com.pl.profile.support.detail.SupportPoiViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.pl.profile.support.landing.SupportHomeFragment;
+import com.pl.profile.support.landing.SupportHomeFragment_MembersInjector;
 import com.pl.profile.support.landing.SupportHomeViewModel;
 import com.pl.profile.support.landing.SupportHomeViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.pl.profile.support.lists.embassies.EmbassiesListFragment;
@@ -269,13 +334,16 @@ import com.pl.profile.support.lists.hospitals.HospitalsListFragment;
 import com.pl.profile.support.lists.hospitals.HospitalsListViewModel;
 import com.pl.profile.support.lists.hospitals.HospitalsListViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.pl.profile.sustainability.SustainabilityFragment;
+import com.pl.profile.sustainability.SustainabilityFragment_MembersInjector;
 import com.pl.profile.sustainability.SustainabilityViewModel;
 import com.pl.profile.sustainability.SustainabilityViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.pl.profile.termsconditions.TermsConditionsFragment;
+import com.pl.profile.termsconditions.TermsConditionsFragment_MembersInjector;
 import com.pl.profile.termsconditions.TermsConditionsViewModel;
 import com.pl.profile.termsconditions.TermsConditionsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.pl.profile.usefulinformation.UsefulInformationActivity;
 import com.pl.profile.usefulinformation.UsefulInformationFragment;
+import com.pl.profile.usefulinformation.UsefulInformationFragment_MembersInjector;
 import com.pl.profile.usefulinformation.UsefulInformationViewModel;
 import com.pl.profile.usefulinformation.UsefulInformationViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.pl.profile_data.mapper.RegistrationCardEntityMapper;
@@ -286,10 +354,33 @@ import com.pl.profile_data.repository.LengthUnitRepositoryImpl;
 import com.pl.profile_data.repository.ProfileRepositoryImpl;
 import com.pl.profile_data.service.AnalyticsDataService;
 import com.pl.profile_data.service.ProfileDataService;
+import com.pl.profile_domain.AddAndBookExpoTicketUseCase;
+import com.pl.profile_domain.AddFavouriteEventUseCase;
+import com.pl.profile_domain.AddFavouritePlaceUseCase;
+import com.pl.profile_domain.AddTicketsToCartUseCase;
 import com.pl.profile_domain.ClearProfileUseCase;
+import com.pl.profile_domain.DeleteProfileUseCase;
+import com.pl.profile_domain.EventTicketGetStatusByIdUseCase;
+import com.pl.profile_domain.EventTicketPaymentUseCase;
+import com.pl.profile_domain.GetCountryUseCase;
+import com.pl.profile_domain.GetEventSessionCategoriesV2UseCase;
+import com.pl.profile_domain.GetEventSessionsV3UseCase;
+import com.pl.profile_domain.GetLengthUnitUseCase;
+import com.pl.profile_domain.GetMyExpoPastTicketsV2UseCase;
+import com.pl.profile_domain.GetMyExpoTicketV2UseCase;
+import com.pl.profile_domain.GetMyExpoTicketsUseCase;
+import com.pl.profile_domain.GetMyExpoUpcomingTicketsV2UseCase;
 import com.pl.profile_domain.GetProfileUseCase;
 import com.pl.profile_domain.LengthUnitRepository;
+import com.pl.profile_domain.ObserveProfileUseCase;
 import com.pl.profile_domain.ProfileRepository;
+import com.pl.profile_domain.RegistrationCardListUseCase;
+import com.pl.profile_domain.RegistrationCardListUseCaseV2;
+import com.pl.profile_domain.RegistrationCardUseCase;
+import com.pl.profile_domain.RemoveFavouriteEventUseCase;
+import com.pl.profile_domain.RemoveFavouritePlaceUseCase;
+import com.pl.profile_domain.SaveLengthUnitUseCase;
+import com.pl.profile_domain.SendAnalyticsUserTravelDatesUseCase;
 import com.pl.profile_domain.UpdateProfileUseCase;
 import com.pl.profiling.ProfilingModule_Companion_ProvideProfilingAnswerDaoFactory;
 import com.pl.profiling.ProfilingModule_Companion_ProvideProfilingDatabaseFactory;
@@ -299,6 +390,7 @@ import com.pl.profiling.confirmation.ProfilingConfirmationFragment;
 import com.pl.profiling.confirmation.ProfilingConfirmationViewModel;
 import com.pl.profiling.confirmation.ProfilingConfirmationViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.pl.profiling.confirmation.ProfilingMandatoryConfirmationFragment;
+import com.pl.profiling.confirmation.ProfilingMandatoryConfirmationFragment_MembersInjector;
 import com.pl.profiling.confirmation.ProfilingMandatoryConfirmationViewModel;
 import com.pl.profiling.confirmation.ProfilingMandatoryConfirmationViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.pl.profiling.landing.ProfilingLandingFragment;
@@ -314,12 +406,24 @@ import com.pl.profiling_data.ProfilingQuestionMapper;
 import com.pl.profiling_data.ProfilingRepositoryImpl;
 import com.pl.profiling_data.service.ProfilingDataService;
 import com.pl.profiling_domain.ClearProfilingAnswersUseCase;
+import com.pl.profiling_domain.GetAllCountriesInfoUseCase;
+import com.pl.profiling_domain.GetFavouriteTeamUseCase;
+import com.pl.profiling_domain.GetInterestsUseCase;
+import com.pl.profiling_domain.HasSeenFirstAccessProfilingUseCase;
+import com.pl.profiling_domain.OCRDetectFormUseCase;
+import com.pl.profiling_domain.OldGetTravellerTypeUseCase;
 import com.pl.profiling_domain.ProfilingRepository;
+import com.pl.profiling_domain.ProfilingRequestQuestionUseCase;
 import com.pl.profiling_domain.SaveProfilingAnswersUseCase;
+import com.pl.profiling_domain.SetHasSeenFirstAccessProfilingUseCase;
+import com.pl.profiling_domain.ValidateGCCIDFormUseCase;
+import com.pl.profiling_domain.ValidateNonGCCIDFormUseCase;
+import com.pl.profiling_domain.VerifyOtpUseCase;
 import com.pl.route.RouteActivity;
 import com.pl.route.RouteModule_Companion_BindScheduledTripRepositoryFactory;
 import com.pl.route.RouteModule_Companion_BindTaxiRepositoryFactory;
 import com.pl.route.find_taxi.FindTaxiFragment;
+import com.pl.route.find_taxi.FindTaxiFragment_MembersInjector;
 import com.pl.route.find_taxi.TaxiDebuggerImpl;
 import com.pl.route.find_taxi.viewmodel.BookTaxiViewModel;
 import com.pl.route.find_taxi.viewmodel.BookTaxiViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -336,17 +440,22 @@ import com.pl.route.route_steps.viewmodel.RouteStepsViewModel;
 import com.pl.route.route_steps.viewmodel.RouteStepsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.pl.route.scheduled_trips.ScheduledTripsActivity;
 import com.pl.route.scheduled_trips.list.ScheduledTripsListFragment;
+import com.pl.route.scheduled_trips.list.ScheduledTripsListFragment_MembersInjector;
 import com.pl.route.scheduled_trips.list.ScheduledTripsListViewModel;
 import com.pl.route.scheduled_trips.list.ScheduledTripsListViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.pl.route.search_address.SearchAddressFragment;
+import com.pl.route.search_address.SearchAddressFragment_MembersInjector;
 import com.pl.route.search_address.viewmodel.SearchAddressViewModel;
 import com.pl.route.search_address.viewmodel.SearchAddressViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.pl.route.search_route.SearchRouteFragment;
+import com.pl.route.search_route.SearchRouteFragment_MembersInjector;
 import com.pl.route.search_route.viewmodel.SearchRouteViewModel;
 import com.pl.route.search_route.viewmodel.SearchRouteViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.pl.route.taxi_booking.TaxiBookingActivity;
 import com.pl.route.taxi_booking.TaxiBookingFragment;
+import com.pl.route.taxi_booking.TaxiBookingFragment_MembersInjector;
 import com.pl.route.taxi_booking.TaxiCancelFragment;
+import com.pl.route.taxi_booking.TaxiCancelFragment_MembersInjector;
 import com.pl.route.taxi_booking.TaxiLandingFragment;
 import com.pl.route.taxi_booking.TaxiNotificationService;
 import com.pl.route.taxi_booking.TaxiNotificationServiceModel;
@@ -358,16 +467,20 @@ import com.pl.route.taxi_booking.viewmodel.TaxiCancelViewModel_HiltModules_KeyMo
 import com.pl.route.taxi_booking.viewmodel.TaxiLandingViewModel;
 import com.pl.route.taxi_booking.viewmodel.TaxiLandingViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.pl.route.taxi_details.TaxiDetailsFragment;
+import com.pl.route.taxi_details.TaxiDetailsFragment_MembersInjector;
 import com.pl.route.taxi_details.viewmodel.TaxiDetailsViewModel;
 import com.pl.route.taxi_details.viewmodel.TaxiDetailsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.pl.route.taxi_phone.TaxiPhoneActivity;
 import com.pl.route.taxi_phone.TaxiRequestCodeFragment;
+import com.pl.route.taxi_phone.TaxiRequestCodeFragment_MembersInjector;
 import com.pl.route.taxi_phone.TaxiValidateCodeFragment;
+import com.pl.route.taxi_phone.TaxiValidateCodeFragment_MembersInjector;
 import com.pl.route.taxi_phone.viewmodel.TaxiRequestCodeViewModel;
 import com.pl.route.taxi_phone.viewmodel.TaxiRequestCodeViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.pl.route.taxi_phone.viewmodel.TaxiValidateCodeViewModel;
 import com.pl.route.taxi_phone.viewmodel.TaxiValidateCodeViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.pl.route.transport_details.TransportDetailsFragment;
+import com.pl.route.transport_details.TransportDetailsFragment_MembersInjector;
 import com.pl.route.transport_details.viewmodel.TransportDetailsViewModel;
 import com.pl.route.transport_details.viewmodel.TransportDetailsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.pl.route_data.TaxiDebugger;
@@ -380,20 +493,47 @@ import com.pl.route_domain.DirectionsRepository;
 import com.pl.route_domain.PlaceRepository;
 import com.pl.route_domain.ScheduledTripRepository;
 import com.pl.route_domain.TaxiRepository;
+import com.pl.route_domain.useCase.CancelBookingUseCase;
+import com.pl.route_domain.useCase.CreateBookingUseCase;
 import com.pl.route_domain.useCase.DeleteScheduledTripUseCase;
+import com.pl.route_domain.useCase.GetAvailableVehiclesUseCase;
+import com.pl.route_domain.useCase.GetBookingInfoUseCase;
+import com.pl.route_domain.useCase.GetDirectionsUseCase;
 import com.pl.route_domain.useCase.GetDistanceToRouteUseCase;
+import com.pl.route_domain.useCase.GetPlaceAutoCompleteUseCase;
+import com.pl.route_domain.useCase.GetPlaceLocationUseCase;
 import com.pl.route_domain.useCase.GetScheduledTripForNotificationUseCase;
 import com.pl.route_domain.useCase.GetScheduledTripsForNext2hUseCase;
 import com.pl.route_domain.useCase.GetScheduledTripsUseCase;
 import com.pl.route_domain.useCase.ObserveCurrentBookingUseCase;
 import com.pl.route_domain.useCase.StoreScheduledTripUseCase;
+import com.pl.route_domain.useCase.TaxiGetJourneyDataUseCase;
+import com.pl.route_domain.useCase.TaxiRequestCodeUseCase;
+import com.pl.route_domain.useCase.TaxiStoreJourneyDataUseCase;
+import com.pl.route_domain.useCase.TaxiValidateCodeUseCase;
 import com.pl.services.ServicesActivity;
+import com.pl.services.analytics.ServicesScreenEvents;
 import com.pl.services.fragments.details.ServiceDetailFragment;
+import com.pl.services.fragments.details.ServiceDetailFragment_MembersInjector;
 import com.pl.services.fragments.details.ServiceDetailsViewModel;
 import com.pl.services.fragments.details.ServiceDetailsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.pl.services.fragments.landing.ServicesLandingFragment;
+import com.pl.services.fragments.landing.ServicesLandingFragment_MembersInjector;
 import com.pl.services.fragments.landing.ServicesLandingViewModel;
 import com.pl.services.fragments.landing.ServicesLandingViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.pl.simcard.SimCardActivity;
+import com.pl.simcard.landing.SimCardLandingFragment;
+import com.pl.simcard.landing.SimCardLandingFragment_MembersInjector;
+import com.pl.simcard.landing.SimCardLandingViewModel;
+import com.pl.simcard.landing.SimCardLandingViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.pl.simcard.screen.SimCardFragment;
+import com.pl.simcard.screen.SimCardFragment_MembersInjector;
+import com.pl.simcard.screen.SimCardViewModel;
+import com.pl.simcard.screen.SimCardViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.pl.simcard_data.SimCardDataService;
+import com.pl.simcard_data.SimCardRepositoryImpl;
+import com.pl.simcard_data.SimcardMapper;
+import com.pl.simcard_domain.GetSimCardUrlUseCase;
 import com.pl.smartvisit_v2.VisitActivity;
 import com.pl.smartvisit_v2.adapters.AvailabilityStatusAdapter;
 import com.pl.smartvisit_v2.adapters.LinksAdapter;
@@ -402,11 +542,13 @@ import com.pl.smartvisit_v2.adapters.TicketsAdapter;
 import com.pl.smartvisit_v2.adapters.TimeSlotAdapter;
 import com.pl.smartvisit_v2.adapters.TimeStatusAdapter;
 import com.pl.smartvisit_v2.afcEvents.AFCAllEventsListFragment;
+import com.pl.smartvisit_v2.afcEvents.AFCAllEventsListFragment_MembersInjector;
 import com.pl.smartvisit_v2.afc_u23.AFCU23AllEventsListFragment;
 import com.pl.smartvisit_v2.afc_u23.AFCU23AllEventsListFragment_MembersInjector;
 import com.pl.smartvisit_v2.afc_u23.AfcU23EventListViewModel;
 import com.pl.smartvisit_v2.afc_u23.AfcU23EventListViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.pl.smartvisit_v2.analytics.EventDetailsToFireBase;
+import com.pl.smartvisit_v2.analytics.SmartVisitEvents;
 import com.pl.smartvisit_v2.attractionslist.AttractionsListFragment;
 import com.pl.smartvisit_v2.attractionslist.AttractionsListFragment_MembersInjector;
 import com.pl.smartvisit_v2.attractionslist.AttractionsListViewModel;
@@ -424,16 +566,49 @@ import com.pl.smartvisit_v2.bottomsheet.TimeSlotViewModel;
 import com.pl.smartvisit_v2.bottomsheet.TimeSlotViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.pl.smartvisit_v2.bottomsheet.TimeSlotsBottomSheet;
 import com.pl.smartvisit_v2.bottomsheet.TimeSlotsBottomSheet_MembersInjector;
+import com.pl.smartvisit_v2.corniche.CornicheActivity;
+import com.pl.smartvisit_v2.corniche.attraction_details.CornicheAttractionDetailsFragment;
+import com.pl.smartvisit_v2.corniche.attraction_details.CornicheAttractionDetailsFragment_MembersInjector;
+import com.pl.smartvisit_v2.corniche.attraction_details.CornicheAttractionDetailsViewModel;
+import com.pl.smartvisit_v2.corniche.attraction_details.CornicheAttractionDetailsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.pl.smartvisit_v2.corniche.event_details.CornicheEventDetailsFragment;
+import com.pl.smartvisit_v2.corniche.event_details.CornicheEventDetailsFragment_MembersInjector;
+import com.pl.smartvisit_v2.corniche.event_details.CornicheEventDetailsViewModel;
+import com.pl.smartvisit_v2.corniche.event_details.CornicheEventDetailsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.pl.smartvisit_v2.corniche.food.CornicheFoodFragment;
+import com.pl.smartvisit_v2.corniche.food.CornicheFoodFragment_MembersInjector;
+import com.pl.smartvisit_v2.corniche.food.CornicheFoodViewModel;
+import com.pl.smartvisit_v2.corniche.food.CornicheFoodViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.pl.smartvisit_v2.corniche.general_info.CornicheGeneralInformationFragment;
+import com.pl.smartvisit_v2.corniche.general_info.CornicheGeneralInformationFragment_MembersInjector;
+import com.pl.smartvisit_v2.corniche.general_info.CornicheGeneralInformationViewModel;
+import com.pl.smartvisit_v2.corniche.general_info.CornicheGeneralInformationViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.pl.smartvisit_v2.corniche.image.CornicheImageFragment;
+import com.pl.smartvisit_v2.corniche.image.CornicheImageViewModel;
+import com.pl.smartvisit_v2.corniche.image.CornicheImageViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.pl.smartvisit_v2.corniche.landing.CornicheEventsCreator;
+import com.pl.smartvisit_v2.corniche.landing.CornicheLandingFragment;
+import com.pl.smartvisit_v2.corniche.landing.CornicheLandingFragment_MembersInjector;
+import com.pl.smartvisit_v2.corniche.landing.CornicheLandingViewModel;
+import com.pl.smartvisit_v2.corniche.landing.CornicheLandingViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.pl.smartvisit_v2.corniche.retail.CornicheRetailFragment;
+import com.pl.smartvisit_v2.corniche.retail.CornicheRetailFragment_MembersInjector;
+import com.pl.smartvisit_v2.corniche.retail.CornicheRetailViewModel;
+import com.pl.smartvisit_v2.corniche.retail.CornicheRetailViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.pl.smartvisit_v2.details.DetailsFragment;
 import com.pl.smartvisit_v2.details.DetailsFragment_MembersInjector;
+import com.pl.smartvisit_v2.details.DetailsScreenStateCreator;
 import com.pl.smartvisit_v2.details.DetailsViewModel;
 import com.pl.smartvisit_v2.details.DetailsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.pl.smartvisit_v2.details.ExploreEventDetailFragment;
 import com.pl.smartvisit_v2.details.ExploreEventDetailFragment_MembersInjector;
 import com.pl.smartvisit_v2.details.ExploreEventDetailsViewModel;
 import com.pl.smartvisit_v2.details.ExploreEventDetailsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.pl.smartvisit_v2.details.ExpoDetailsScreenStateCreator;
 import com.pl.smartvisit_v2.details.ExpoPassConfirmationFragment;
 import com.pl.smartvisit_v2.details.ExpoPassConfirmationFragment_MembersInjector;
+import com.pl.smartvisit_v2.details.NearbyAttractionsCreator;
+import com.pl.smartvisit_v2.details.NearbyEventsCreator;
 import com.pl.smartvisit_v2.eventcalendar.AllEventsListFragment;
 import com.pl.smartvisit_v2.eventcalendar.AllEventsListFragment_MembersInjector;
 import com.pl.smartvisit_v2.eventcalendar.EventCalendarFragment;
@@ -468,12 +643,14 @@ import com.pl.smartvisit_v2.notloggedin.VisitNotLoggedInViewModel;
 import com.pl.smartvisit_v2.notloggedin.VisitNotLoggedInViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.pl.smartvisit_v2.pass.EventPassSuccessFragment;
 import com.pl.smartvisit_v2.pass.EventPassSuccessFragment_MembersInjector;
+import com.pl.smartvisit_v2.pass.EventPassSuccessScreenStateCreator;
 import com.pl.smartvisit_v2.pass.EventPassSuccessViewModel;
 import com.pl.smartvisit_v2.pass.EventPassSuccessViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.pl.smartvisit_v2.places.VisitPlacesActivity;
 import com.pl.smartvisit_v2.places.VisitPlacesActivity_MembersInjector;
 import com.pl.smartvisit_v2.places.VisitPlacesViewModel;
 import com.pl.smartvisit_v2.places.VisitPlacesViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.pl.smartvisit_v2.resource.ContextHelper;
 import com.pl.smartvisit_v2.ticket.EventTicketSuccessFragment;
 import com.pl.smartvisit_v2.ticket.EventTicketSuccessFragment_MembersInjector;
 import com.pl.smartvisit_v2.ticket.EventTicketSuccessViewModel;
@@ -501,6 +678,7 @@ import com.pl.sso_data.SsoConfiguration;
 import com.pl.sso_data.SsoModule_Companion_ProvideSsoFlowPreferencesFactory;
 import com.pl.sso_data.SsoRepositoryImpl;
 import com.pl.sso_domain.ChangePasswordUseCase;
+import com.pl.sso_domain.ChangeUserUseCase;
 import com.pl.sso_domain.GetAccessTokenUseCase;
 import com.pl.sso_domain.GetUserTokensUseCase;
 import com.pl.sso_domain.InitSignInUseCase;
@@ -524,6 +702,7 @@ import com.pl.tourism_domain.repository.TourismRepository;
 import com.pl.tourism_domain.usecase.GetAFCEventsUseCase;
 import com.pl.tourism_domain.usecase.GetAllEventsUseCase;
 import com.pl.tourism_domain.usecase.GetAttractionsUseCase;
+import com.pl.tourism_domain.usecase.GetCornicheUseCase;
 import com.pl.tourism_domain.usecase.GetEventDetailUseCase;
 import com.pl.tourism_domain.usecase.GetEventsCalendarCornicheUseCase;
 import com.pl.tourism_domain.usecase.GetEventsCalendarUseCase;
@@ -993,6 +1172,24 @@ public final class DaggerQatarApplication_HiltComponents_SingletonC {
 
     private Provider<VisitPlacesViewModel> visitPlacesViewModelProvider;
 
+    private Provider<CornicheAttractionDetailsViewModel> cornicheAttractionDetailsViewModelProvider;
+
+    private Provider<CornicheEventDetailsViewModel> cornicheEventDetailsViewModelProvider;
+
+    private Provider<CornicheFoodViewModel> cornicheFoodViewModelProvider;
+
+    private Provider<CornicheGeneralInformationViewModel> cornicheGeneralInformationViewModelProvider;
+
+    private Provider<CornicheImageViewModel> cornicheImageViewModelProvider;
+
+    private Provider<CornicheLandingViewModel> cornicheLandingViewModelProvider;
+
+    private Provider<CornicheRetailViewModel> cornicheRetailViewModelProvider;
+
+    private Provider<SimCardLandingViewModel> simCardLandingViewModelProvider;
+
+    private Provider<SimCardViewModel> simCardViewModelProvider;
+
     /**
      * savedStateHandleParam and viewModelLifecycleParam are given both to the field and to
      * initialize, so the providers see the same handle this component stores.
@@ -1096,6 +1293,417 @@ public final class DaggerQatarApplication_HiltComponents_SingletonC {
      */
     private GetAtmsUseCase getAtmsUseCase() {
       return new GetAtmsUseCase(singletonCImpl.bindAtmRepositoryProvider.get());
+    }
+
+    private GetSimCardUrlUseCase getSimCardUrlUseCase() {
+      return new GetSimCardUrlUseCase(singletonCImpl.simCardRepositoryImpl());
+    }
+
+    private AddAndBookExpoTicketUseCase addAndBookExpoTicketUseCase() {
+      return new AddAndBookExpoTicketUseCase(singletonCImpl.accessTokenProvider.get(), singletonCImpl.bindProfileSupportRepositoryProvider.get());
+    }
+
+    private AddFavouriteEventUseCase addFavouriteEventUseCase() {
+      return new AddFavouriteEventUseCase(singletonCImpl.accessTokenProvider.get(), singletonCImpl.bindProfileSupportRepositoryProvider.get());
+    }
+
+    private AddFavouritePlaceUseCase addFavouritePlaceUseCase() {
+      return new AddFavouritePlaceUseCase(singletonCImpl.accessTokenProvider.get(), singletonCImpl.bindProfileSupportRepositoryProvider.get());
+    }
+
+    private AddTicketsToCartUseCase addTicketsToCartUseCase() {
+      return new AddTicketsToCartUseCase(singletonCImpl.accessTokenProvider.get(), singletonCImpl.bindProfileSupportRepositoryProvider.get());
+    }
+
+    private BitmapImageCacheV2 bitmapImageCacheV2() {
+      return new BitmapImageCacheV2(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+
+    private CancelBookingUseCase cancelBookingUseCase() {
+      return new CancelBookingUseCase(singletonCImpl.accessTokenProvider.get(), singletonCImpl.bindTaxiRepositoryProvider.get());
+    }
+
+    private ChangeUserUseCase changeUserUseCase() {
+      return new ChangeUserUseCase(singletonCImpl.bindSsoRepositoryProvider.get(), getProfileUseCase(), saveProfilingAnswersUseCase(), putFanIdNumbersUseCase(), singletonCImpl.provideFirebaseAnalyticsProvider.get(), singletonCImpl.firebaseConfigProvider.get(), clearProfileUseCase());
+    }
+
+    private SaveProfilingAnswersUseCase saveProfilingAnswersUseCase() {
+      // Builds its own UpdateProfileUseCase instead of sharing one with other callers.
+      return new SaveProfilingAnswersUseCase(updateProfileUseCase(), singletonCImpl.bindProfilingRepositoryProvider.get());
+    }
+
+    private PutFanIdNumbersUseCase putFanIdNumbersUseCase() {
+      return new PutFanIdNumbersUseCase(singletonCImpl.bindFanIdRepositoryProvider.get());
+    }
+
+    private ClearProfileUseCase clearProfileUseCase() {
+      return new ClearProfileUseCase(singletonCImpl.bindProfileSupportRepositoryProvider.get());
+    }
+
+    private ContextHelper contextHelper() {
+      return new ContextHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+
+    private CreateBookingUseCase createBookingUseCase() {
+      return new CreateBookingUseCase(singletonCImpl.accessTokenProvider.get(), singletonCImpl.bindTaxiRepositoryProvider.get());
+    }
+
+    private DeleteProfileUseCase deleteProfileUseCase() {
+      return new DeleteProfileUseCase(singletonCImpl.accessTokenProvider.get(), singletonCImpl.bindProfileSupportRepositoryProvider.get());
+    }
+
+    private DeleteSessionFromCartUseCase deleteSessionFromCartUseCase() {
+      return new DeleteSessionFromCartUseCase(singletonCImpl.accessTokenProvider.get(), singletonCImpl.bindAfcRepositoryProvider.get());
+    }
+
+    private DetailsScreenStateCreator detailsScreenStateCreator() {
+      return new DetailsScreenStateCreator(new NearbyEventsCreator(), new NearbyAttractionsCreator(), sustainabilityMessageProvider(), singletonCImpl.resourceProvider.get(), singletonCImpl.airshipEventsProvider.get(), contextHelper());
+    }
+
+    private EventDetailsToFireBase eventDetailsToFireBase() {
+      return new EventDetailsToFireBase(qatarAnalytics());
+    }
+
+    private EventPassSuccessScreenStateCreator eventPassSuccessScreenStateCreator() {
+      return new EventPassSuccessScreenStateCreator(sustainabilityMessageProvider(), singletonCImpl.resourceProvider.get());
+    }
+
+    private EventTicketGetStatusByIdUseCase eventTicketGetStatusByIdUseCase() {
+      return new EventTicketGetStatusByIdUseCase(singletonCImpl.accessTokenProvider.get(), singletonCImpl.bindProfileSupportRepositoryProvider.get());
+    }
+
+    private EventTicketPaymentUseCase eventTicketPaymentUseCase() {
+      return new EventTicketPaymentUseCase(singletonCImpl.accessTokenProvider.get(), singletonCImpl.bindProfileSupportRepositoryProvider.get());
+    }
+
+    private ExpoDetailsScreenStateCreator expoDetailsScreenStateCreator() {
+      return new ExpoDetailsScreenStateCreator(new NearbyEventsCreator(), new NearbyAttractionsCreator(), sustainabilityMessageProvider(), singletonCImpl.resourceProvider.get(), singletonCImpl.isUserLoggedInUseCase());
+    }
+
+    private FanIdEvents fanIdEvents() {
+      return new FanIdEvents(qatarAnalytics());
+    }
+
+    private GetAllCountriesInfoUseCase getAllCountriesInfoUseCase() {
+      return new GetAllCountriesInfoUseCase(singletonCImpl.bindProfilingRepositoryProvider.get());
+    }
+
+    private GetAllMatchesUseCase getAllMatchesUseCase() {
+      return new GetAllMatchesUseCase(singletonCImpl.accessTokenProvider.get(), singletonCImpl.bindAfcRepositoryProvider.get());
+    }
+
+    private GetAvailableVehiclesUseCase getAvailableVehiclesUseCase() {
+      return new GetAvailableVehiclesUseCase(singletonCImpl.accessTokenProvider.get(), singletonCImpl.bindTaxiRepositoryProvider.get(), singletonCImpl.bindGoogleMapsRepositoryProvider.get());
+    }
+
+    private GetBookingInfoUseCase getBookingInfoUseCase() {
+      return new GetBookingInfoUseCase(singletonCImpl.bindTaxiRepositoryProvider.get());
+    }
+
+    private GetCarBookingsUseCase getCarBookingsUseCase() {
+      return new GetCarBookingsUseCase(singletonCImpl.accessTokenProvider.get(), singletonCImpl.bindFanIdRepositoryProvider.get());
+    }
+
+    private GetCarEntryInfoUseCase getCarEntryInfoUseCase() {
+      return new GetCarEntryInfoUseCase(singletonCImpl.bindFanIdRepositoryProvider.get());
+    }
+
+    private GetCartDetailsUseCase getCartDetailsUseCase() {
+      return new GetCartDetailsUseCase(singletonCImpl.accessTokenProvider.get(), singletonCImpl.bindAfcRepositoryProvider.get());
+    }
+
+    private GetCmsEventsUseCase getCmsEventsUseCase() {
+      return new GetCmsEventsUseCase(singletonCImpl.cmsRepositoryProvider.get());
+    }
+
+    private GetCountryUseCase getCountryUseCase() {
+      return new GetCountryUseCase(singletonCImpl.bindProfileSupportRepositoryProvider.get());
+    }
+
+    private GetCustomerProfileByEmailUseCase getCustomerProfileByEmailUseCase() {
+      return new GetCustomerProfileByEmailUseCase(singletonCImpl.accessTokenProvider.get(), singletonCImpl.bindFanIdRepositoryProvider.get());
+    }
+
+    private GetDigitalFanImageUseCase getDigitalFanImageUseCase() {
+      return new GetDigitalFanImageUseCase(singletonCImpl.bindFanIdRepositoryProvider.get());
+    }
+
+    private GetDirectionsUseCase getDirectionsUseCase() {
+      return new GetDirectionsUseCase(singletonCImpl.bindGoogleMapsRepositoryProvider.get());
+    }
+
+    private GetEliminatedTeamsUseCase getEliminatedTeamsUseCase() {
+      return new GetEliminatedTeamsUseCase(singletonCImpl.bindTransportRepositoryProvider.get());
+    }
+
+    private GetEncryptedFanIdUseCase getEncryptedFanIdUseCase() {
+      return new GetEncryptedFanIdUseCase(singletonCImpl.bindFanIdRepositoryProvider.get());
+    }
+
+    private GetEventSessionCategoriesV2UseCase getEventSessionCategoriesV2UseCase() {
+      return new GetEventSessionCategoriesV2UseCase(singletonCImpl.accessTokenProvider.get(), singletonCImpl.bindProfileSupportRepositoryProvider.get());
+    }
+
+    private GetEventSessionsV3UseCase getEventSessionsV3UseCase() {
+      return new GetEventSessionsV3UseCase(singletonCImpl.accessTokenProvider.get(), singletonCImpl.bindProfileSupportRepositoryProvider.get());
+    }
+
+    private GetFavouriteTeamUseCase getFavouriteTeamUseCase() {
+      return new GetFavouriteTeamUseCase(profilingRequestQuestionUseCase());
+    }
+
+    private ProfilingRequestQuestionUseCase profilingRequestQuestionUseCase() {
+      return new ProfilingRequestQuestionUseCase(singletonCImpl.bindProfilingRepositoryProvider.get());
+    }
+
+    private GetFinalMatchUseCase getFinalMatchUseCase() {
+      return new GetFinalMatchUseCase(singletonCImpl.bindTransportRepositoryProvider.get());
+    }
+
+    private GetFootballScheduleListItemsUseCase getFootballScheduleListItemsUseCase() {
+      return new GetFootballScheduleListItemsUseCase(singletonCImpl.bindTransportRepositoryProvider.get());
+    }
+
+    private GetImageUseCase getImageUseCase() {
+      return new GetImageUseCase(singletonCImpl.bindFanIdRepositoryProvider.get(), singletonCImpl.accessTokenProvider.get());
+    }
+
+    private GetInterestsUseCase getInterestsUseCase() {
+      return new GetInterestsUseCase(profilingRequestQuestionUseCase());
+    }
+
+    private GetIsExpoAccountUseCase getIsExpoAccountUseCase() {
+      return new GetIsExpoAccountUseCase(getDecodedTokenUseCase());
+    }
+
+    private GetDecodedTokenUseCase getDecodedTokenUseCase() {
+      return new GetDecodedTokenUseCase(singletonCImpl.accessTokenProvider.get(), singletonCImpl.bindFanIdRepositoryProvider.get());
+    }
+
+    private GetLandingPageMatchesUseCase getLandingPageMatchesUseCase() {
+      return new GetLandingPageMatchesUseCase(singletonCImpl.bindTransportRepositoryProvider.get());
+    }
+
+    private GetLengthUnitUseCase getLengthUnitUseCase() {
+      return new GetLengthUnitUseCase(singletonCImpl.bindLengthUnitRepositoryProvider.get());
+    }
+
+    private GetMyExpoPastTicketsV2UseCase getMyExpoPastTicketsV2UseCase() {
+      return new GetMyExpoPastTicketsV2UseCase(singletonCImpl.accessTokenProvider.get(), singletonCImpl.bindProfileSupportRepositoryProvider.get());
+    }
+
+    private GetMyExpoTicketV2UseCase getMyExpoTicketV2UseCase() {
+      return new GetMyExpoTicketV2UseCase(singletonCImpl.accessTokenProvider.get(), singletonCImpl.bindProfileSupportRepositoryProvider.get());
+    }
+
+    private GetMyExpoTicketsUseCase getMyExpoTicketsUseCase() {
+      return new GetMyExpoTicketsUseCase(singletonCImpl.accessTokenProvider.get(), singletonCImpl.bindProfileSupportRepositoryProvider.get());
+    }
+
+    private GetMyExpoUpcomingTicketsV2UseCase getMyExpoUpcomingTicketsV2UseCase() {
+      return new GetMyExpoUpcomingTicketsV2UseCase(singletonCImpl.accessTokenProvider.get(), singletonCImpl.bindProfileSupportRepositoryProvider.get());
+    }
+
+    private GetNameFromTokenUseCase getNameFromTokenUseCase() {
+      return new GetNameFromTokenUseCase(getDecodedTokenUseCase());
+    }
+
+    private GetNationalitiesUseCase getNationalitiesUseCase() {
+      return new GetNationalitiesUseCase(singletonCImpl.bindAfcRepositoryProvider.get());
+    }
+
+    private GetNextFavouriteMatchUseCase getNextFavouriteMatchUseCase() {
+      return new GetNextFavouriteMatchUseCase(getFavouriteTeamUseCase(), getUpcomingMatchesForTeamsUseCase());
+    }
+
+    private GetUpcomingMatchesForTeamsUseCase getUpcomingMatchesForTeamsUseCase() {
+      return new GetUpcomingMatchesForTeamsUseCase(singletonCImpl.bindTransportRepositoryProvider.get());
+    }
+
+    private GetPaymentLinkUseCase getPaymentLinkUseCase() {
+      return new GetPaymentLinkUseCase(singletonCImpl.accessTokenProvider.get(), singletonCImpl.bindAfcRepositoryProvider.get());
+    }
+
+    private GetPlaceAutoCompleteUseCase getPlaceAutoCompleteUseCase() {
+      return new GetPlaceAutoCompleteUseCase(singletonCImpl.bindPlaceRepositoryProvider.get());
+    }
+
+    private GetPlaceLocationUseCase getPlaceLocationUseCase() {
+      return new GetPlaceLocationUseCase(singletonCImpl.bindPlaceRepositoryProvider.get());
+    }
+
+    private GetTicketsWithEventsUseCase getTicketsWithEventsUseCase() {
+      return new GetTicketsWithEventsUseCase(singletonCImpl.accessTokenProvider.get(), singletonCImpl.bindAfcRepositoryProvider.get());
+    }
+
+    private GetUserSettingsUseCase getUserSettingsUseCase() {
+      return new GetUserSettingsUseCase(singletonCImpl.userRepositoryProvider.get());
+    }
+
+    private GetUserTypeFromTokenAccountUseCase getUserTypeFromTokenAccountUseCase() {
+      return new GetUserTypeFromTokenAccountUseCase(getDecodedTokenUseCase());
+    }
+
+    private HasSeenFirstAccessProfilingUseCase hasSeenFirstAccessProfilingUseCase() {
+      return new HasSeenFirstAccessProfilingUseCase(getProfileUseCase());
+    }
+
+    private HayyaConfigManager hayyaConfigManager() {
+      // Gets the application context rather than this activity.
+      return new HayyaConfigManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+
+    private ManageWalletScreenStateCreator manageWalletScreenStateCreator() {
+      return new ManageWalletScreenStateCreator(sustainabilityMessageProvider(), singletonCImpl.resourceProvider.get());
+    }
+
+    private OCRDetectFormUseCase oCRDetectFormUseCase() {
+      return new OCRDetectFormUseCase(singletonCImpl.bindProfilingRepositoryProvider.get(), singletonCImpl.accessTokenProvider.get());
+    }
+
+    private ObservableTicketsWithEventsUseCase observableTicketsWithEventsUseCase() {
+      return new ObservableTicketsWithEventsUseCase(singletonCImpl.accessTokenProvider.get(), singletonCImpl.bindAfcRepositoryProvider.get());
+    }
+
+    private ObserveCurrentBookingUseCase observeCurrentBookingUseCase() {
+      return new ObserveCurrentBookingUseCase(singletonCImpl.accessTokenProvider.get(), singletonCImpl.bindTaxiRepositoryProvider.get());
+    }
+
+    private ObserveProfileUseCase observeProfileUseCase() {
+      return new ObserveProfileUseCase(singletonCImpl.accessTokenProvider.get(), singletonCImpl.bindProfileSupportRepositoryProvider.get());
+    }
+
+    private ObserveUserLoggedInState observeUserLoggedInState() {
+      return new ObserveUserLoggedInState(singletonCImpl.bindSsoRepositoryProvider.get());
+    }
+
+    private OldGetTravellerTypeUseCase oldGetTravellerTypeUseCase() {
+      return new OldGetTravellerTypeUseCase(profilingRequestQuestionUseCase());
+    }
+
+    private PrefManager prefManager() {
+      return new PrefManager(singletonCImpl.provideSsoFlowPreferencesProvider.get());
+    }
+
+    private QRCodeBuilder qRCodeBuilder() {
+      return new QRCodeBuilder(singletonCImpl.resourceProvider.get());
+    }
+
+    private RegistrationCardListUseCase registrationCardListUseCase() {
+      return new RegistrationCardListUseCase(singletonCImpl.accessTokenProvider.get(), singletonCImpl.bindProfileSupportRepositoryProvider.get());
+    }
+
+    private RegistrationCardListUseCaseV2 registrationCardListUseCaseV2() {
+      return new RegistrationCardListUseCaseV2(singletonCImpl.accessTokenProvider.get(), singletonCImpl.bindProfileSupportRepositoryProvider.get());
+    }
+
+    private RegistrationCardUseCase registrationCardUseCase() {
+      return new RegistrationCardUseCase(singletonCImpl.accessTokenProvider.get(), singletonCImpl.bindProfileSupportRepositoryProvider.get());
+    }
+
+    private RemoveFavouriteEventUseCase removeFavouriteEventUseCase() {
+      return new RemoveFavouriteEventUseCase(singletonCImpl.accessTokenProvider.get(), singletonCImpl.bindProfileSupportRepositoryProvider.get());
+    }
+
+    private RemoveFavouritePlaceUseCase removeFavouritePlaceUseCase() {
+      return new RemoveFavouritePlaceUseCase(singletonCImpl.accessTokenProvider.get(), singletonCImpl.bindProfileSupportRepositoryProvider.get());
+    }
+
+    private SaveLengthUnitUseCase saveLengthUnitUseCase() {
+      return new SaveLengthUnitUseCase(singletonCImpl.bindLengthUnitRepositoryProvider.get());
+    }
+
+    private SendAnalyticsUserTravelDatesUseCase sendAnalyticsUserTravelDatesUseCase() {
+      return new SendAnalyticsUserTravelDatesUseCase(singletonCImpl.accessTokenProvider.get(), singletonCImpl.bindProfileSupportRepositoryProvider.get());
+    }
+
+    private ServiceDataCachier serviceDataCachier() {
+      return new ServiceDataCachier(singletonCImpl.provideSettingsProvider.get());
+    }
+
+    private ServicesScreenEvents servicesScreenEvents() {
+      return new ServicesScreenEvents(qatarAnalytics());
+    }
+
+    private SetHasSeenFirstAccessProfilingUseCase setHasSeenFirstAccessProfilingUseCase() {
+      return new SetHasSeenFirstAccessProfilingUseCase(singletonCImpl.accessTokenProvider.get(), updateProfileUseCase());
+    }
+
+    private SignInUseCase signInUseCase() {
+      // Sign-in builds its own sign-out use case, so one call constructs the whole sign-out chain
+      // too. That is about a dozen objects, before counting whatever the singleton providers
+      // return.
+      return new SignInUseCase(singletonCImpl.bindSsoRepositoryProvider.get(), getProfileUseCase(), singletonCImpl.getAccessTokenUseCase(), saveProfilingAnswersUseCase(), putFanIdNumbersUseCase(), signOutUseCase(), singletonCImpl.provideFirebaseAnalyticsProvider.get(), singletonCImpl.firebaseConfigProvider.get());
+    }
+
+    private SignOutUseCase signOutUseCase() {
+      // The three clear use cases are built fresh for each sign-out. Only the repositories and
+      // Firebase objects come through singleton-level providers.
+      return new SignOutUseCase(singletonCImpl.bindSsoRepositoryProvider.get(), clearProfileUseCase(), clearProfilingAnswersUseCase(), clearFanIdNumbersUseCase(), singletonCImpl.provideFirebaseAnalyticsProvider.get(), singletonCImpl.firebaseConfigProvider.get());
+    }
+
+    private ClearProfilingAnswersUseCase clearProfilingAnswersUseCase() {
+      return new ClearProfilingAnswersUseCase(singletonCImpl.bindProfilingRepositoryProvider.get());
+    }
+
+    private ClearFanIdNumbersUseCase clearFanIdNumbersUseCase() {
+      return new ClearFanIdNumbersUseCase(singletonCImpl.bindFanIdRepositoryProvider.get());
+    }
+
+    private SmartVisitEvents smartVisitEvents() {
+      return new SmartVisitEvents(qatarAnalytics());
+    }
+
+    private StoreUserLockSettingsUseCase storeUserLockSettingsUseCase() {
+      return new StoreUserLockSettingsUseCase(singletonCImpl.userRepositoryProvider.get());
+    }
+
+    private StoreUserSettingsUseCase storeUserSettingsUseCase() {
+      return new StoreUserSettingsUseCase(singletonCImpl.userRepositoryProvider.get());
+    }
+
+    private SubmitContactUsFormUseCase submitContactUsFormUseCase() {
+      return new SubmitContactUsFormUseCase(singletonCImpl.bindFanIdRepositoryProvider.get());
+    }
+
+    private SupportEventsToFireBase supportEventsToFireBase() {
+      return new SupportEventsToFireBase(qatarAnalytics());
+    }
+
+    private TaxiGetJourneyDataUseCase taxiGetJourneyDataUseCase() {
+      return new TaxiGetJourneyDataUseCase(singletonCImpl.bindTaxiRepositoryProvider.get());
+    }
+
+    private TaxiRequestCodeUseCase taxiRequestCodeUseCase() {
+      return new TaxiRequestCodeUseCase(singletonCImpl.accessTokenProvider.get(), singletonCImpl.bindTaxiRepositoryProvider.get());
+    }
+
+    private TaxiStoreJourneyDataUseCase taxiStoreJourneyDataUseCase() {
+      return new TaxiStoreJourneyDataUseCase(singletonCImpl.bindTaxiRepositoryProvider.get());
+    }
+
+    private TaxiValidateCodeUseCase taxiValidateCodeUseCase() {
+      return new TaxiValidateCodeUseCase(singletonCImpl.accessTokenProvider.get(), singletonCImpl.bindTaxiRepositoryProvider.get(), updateProfileUseCase());
+    }
+
+    private UpdateUserNationalitylUseCase updateUserNationalitylUseCase() {
+      return new UpdateUserNationalitylUseCase(singletonCImpl.accessTokenProvider.get(), singletonCImpl.bindAfcRepositoryProvider.get());
+    }
+
+    private UpdateUserPhoneNumberUseCase updateUserPhoneNumberUseCase() {
+      return new UpdateUserPhoneNumberUseCase(singletonCImpl.accessTokenProvider.get(), singletonCImpl.bindAfcRepositoryProvider.get());
+    }
+
+    private ValidateGCCIDFormUseCase validateGCCIDFormUseCase() {
+      return new ValidateGCCIDFormUseCase(singletonCImpl.bindProfilingRepositoryProvider.get(), singletonCImpl.accessTokenProvider.get());
+    }
+
+    private ValidateNonGCCIDFormUseCase validateNonGCCIDFormUseCase() {
+      return new ValidateNonGCCIDFormUseCase(singletonCImpl.bindProfilingRepositoryProvider.get(), singletonCImpl.accessTokenProvider.get());
+    }
+
+    private VerifyOtpUseCase verifyOtpUseCase() {
+      return new VerifyOtpUseCase(singletonCImpl.bindProfilingRepositoryProvider.get(), singletonCImpl.accessTokenProvider.get());
     }
 
     // Each view model gets a switching provider keyed by its index.
@@ -1203,10 +1811,17 @@ public final class DaggerQatarApplication_HiltComponents_SingletonC {
       this.visitFavouritesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 83);
       this.visitLandingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 84);
       this.visitNotLoggedInViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 85);
-      // 86 is the highest number assigned, so the numbers run from 0 to 86 and cover 87 providers.
-      // A new view model would take the next unused number, 87, and would need its own provider
-      // field with the matching type argument.
       this.visitPlacesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 86);
+      this.cornicheAttractionDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 87);
+      this.cornicheEventDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 88);
+      this.cornicheFoodViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 89);
+      this.cornicheGeneralInformationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 90);
+      this.cornicheImageViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 91);
+      this.cornicheLandingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 92);
+      this.cornicheRetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 93);
+      this.simCardLandingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 94);
+      this.simCardViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 95);
+      // 95 is the highest number assigned, so the numbers run from 0 to 95 and cover 96 providers.
     }
 
     /**
@@ -1224,11 +1839,11 @@ public final class DaggerQatarApplication_HiltComponents_SingletonC {
       // put twice, and put() throws NullPointerException on a null provider. The raw (Provider)
       // cast is needed because Java generics are invariant: a Provider<AccommodationViewModel> is
       // not a Provider<ViewModel>, so it cannot be put into this map without going through the raw
-      // type. The expected size of 87 matches the number of put calls here, which is 60 declared
-      // fields plus 27 further entries. It only presizes the builder, so a wrong count costs some
-      // resizing but never fails. ImmutableMap keeps insertion order, but lookups go by key, so
-      // the order of the put calls has no effect on which provider is found.
-      return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(87).put("com.pl.accommodation.viewmodel.AccommodationViewModel", ((Provider) accommodationViewModelProvider)).put("com.pl.profile.account.AccountViewModel", ((Provider) accountViewModelProvider)).put("com.pl.smartvisit_v2.match_details.AfcMatchSessionDetailViewModel", ((Provider) afcMatchSessionDetailViewModelProvider)).put("com.pl.afc_ticketing.fragments.ticket_summery_sheet.AfcTicketSummerySheetViewModel", ((Provider) afcTicketSummerySheetViewModelProvider)).put("com.pl.afc_ticketing.fragments.bottomsheet.AfcTicketingCheckOutViewModel", ((Provider) afcTicketingCheckOutViewModelProvider)).put("com.pl.afc_ticketing.fragments.ticket_selection.AfcTicketingSelectionViewModel", ((Provider) afcTicketingSelectionViewModelProvider)).put("com.pl.afc_ticketing.AfcTicketingViewModel", ((Provider) afcTicketingViewModelProvider)).put("com.pl.smartvisit_v2.afc_u23.AfcU23EventListViewModel", ((Provider) afcU23EventListViewModelProvider)).put("com.pl.profile.support.atms.AtmMapViewModel", ((Provider) atmMapViewModelProvider)).put("com.pl.smartvisit_v2.attractionslist.AttractionsListViewModel", ((Provider) attractionsListViewModelProvider)).put("com.pl.sso.fragments.verification.AuthEmailVerificationViewModel", ((Provider) authEmailVerificationViewModelProvider)).put("com.pl.sso.fragments.login.AuthLoginViewModel", ((Provider) authLoginViewModelProvider)).put("com.pl.sso.fragments.setup_password.AuthSetPasswordViewModel", ((Provider) authSetPasswordViewModelProvider)).put("com.pl.sso.fragments.signup.AuthSignUpViewModel", ((Provider) authSignUpViewModelProvider)).put("com.pl.common.biometrics.BioLokViewModel", ((Provider) bioLokViewModelProvider)).put("com.pl.route.find_taxi.viewmodel.BookTaxiViewModel", ((Provider) bookTaxiViewModelProvider)).put("com.pl.profile.chatbot.ChatBotViewModel", ((Provider) chatBotViewModelProvider)).put("com.pl.smartvisit_v2.bottomsheet.DateSlotViewModel", ((Provider) dateSlotViewModelProvider)).put("com.pl.smartvisit_v2.details.DetailsViewModel", ((Provider) detailsViewModelProvider)).put("com.pl.fan_id.digitalfan.viewmodel.DigitalFanCardViewModel", ((Provider) digitalFanCardViewModelProvider)).put("com.pl.fan_id.digitalfan.viewmodel.DigitalFanViewModel", ((Provider) digitalFanViewModelProvider)).put("com.pl.profile.support.lists.embassies.EmbassiesListViewModel", ((Provider) embassiesListViewModelProvider)).put("com.pl.smartvisit_v2.eventcalendar.EventCalendarViewModel", ((Provider) eventCalendarViewModelProvider)).put("com.pl.smartvisit_v2.pass.EventPassSuccessViewModel", ((Provider) eventPassSuccessViewModelProvider)).put("com.pl.smartvisit_v2.ticket.EventTicketSuccessViewModel", ((Provider) eventTicketSuccessViewModelProvider)).put("com.pl.smartvisit_v2.details.ExploreEventDetailsViewModel", ((Provider) exploreEventDetailsViewModelProvider)).put("com.pl.smartvisit_v2.bottomsheet.ExpoBookingViewModel", ((Provider) expoBookingViewModelProvider)).put("com.pl.expo.ExpoProfilingViewModel", ((Provider) expoProfilingViewModelProvider)).put("com.pl.fan_id.main.FanIdMainViewModel", ((Provider) fanIdMainViewModelProvider)).put("com.pl.fifafan.map.FifaFanFestMapViewModel", ((Provider) fifaFanFestMapViewModelProvider)).put("com.pl.fifafan.FifaFanFestViewModel", ((Provider) fifaFanFestViewModelProvider)).put("com.pl.smartvisit_v2.filter.FilterOptionsViewModel", ((Provider) filterOptionsViewModelProvider)).put("com.pl.football_v2.FootballScheduleViewModel", ((Provider) footballScheduleViewModelProvider)).put("com.pl.football_v2.FootballViewModel", ((Provider) footballViewModelProvider)).put("com.pl.main.home_v2.viewmodel.HomeViewModel", ((Provider) homeViewModelProvider)).put("com.pl.profile.support.lists.hospitals.HospitalsListViewModel", ((Provider) hospitalsListViewModelProvider)).put("com.pl.common.fragments.infowithaction.InfoWithActionViewModel", ((Provider) infoWithActionViewModelProvider)).put("com.pl.main.MainViewModel", ((Provider) mainViewModelProvider)).put("com.pl.fan_id.wallet.ManageWalletViewModelV2", ((Provider) manageWalletViewModelV2Provider)).put("com.pl.fan_id.wallet.ManageWalletViewModel", ((Provider) manageWalletViewModelProvider)).put("com.pl.afc_ticketing.fragments.wallet.MyTicketsWalletViewModel", ((Provider) myTicketsWalletViewModelProvider)).put("com.pl.onboarding.OnboardingViewModel", ((Provider) onboardingViewModelProvider)).put("com.pl.afc_ticketing.fragments.bottomsheet.phone_number_bottomsheet.PhoneNumberSheetViewModel", ((Provider) phoneNumberSheetViewModelProvider)).put("com.pl.route.pinnable_map.PinnableMapViewModel", ((Provider) pinnableMapViewModelProvider)).put("com.pl.transport.poi.PoiMapViewModel", ((Provider) poiMapViewModelProvider)).put("com.pl.profile.preferences.PreferencesViewModel", ((Provider) preferencesViewModelProvider)).put("com.pl.profile.ProfileViewModel", ((Provider) profileViewModelProvider)).put("com.pl.profiling.confirmation.ProfilingConfirmationViewModel", ((Provider) profilingConfirmationViewModelProvider)).put("com.pl.profiling.landing.ProfilingLandingViewModel", ((Provider) profilingLandingViewModelProvider)).put("com.pl.profiling.confirmation.ProfilingMandatoryConfirmationViewModel", ((Provider) profilingMandatoryConfirmationViewModelProvider)).put("com.pl.profiling.questionnaire.ProfilingQuestionnaireViewModel", ((Provider) profilingQuestionnaireViewModelProvider)).put("com.pl.transport.landing.RouteLandingViewModel", ((Provider) routeLandingViewModelProvider)).put("com.pl.route.route_steps.viewmodel.RouteStepsViewModel", ((Provider) routeStepsViewModelProvider)).put("com.pl.route.scheduled_trips.list.ScheduledTripsListViewModel", ((Provider) scheduledTripsListViewModelProvider)).put("com.pl.profile.screenlock.ScreenLockViewModel", ((Provider) screenLockViewModelProvider)).put("com.pl.route.search_address.viewmodel.SearchAddressViewModel", ((Provider) searchAddressViewModelProvider)).put("com.pl.route.search_route.viewmodel.SearchRouteViewModel", ((Provider) searchRouteViewModelProvider)).put("com.pl.profile.sendmessage.SendMessageViewModel", ((Provider) sendMessageViewModelProvider)).put("com.pl.services.fragments.details.ServiceDetailsViewModel", ((Provider) serviceDetailsViewModelProvider)).put("com.pl.services.fragments.landing.ServicesLandingViewModel", ((Provider) servicesLandingViewModelProvider)).put("com.pl.transport.stadiums.StadiumsViewModel", ((Provider) stadiumsViewModelProvider)).put("com.pl.profile.support.landing.SupportHomeViewModel", ((Provider) supportHomeViewModelProvider)).put("com.pl.profile.support.detail.SupportPoiViewModel", ((Provider) supportPoiViewModelProvider)).put("com.pl.profile.sustainability.SustainabilityViewModel", ((Provider) sustainabilityViewModelProvider)).put("com.pl.route.taxi_booking.viewmodel.TaxiBookingViewModel", ((Provider) taxiBookingViewModelProvider)).put("com.pl.route.taxi_booking.viewmodel.TaxiCancelViewModel", ((Provider) taxiCancelViewModelProvider)).put("com.pl.route.taxi_details.viewmodel.TaxiDetailsViewModel", ((Provider) taxiDetailsViewModelProvider)).put("com.pl.route.taxi_booking.viewmodel.TaxiLandingViewModel", ((Provider) taxiLandingViewModelProvider)).put("com.pl.route.taxi_phone.viewmodel.TaxiRequestCodeViewModel", ((Provider) taxiRequestCodeViewModelProvider)).put("com.pl.route.taxi_phone.viewmodel.TaxiValidateCodeViewModel", ((Provider) taxiValidateCodeViewModelProvider)).put("com.pl.profile.termsconditions.TermsConditionsViewModel", ((Provider) termsConditionsViewModelProvider)).put("com.pl.afc_ticketing.fragments.ticket_block_selection.TicketBlockSelectionViewModel", ((Provider) ticketBlockSelectionViewModelProvider)).put("com.pl.afc_ticketing.fragments.tickets_cart.TicketsCartViewModel", ((Provider) ticketsCartViewModelProvider)).put("com.pl.afc_ticketing.fragments.checkout.TicketsCheckoutConfirmationViewModel", ((Provider) ticketsCheckoutConfirmationViewModelProvider)).put("com.pl.smartvisit_v2.bottomsheet.TimeSlotViewModel", ((Provider) timeSlotViewModelProvider)).put("com.pl.transport.map.TransitMapViewModel", ((Provider) transitMapViewModelProvider)).put("com.pl.transport.transit_network.TransitNetworkViewModel", ((Provider) transitNetworkViewModelProvider)).put("com.pl.route.transport_details.viewmodel.TransportDetailsViewModel", ((Provider) transportDetailsViewModelProvider)).put("com.pl.afc_ticketing.nationality_fragments.details.UpdateUserDetailFragmentViewModel", ((Provider) updateUserDetailFragmentViewModelProvider)).put("com.pl.profile.usefulinformation.UsefulInformationViewModel", ((Provider) usefulInformationViewModelProvider)).put("com.pl.afc_ticketing.nationality_fragments.description.UserStatusFragmentViewModel", ((Provider) userStatusFragmentViewModelProvider)).put("com.pl.expo.VisaProcedureViewModel", ((Provider) visaProcedureViewModelProvider)).put("com.pl.smartvisit_v2.events.VisitEventsViewModel", ((Provider) visitEventsViewModelProvider)).put("com.pl.smartvisit_v2.favourites.VisitFavouritesViewModel", ((Provider) visitFavouritesViewModelProvider)).put("com.pl.smartvisit_v2.landing.VisitLandingViewModel", ((Provider) visitLandingViewModelProvider)).put("com.pl.smartvisit_v2.notloggedin.VisitNotLoggedInViewModel", ((Provider) visitNotLoggedInViewModelProvider)).put("com.pl.smartvisit_v2.places.VisitPlacesViewModel", ((Provider) visitPlacesViewModelProvider)).build();
+      // type. The expected size of 96 matches the number of put calls here. It only presizes the
+      // builder, so a wrong count costs some resizing but never fails. ImmutableMap keeps insertion
+      // order, but lookups go by key, so the order of the put calls has no effect on which provider
+      // is found.
+      return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(96).put("com.pl.accommodation.viewmodel.AccommodationViewModel", ((Provider) accommodationViewModelProvider)).put("com.pl.profile.account.AccountViewModel", ((Provider) accountViewModelProvider)).put("com.pl.smartvisit_v2.match_details.AfcMatchSessionDetailViewModel", ((Provider) afcMatchSessionDetailViewModelProvider)).put("com.pl.afc_ticketing.fragments.ticket_summery_sheet.AfcTicketSummerySheetViewModel", ((Provider) afcTicketSummerySheetViewModelProvider)).put("com.pl.afc_ticketing.fragments.bottomsheet.AfcTicketingCheckOutViewModel", ((Provider) afcTicketingCheckOutViewModelProvider)).put("com.pl.afc_ticketing.fragments.ticket_selection.AfcTicketingSelectionViewModel", ((Provider) afcTicketingSelectionViewModelProvider)).put("com.pl.afc_ticketing.AfcTicketingViewModel", ((Provider) afcTicketingViewModelProvider)).put("com.pl.smartvisit_v2.afc_u23.AfcU23EventListViewModel", ((Provider) afcU23EventListViewModelProvider)).put("com.pl.profile.support.atms.AtmMapViewModel", ((Provider) atmMapViewModelProvider)).put("com.pl.smartvisit_v2.attractionslist.AttractionsListViewModel", ((Provider) attractionsListViewModelProvider)).put("com.pl.sso.fragments.verification.AuthEmailVerificationViewModel", ((Provider) authEmailVerificationViewModelProvider)).put("com.pl.sso.fragments.login.AuthLoginViewModel", ((Provider) authLoginViewModelProvider)).put("com.pl.sso.fragments.setup_password.AuthSetPasswordViewModel", ((Provider) authSetPasswordViewModelProvider)).put("com.pl.sso.fragments.signup.AuthSignUpViewModel", ((Provider) authSignUpViewModelProvider)).put("com.pl.common.biometrics.BioLokViewModel", ((Provider) bioLokViewModelProvider)).put("com.pl.route.find_taxi.viewmodel.BookTaxiViewModel", ((Provider) bookTaxiViewModelProvider)).put("com.pl.profile.chatbot.ChatBotViewModel", ((Provider) chatBotViewModelProvider)).put("com.pl.smartvisit_v2.bottomsheet.DateSlotViewModel", ((Provider) dateSlotViewModelProvider)).put("com.pl.smartvisit_v2.details.DetailsViewModel", ((Provider) detailsViewModelProvider)).put("com.pl.fan_id.digitalfan.viewmodel.DigitalFanCardViewModel", ((Provider) digitalFanCardViewModelProvider)).put("com.pl.fan_id.digitalfan.viewmodel.DigitalFanViewModel", ((Provider) digitalFanViewModelProvider)).put("com.pl.profile.support.lists.embassies.EmbassiesListViewModel", ((Provider) embassiesListViewModelProvider)).put("com.pl.smartvisit_v2.eventcalendar.EventCalendarViewModel", ((Provider) eventCalendarViewModelProvider)).put("com.pl.smartvisit_v2.pass.EventPassSuccessViewModel", ((Provider) eventPassSuccessViewModelProvider)).put("com.pl.smartvisit_v2.ticket.EventTicketSuccessViewModel", ((Provider) eventTicketSuccessViewModelProvider)).put("com.pl.smartvisit_v2.details.ExploreEventDetailsViewModel", ((Provider) exploreEventDetailsViewModelProvider)).put("com.pl.smartvisit_v2.bottomsheet.ExpoBookingViewModel", ((Provider) expoBookingViewModelProvider)).put("com.pl.expo.ExpoProfilingViewModel", ((Provider) expoProfilingViewModelProvider)).put("com.pl.fan_id.main.FanIdMainViewModel", ((Provider) fanIdMainViewModelProvider)).put("com.pl.fifafan.map.FifaFanFestMapViewModel", ((Provider) fifaFanFestMapViewModelProvider)).put("com.pl.fifafan.FifaFanFestViewModel", ((Provider) fifaFanFestViewModelProvider)).put("com.pl.smartvisit_v2.filter.FilterOptionsViewModel", ((Provider) filterOptionsViewModelProvider)).put("com.pl.football_v2.FootballScheduleViewModel", ((Provider) footballScheduleViewModelProvider)).put("com.pl.football_v2.FootballViewModel", ((Provider) footballViewModelProvider)).put("com.pl.main.home_v2.viewmodel.HomeViewModel", ((Provider) homeViewModelProvider)).put("com.pl.profile.support.lists.hospitals.HospitalsListViewModel", ((Provider) hospitalsListViewModelProvider)).put("com.pl.common.fragments.infowithaction.InfoWithActionViewModel", ((Provider) infoWithActionViewModelProvider)).put("com.pl.main.MainViewModel", ((Provider) mainViewModelProvider)).put("com.pl.fan_id.wallet.ManageWalletViewModelV2", ((Provider) manageWalletViewModelV2Provider)).put("com.pl.fan_id.wallet.ManageWalletViewModel", ((Provider) manageWalletViewModelProvider)).put("com.pl.afc_ticketing.fragments.wallet.MyTicketsWalletViewModel", ((Provider) myTicketsWalletViewModelProvider)).put("com.pl.onboarding.OnboardingViewModel", ((Provider) onboardingViewModelProvider)).put("com.pl.afc_ticketing.fragments.bottomsheet.phone_number_bottomsheet.PhoneNumberSheetViewModel", ((Provider) phoneNumberSheetViewModelProvider)).put("com.pl.route.pinnable_map.PinnableMapViewModel", ((Provider) pinnableMapViewModelProvider)).put("com.pl.transport.poi.PoiMapViewModel", ((Provider) poiMapViewModelProvider)).put("com.pl.profile.preferences.PreferencesViewModel", ((Provider) preferencesViewModelProvider)).put("com.pl.profile.ProfileViewModel", ((Provider) profileViewModelProvider)).put("com.pl.profiling.confirmation.ProfilingConfirmationViewModel", ((Provider) profilingConfirmationViewModelProvider)).put("com.pl.profiling.landing.ProfilingLandingViewModel", ((Provider) profilingLandingViewModelProvider)).put("com.pl.profiling.confirmation.ProfilingMandatoryConfirmationViewModel", ((Provider) profilingMandatoryConfirmationViewModelProvider)).put("com.pl.profiling.questionnaire.ProfilingQuestionnaireViewModel", ((Provider) profilingQuestionnaireViewModelProvider)).put("com.pl.transport.landing.RouteLandingViewModel", ((Provider) routeLandingViewModelProvider)).put("com.pl.route.route_steps.viewmodel.RouteStepsViewModel", ((Provider) routeStepsViewModelProvider)).put("com.pl.route.scheduled_trips.list.ScheduledTripsListViewModel", ((Provider) scheduledTripsListViewModelProvider)).put("com.pl.profile.screenlock.ScreenLockViewModel", ((Provider) screenLockViewModelProvider)).put("com.pl.route.search_address.viewmodel.SearchAddressViewModel", ((Provider) searchAddressViewModelProvider)).put("com.pl.route.search_route.viewmodel.SearchRouteViewModel", ((Provider) searchRouteViewModelProvider)).put("com.pl.profile.sendmessage.SendMessageViewModel", ((Provider) sendMessageViewModelProvider)).put("com.pl.services.fragments.details.ServiceDetailsViewModel", ((Provider) serviceDetailsViewModelProvider)).put("com.pl.services.fragments.landing.ServicesLandingViewModel", ((Provider) servicesLandingViewModelProvider)).put("com.pl.transport.stadiums.StadiumsViewModel", ((Provider) stadiumsViewModelProvider)).put("com.pl.profile.support.landing.SupportHomeViewModel", ((Provider) supportHomeViewModelProvider)).put("com.pl.profile.support.detail.SupportPoiViewModel", ((Provider) supportPoiViewModelProvider)).put("com.pl.profile.sustainability.SustainabilityViewModel", ((Provider) sustainabilityViewModelProvider)).put("com.pl.route.taxi_booking.viewmodel.TaxiBookingViewModel", ((Provider) taxiBookingViewModelProvider)).put("com.pl.route.taxi_booking.viewmodel.TaxiCancelViewModel", ((Provider) taxiCancelViewModelProvider)).put("com.pl.route.taxi_details.viewmodel.TaxiDetailsViewModel", ((Provider) taxiDetailsViewModelProvider)).put("com.pl.route.taxi_booking.viewmodel.TaxiLandingViewModel", ((Provider) taxiLandingViewModelProvider)).put("com.pl.route.taxi_phone.viewmodel.TaxiRequestCodeViewModel", ((Provider) taxiRequestCodeViewModelProvider)).put("com.pl.route.taxi_phone.viewmodel.TaxiValidateCodeViewModel", ((Provider) taxiValidateCodeViewModelProvider)).put("com.pl.profile.termsconditions.TermsConditionsViewModel", ((Provider) termsConditionsViewModelProvider)).put("com.pl.afc_ticketing.fragments.ticket_block_selection.TicketBlockSelectionViewModel", ((Provider) ticketBlockSelectionViewModelProvider)).put("com.pl.afc_ticketing.fragments.tickets_cart.TicketsCartViewModel", ((Provider) ticketsCartViewModelProvider)).put("com.pl.afc_ticketing.fragments.checkout.TicketsCheckoutConfirmationViewModel", ((Provider) ticketsCheckoutConfirmationViewModelProvider)).put("com.pl.smartvisit_v2.bottomsheet.TimeSlotViewModel", ((Provider) timeSlotViewModelProvider)).put("com.pl.transport.map.TransitMapViewModel", ((Provider) transitMapViewModelProvider)).put("com.pl.transport.transit_network.TransitNetworkViewModel", ((Provider) transitNetworkViewModelProvider)).put("com.pl.route.transport_details.viewmodel.TransportDetailsViewModel", ((Provider) transportDetailsViewModelProvider)).put("com.pl.afc_ticketing.nationality_fragments.details.UpdateUserDetailFragmentViewModel", ((Provider) updateUserDetailFragmentViewModelProvider)).put("com.pl.profile.usefulinformation.UsefulInformationViewModel", ((Provider) usefulInformationViewModelProvider)).put("com.pl.afc_ticketing.nationality_fragments.description.UserStatusFragmentViewModel", ((Provider) userStatusFragmentViewModelProvider)).put("com.pl.expo.VisaProcedureViewModel", ((Provider) visaProcedureViewModelProvider)).put("com.pl.smartvisit_v2.events.VisitEventsViewModel", ((Provider) visitEventsViewModelProvider)).put("com.pl.smartvisit_v2.favourites.VisitFavouritesViewModel", ((Provider) visitFavouritesViewModelProvider)).put("com.pl.smartvisit_v2.landing.VisitLandingViewModel", ((Provider) visitLandingViewModelProvider)).put("com.pl.smartvisit_v2.notloggedin.VisitNotLoggedInViewModel", ((Provider) visitNotLoggedInViewModelProvider)).put("com.pl.smartvisit_v2.places.VisitPlacesViewModel", ((Provider) visitPlacesViewModelProvider)).put("com.pl.smartvisit_v2.corniche.attraction_details.CornicheAttractionDetailsViewModel", ((Provider) cornicheAttractionDetailsViewModelProvider)).put("com.pl.smartvisit_v2.corniche.event_details.CornicheEventDetailsViewModel", ((Provider) cornicheEventDetailsViewModelProvider)).put("com.pl.smartvisit_v2.corniche.food.CornicheFoodViewModel", ((Provider) cornicheFoodViewModelProvider)).put("com.pl.smartvisit_v2.corniche.general_info.CornicheGeneralInformationViewModel", ((Provider) cornicheGeneralInformationViewModelProvider)).put("com.pl.smartvisit_v2.corniche.image.CornicheImageViewModel", ((Provider) cornicheImageViewModelProvider)).put("com.pl.smartvisit_v2.corniche.landing.CornicheLandingViewModel", ((Provider) cornicheLandingViewModelProvider)).put("com.pl.smartvisit_v2.corniche.retail.CornicheRetailViewModel", ((Provider) cornicheRetailViewModelProvider)).put("com.pl.simcard.landing.SimCardLandingViewModel", ((Provider) simCardLandingViewModelProvider)).put("com.pl.simcard.screen.SimCardViewModel", ((Provider) simCardViewModelProvider)).build();
     }
 
     /**
@@ -1478,7 +2093,25 @@ public final class DaggerQatarApplication_HiltComponents_SingletonC {
           // 18, 25 and 84. The order follows this constructor's parameters, not a convention
           // shared across the switch.
           return (T) new VisitPlacesViewModel(singletonCImpl.getAttractionsUseCaseProvider.get(), new AttractionGroupCreator(), new BestOfDohaAttractionsCreator(), new AttractionsCreator(), viewModelCImpl.getProfileUseCase(), viewModelCImpl.removeFavouritePlaceUseCase(), viewModelCImpl.addFavouritePlaceUseCase(), singletonCImpl.resourceProvider.get(), new CategoryEntityMapper(), singletonCImpl.getFavouriteAttractionsUseCaseProvider.get());
-          // Only an id outside 0 to 86 reaches this branch. The AssertionError carries the
+          case 87: // com.pl.smartvisit_v2.corniche.attraction_details.CornicheAttractionDetailsViewModel 
+          return (T) new CornicheAttractionDetailsViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.getCornicheUseCaseProvider.get(), singletonCImpl.isUserLoggedInUseCase(), viewModelCImpl.addFavouritePlaceUseCase(), viewModelCImpl.removeFavouritePlaceUseCase());
+          case 88: // com.pl.smartvisit_v2.corniche.event_details.CornicheEventDetailsViewModel 
+          return (T) new CornicheEventDetailsViewModel(singletonCImpl.getCornicheUseCaseProvider.get(), singletonCImpl.isUserLoggedInUseCase(), viewModelCImpl.addFavouriteEventUseCase(), viewModelCImpl.removeFavouriteEventUseCase(), viewModelCImpl.savedStateHandle);
+          case 89: // com.pl.smartvisit_v2.corniche.food.CornicheFoodViewModel 
+          return (T) new CornicheFoodViewModel(singletonCImpl.getCornicheUseCaseProvider.get());
+          case 90: // com.pl.smartvisit_v2.corniche.general_info.CornicheGeneralInformationViewModel 
+          return (T) new CornicheGeneralInformationViewModel(singletonCImpl.getCornicheUseCaseProvider.get());
+          case 91: // com.pl.smartvisit_v2.corniche.image.CornicheImageViewModel 
+          return (T) new CornicheImageViewModel(viewModelCImpl.savedStateHandle);
+          case 92: // com.pl.smartvisit_v2.corniche.landing.CornicheLandingViewModel 
+          return (T) new CornicheLandingViewModel(singletonCImpl.getCornicheUseCaseProvider.get(), new CornicheEventsCreator(), singletonCImpl.isUserLoggedInUseCase(), viewModelCImpl.addFavouriteEventUseCase(), viewModelCImpl.removeFavouriteEventUseCase(), viewModelCImpl.addFavouritePlaceUseCase(), viewModelCImpl.removeFavouritePlaceUseCase());
+          case 93: // com.pl.smartvisit_v2.corniche.retail.CornicheRetailViewModel 
+          return (T) new CornicheRetailViewModel(singletonCImpl.getCornicheUseCaseProvider.get());
+          case 94: // com.pl.simcard.landing.SimCardLandingViewModel 
+          return (T) new SimCardLandingViewModel(viewModelCImpl.getSimCardUrlUseCase(), singletonCImpl.getAccessTokenUseCase(), viewModelCImpl.getProfileUseCase(), singletonCImpl.provideUrlProvider.get());
+          case 95: // com.pl.simcard.screen.SimCardViewModel 
+          return (T) new SimCardViewModel(singletonCImpl.provideUrlProvider.get());
+          // Only an id outside 0 to 95 reaches this branch. The AssertionError carries the
           // offending id. Because it is an Error, a catch (Exception) block around get() will not
           // catch it.
           default: throw new AssertionError(id);
@@ -1870,6 +2503,8 @@ public final class DaggerQatarApplication_HiltComponents_SingletonC {
 
     private Provider<HasUserDismissedLoginBoxUseCase> hasUserDismissedLoginBoxUseCaseProvider;
 
+    private Provider<GetCornicheUseCase> getCornicheUseCaseProvider;
+
     private Provider<LocationRepositoryImpl> locationRepositoryImplProvider;
 
     private Provider<LocationRepository> locationRepositoryProvider;
@@ -2084,6 +2719,14 @@ public final class DaggerQatarApplication_HiltComponents_SingletonC {
       return new DirectionsDataService(provideUrlProvider.get());
     }
 
+    private SimCardDataService simCardDataService() {
+      return new SimCardDataService(provideUrlProvider.get());
+    }
+
+    private SimCardRepositoryImpl simCardRepositoryImpl() {
+      return new SimCardRepositoryImpl(simCardDataService(), new SimcardMapper(), provideUrlProvider.get());
+    }
+
     // Wires the singleton providers; each id selects a binding in SwitchingProvider.
     private void initialize(final ApplicationContextModule applicationContextModuleParam,
         final CurrentActivityProviderModule currentActivityProviderModuleParam,
@@ -2248,6 +2891,7 @@ public final class DaggerQatarApplication_HiltComponents_SingletonC {
       this.getUserCategoriesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 85));
       this.hasUserDismissedInterestsBoxUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 86));
       this.hasUserDismissedLoginBoxUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 87));
+      this.getCornicheUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 88));
     }
 
     @Override
@@ -2671,7 +3315,10 @@ public final class DaggerQatarApplication_HiltComponents_SingletonC {
           case 87: // com.pl.tourism_domain.usecase.HasUserDismissedLoginBoxUseCase 
           return (T) new HasUserDismissedLoginBoxUseCase();
 
-          // Ids 0 to 87 have cases. Any other id fails here with an AssertionError carrying the
+          case 88: // com.pl.tourism_domain.usecase.GetCornicheUseCase 
+          return (T) new GetCornicheUseCase(singletonCImpl.bindTourismRepositoryProvider.get(), singletonCImpl.getProfileUseCase());
+
+          // Ids 0 to 88 have cases. Any other id fails here with an AssertionError carrying the
           // id, only when get() is first called, not when the provider is constructed.
           default: throw new AssertionError(id);
         }
@@ -3387,6 +4034,353 @@ public final class DaggerQatarApplication_HiltComponents_SingletonC {
       return instance;
     }
 
+    private InfoWithActionFragment injectInfoWithActionFragment2(InfoWithActionFragment instance) {
+      InfoWithActionFragment_MembersInjector.injectFeatureNavigator(instance, activityCImpl.featureNavigator());
+      return instance;
+    }
+
+    private AfcTicketingCheckoutBottomSheetFragment injectAfcTicketingCheckoutBottomSheetFragment2(
+        AfcTicketingCheckoutBottomSheetFragment instance) {
+      AfcTicketingCheckoutBottomSheetFragment_MembersInjector.injectFeatureNavigator(instance, activityCImpl.featureNavigator());
+      return instance;
+    }
+
+    private PhoneNumberBottomSheet injectPhoneNumberBottomSheet2(PhoneNumberBottomSheet instance) {
+      PhoneNumberBottomSheet_MembersInjector.injectFeatureNavigator(instance, activityCImpl.featureNavigator());
+      return instance;
+    }
+
+    private TicketsCheckoutConfirmationFragment injectTicketsCheckoutConfirmationFragment2(
+        TicketsCheckoutConfirmationFragment instance) {
+      TicketsCheckoutConfirmationFragment_MembersInjector.injectFeatureNavigator(instance, activityCImpl.featureNavigator());
+      return instance;
+    }
+
+    private AfcTickingSelectionFragment injectAfcTickingSelectionFragment2(
+        AfcTickingSelectionFragment instance) {
+      AfcTickingSelectionFragment_MembersInjector.injectFeatureNavigator(instance, activityCImpl.featureNavigator());
+      return instance;
+    }
+
+    private AfcTicketSummeryDetailBottomSheet injectAfcTicketSummeryDetailBottomSheet2(
+        AfcTicketSummeryDetailBottomSheet instance) {
+      AfcTicketSummeryDetailBottomSheet_MembersInjector.injectFeatureNavigator(instance, activityCImpl.featureNavigator());
+      return instance;
+    }
+
+    private TicketsCartFragment injectTicketsCartFragment2(TicketsCartFragment instance) {
+      TicketsCartFragment_MembersInjector.injectFeatureNavigator(instance, activityCImpl.featureNavigator());
+      TicketsCartFragment_MembersInjector.injectIntentProvider(instance, singletonCImpl.intentProvider());
+      return instance;
+    }
+
+    private UserStatusFragment injectUserStatusFragment2(UserStatusFragment instance) {
+      UserStatusFragment_MembersInjector.injectFeatureNavigator(instance, activityCImpl.featureNavigator());
+      return instance;
+    }
+
+    private UpdateLocalUserDetailFragment injectUpdateLocalUserDetailFragment2(
+        UpdateLocalUserDetailFragment instance) {
+      UpdateLocalUserDetailFragment_MembersInjector.injectFeatureNavigator(instance, activityCImpl.featureNavigator());
+      return instance;
+    }
+
+    private UpdateVisitorUserDetailFragment injectUpdateVisitorUserDetailFragment2(
+        UpdateVisitorUserDetailFragment instance) {
+      UpdateVisitorUserDetailFragment_MembersInjector.injectFeatureNavigator(instance, activityCImpl.featureNavigator());
+      return instance;
+    }
+
+    private SuccessFragment injectSuccessFragment2(SuccessFragment instance) {
+      SuccessFragment_MembersInjector.injectFeatureNavigator(instance, activityCImpl.featureNavigator());
+      return instance;
+    }
+
+    private ExpoCountryResidentInfoFragment injectExpoCountryResidentInfoFragment2(
+        ExpoCountryResidentInfoFragment instance) {
+      ExpoCountryResidentInfoFragment_MembersInjector.injectWebViewFallback(instance, webViewFallback());
+      return instance;
+    }
+
+    private ExpoInsideCountryInfoFragment injectExpoInsideCountryInfoFragment2(
+        ExpoInsideCountryInfoFragment instance) {
+      ExpoInsideCountryInfoFragment_MembersInjector.injectWebViewFallback(instance, webViewFallback());
+      return instance;
+    }
+
+    private ExpoVerificationFragment injectExpoVerificationFragment2(
+        ExpoVerificationFragment instance) {
+      ExpoVerificationFragment_MembersInjector.injectFeatureNavigator(instance, activityCImpl.featureNavigator());
+      return instance;
+    }
+
+    private PersonalInfoConfirmationFragment injectPersonalInfoConfirmationFragment2(
+        PersonalInfoConfirmationFragment instance) {
+      PersonalInfoConfirmationFragment_MembersInjector.injectFeatureNavigator(instance, activityCImpl.featureNavigator());
+      return instance;
+    }
+
+    private VisaClearanceFragment injectVisaClearanceFragment2(VisaClearanceFragment instance) {
+      VisaClearanceFragment_MembersInjector.injectFeatureNavigator(instance, activityCImpl.featureNavigator());
+      return instance;
+    }
+
+    private DigitalFanCardFragment injectDigitalFanCardFragment2(DigitalFanCardFragment instance) {
+      DigitalFanCardFragment_MembersInjector.injectFeatureNavigator(instance, activityCImpl.featureNavigator());
+      return instance;
+    }
+
+    private DigitalFanFragment injectDigitalFanFragment2(DigitalFanFragment instance) {
+      DigitalFanFragment_MembersInjector.injectFeatureNavigator(instance, activityCImpl.featureNavigator());
+      return instance;
+    }
+
+    private FanIdMainFragment injectFanIdMainFragment2(FanIdMainFragment instance) {
+      FanIdMainFragment_MembersInjector.injectFeatureNavigator(instance, activityCImpl.featureNavigator());
+      return instance;
+    }
+
+    private FifaFanFestFragment injectFifaFanFestFragment2(FifaFanFestFragment instance) {
+      FifaFanFestFragment_MembersInjector.injectFeatureNavigator(instance, activityCImpl.featureNavigator());
+      FifaFanFestFragment_MembersInjector.injectUrlProvider(instance, singletonCImpl.provideUrlProvider.get());
+      return instance;
+    }
+
+    private FootballFragment injectFootballFragment2(FootballFragment instance) {
+      FootballFragment_MembersInjector.injectFeatureNavigator(instance, activityCImpl.featureNavigator());
+      return instance;
+    }
+
+    private HomeFragment injectHomeFragment2(HomeFragment instance) {
+      HomeFragment_MembersInjector.injectFeatureNavigator(instance, activityCImpl.featureNavigator());
+      HomeFragment_MembersInjector.injectIntentProvider(instance, singletonCImpl.intentProvider());
+      return instance;
+    }
+
+    private ProfileFragment injectProfileFragment2(ProfileFragment instance) {
+      ProfileFragment_MembersInjector.injectFeatureNavigator(instance, activityCImpl.featureNavigator());
+      ProfileFragment_MembersInjector.injectUrlProvider(instance, singletonCImpl.provideUrlProvider.get());
+      ProfileFragment_MembersInjector.injectWebViewFallback(instance, webViewFallback());
+      return instance;
+    }
+
+    private PreferencesFragment injectPreferencesFragment2(PreferencesFragment instance) {
+      PreferencesFragment_MembersInjector.injectFeatureNavigator(instance, activityCImpl.featureNavigator());
+      return instance;
+    }
+
+    private ScreenLockFragment injectScreenLockFragment2(ScreenLockFragment instance) {
+      ScreenLockFragment_MembersInjector.injectFeatureNavigator(instance, activityCImpl.featureNavigator());
+      return instance;
+    }
+
+    private AtmMapFragment injectAtmMapFragment2(AtmMapFragment instance) {
+      AtmMapFragment_MembersInjector.injectFeatureNavigator(instance, activityCImpl.featureNavigator());
+      AtmMapFragment_MembersInjector.injectAtmMap(instance, activityCImpl.atmMapControllerProvider.get());
+      return instance;
+    }
+
+    private SupportPoiFragment injectSupportPoiFragment2(SupportPoiFragment instance) {
+      SupportPoiFragment_MembersInjector.injectFeatureNavigator(instance, activityCImpl.featureNavigator());
+      return instance;
+    }
+
+    private SupportHomeFragment injectSupportHomeFragment2(SupportHomeFragment instance) {
+      SupportHomeFragment_MembersInjector.injectFeatureNavigator(instance, activityCImpl.featureNavigator());
+      SupportHomeFragment_MembersInjector.injectWebViewFallback(instance, webViewFallback());
+      SupportHomeFragment_MembersInjector.injectUrlProvider(instance, singletonCImpl.provideUrlProvider.get());
+      return instance;
+    }
+
+    private SustainabilityFragment injectSustainabilityFragment2(SustainabilityFragment instance) {
+      SustainabilityFragment_MembersInjector.injectUrlProvider(instance, singletonCImpl.provideUrlProvider.get());
+      SustainabilityFragment_MembersInjector.injectWebViewFallback(instance, webViewFallback());
+      SustainabilityFragment_MembersInjector.injectFeatureNavigator(instance, activityCImpl.featureNavigator());
+      return instance;
+    }
+
+    private TermsConditionsFragment injectTermsConditionsFragment2(
+        TermsConditionsFragment instance) {
+      TermsConditionsFragment_MembersInjector.injectFeatureNavigator(instance, activityCImpl.featureNavigator());
+      return instance;
+    }
+
+    private UsefulInformationFragment injectUsefulInformationFragment2(
+        UsefulInformationFragment instance) {
+      UsefulInformationFragment_MembersInjector.injectUrlProvider(instance, singletonCImpl.provideUrlProvider.get());
+      UsefulInformationFragment_MembersInjector.injectWebViewFallback(instance, webViewFallback());
+      UsefulInformationFragment_MembersInjector.injectFeatureNavigator(instance, activityCImpl.featureNavigator());
+      return instance;
+    }
+
+    private ProfilingMandatoryConfirmationFragment injectProfilingMandatoryConfirmationFragment2(
+        ProfilingMandatoryConfirmationFragment instance) {
+      ProfilingMandatoryConfirmationFragment_MembersInjector.injectFeatureNavigator(instance, activityCImpl.featureNavigator());
+      return instance;
+    }
+
+    private FindTaxiFragment injectFindTaxiFragment2(FindTaxiFragment instance) {
+      FindTaxiFragment_MembersInjector.injectFeatureNavigator(instance, activityCImpl.featureNavigator());
+      return instance;
+    }
+
+    private ScheduledTripsListFragment injectScheduledTripsListFragment2(
+        ScheduledTripsListFragment instance) {
+      ScheduledTripsListFragment_MembersInjector.injectFeatureNavigator(instance, activityCImpl.featureNavigator());
+      return instance;
+    }
+
+    private SearchAddressFragment injectSearchAddressFragment2(SearchAddressFragment instance) {
+      SearchAddressFragment_MembersInjector.injectFeatureNavigator(instance, activityCImpl.featureNavigator());
+      return instance;
+    }
+
+    private SearchRouteFragment injectSearchRouteFragment2(SearchRouteFragment instance) {
+      SearchRouteFragment_MembersInjector.injectFeatureNavigator(instance, activityCImpl.featureNavigator());
+      return instance;
+    }
+
+    private TaxiBookingFragment injectTaxiBookingFragment2(TaxiBookingFragment instance) {
+      TaxiBookingFragment_MembersInjector.injectFeatureNavigator(instance, activityCImpl.featureNavigator());
+      return instance;
+    }
+
+    private TaxiCancelFragment injectTaxiCancelFragment2(TaxiCancelFragment instance) {
+      TaxiCancelFragment_MembersInjector.injectFeatureNavigator(instance, activityCImpl.featureNavigator());
+      return instance;
+    }
+
+    private TaxiDetailsFragment injectTaxiDetailsFragment2(TaxiDetailsFragment instance) {
+      TaxiDetailsFragment_MembersInjector.injectFeatureNavigator(instance, activityCImpl.featureNavigator());
+      TaxiDetailsFragment_MembersInjector.injectIntentProvider(instance, singletonCImpl.intentProvider());
+      return instance;
+    }
+
+    private TaxiRequestCodeFragment injectTaxiRequestCodeFragment2(
+        TaxiRequestCodeFragment instance) {
+      TaxiRequestCodeFragment_MembersInjector.injectFeatureNavigator(instance, activityCImpl.featureNavigator());
+      return instance;
+    }
+
+    private TaxiValidateCodeFragment injectTaxiValidateCodeFragment2(
+        TaxiValidateCodeFragment instance) {
+      TaxiValidateCodeFragment_MembersInjector.injectFeatureNavigator(instance, activityCImpl.featureNavigator());
+      return instance;
+    }
+
+    private TransportDetailsFragment injectTransportDetailsFragment2(
+        TransportDetailsFragment instance) {
+      TransportDetailsFragment_MembersInjector.injectFeatureNavigator(instance, activityCImpl.featureNavigator());
+      TransportDetailsFragment_MembersInjector.injectScheduledTripsSystemNotificationProvider(instance, singletonCImpl.scheduledTripsSystemNotificationProviderImplProvider.get());
+      return instance;
+    }
+
+    private ServiceDetailFragment injectServiceDetailFragment2(ServiceDetailFragment instance) {
+      ServiceDetailFragment_MembersInjector.injectFeatureNavigator(instance, activityCImpl.featureNavigator());
+      ServiceDetailFragment_MembersInjector.injectWebViewFallback(instance, webViewFallback());
+      return instance;
+    }
+
+    private ServicesLandingFragment injectServicesLandingFragment2(
+        ServicesLandingFragment instance) {
+      ServicesLandingFragment_MembersInjector.injectFeatureNavigator(instance, activityCImpl.featureNavigator());
+      return instance;
+    }
+
+    private AFCAllEventsListFragment injectAFCAllEventsListFragment2(
+        AFCAllEventsListFragment instance) {
+      AFCAllEventsListFragment_MembersInjector.injectFeatureNavigator(instance, activityCImpl.featureNavigator());
+      AFCAllEventsListFragment_MembersInjector.injectIntentProvider(instance, singletonCImpl.intentProvider());
+      return instance;
+    }
+
+    @Override
+    public void injectFragment(SimCardFragment arg0) {
+      injectSimCardFragment2(arg0);
+    }
+
+    @Override
+    public void injectFragment(SimCardLandingFragment arg0) {
+      injectSimCardLandingFragment2(arg0);
+    }
+
+    @Override
+    public void injectFragment(CornicheAttractionDetailsFragment arg0) {
+      injectCornicheAttractionDetailsFragment2(arg0);
+    }
+
+    @Override
+    public void injectFragment(CornicheEventDetailsFragment arg0) {
+      injectCornicheEventDetailsFragment2(arg0);
+    }
+
+    @Override
+    public void injectFragment(CornicheFoodFragment arg0) {
+      injectCornicheFoodFragment2(arg0);
+    }
+
+    @Override
+    public void injectCornicheGeneralInformationFragment(CornicheGeneralInformationFragment arg0) {
+      injectCornicheGeneralInformationFragment2(arg0);
+    }
+
+    @Override
+    public void injectCornicheImageFragment(CornicheImageFragment arg0) {
+    }
+
+    @Override
+    public void injectCornicheLandingFragment(CornicheLandingFragment arg0) {
+      injectCornicheLandingFragment2(arg0);
+    }
+
+    @Override
+    public void injectCornicheRetailFragment(CornicheRetailFragment arg0) {
+      injectCornicheRetailFragment2(arg0);
+    }
+
+    private SimCardFragment injectSimCardFragment2(SimCardFragment instance) {
+      SimCardFragment_MembersInjector.injectNavigator(instance, activityCImpl.featureNavigator());
+      SimCardFragment_MembersInjector.injectWebViewFallback(instance, webViewFallback());
+      return instance;
+    }
+
+    private SimCardLandingFragment injectSimCardLandingFragment2(SimCardLandingFragment instance) {
+      SimCardLandingFragment_MembersInjector.injectWebViewFallback(instance, webViewFallback());
+      SimCardLandingFragment_MembersInjector.injectFeatureNavigator(instance, activityCImpl.featureNavigator());
+      return instance;
+    }
+
+    private CornicheAttractionDetailsFragment injectCornicheAttractionDetailsFragment2(CornicheAttractionDetailsFragment instance) {
+      CornicheAttractionDetailsFragment_MembersInjector.injectFeatureNavigator(instance, activityCImpl.featureNavigator());
+      CornicheAttractionDetailsFragment_MembersInjector.injectWebViewFallback(instance, webViewFallback());
+      return instance;
+    }
+
+    private CornicheEventDetailsFragment injectCornicheEventDetailsFragment2(CornicheEventDetailsFragment instance) {
+      CornicheEventDetailsFragment_MembersInjector.injectFeatureNavigator(instance, activityCImpl.featureNavigator());
+      return instance;
+    }
+
+    private CornicheFoodFragment injectCornicheFoodFragment2(CornicheFoodFragment instance) {
+      CornicheFoodFragment_MembersInjector.injectNavigator(instance, activityCImpl.featureNavigator());
+      return instance;
+    }
+
+    private CornicheGeneralInformationFragment injectCornicheGeneralInformationFragment2(CornicheGeneralInformationFragment instance) {
+      CornicheGeneralInformationFragment_MembersInjector.injectNavigator(instance, activityCImpl.featureNavigator());
+      return instance;
+    }
+
+    private CornicheLandingFragment injectCornicheLandingFragment2(CornicheLandingFragment instance) {
+      CornicheLandingFragment_MembersInjector.injectFeatureNavigator(instance, activityCImpl.featureNavigator());
+      return instance;
+    }
+
+    private CornicheRetailFragment injectCornicheRetailFragment2(CornicheRetailFragment instance) {
+      CornicheRetailFragment_MembersInjector.injectNavigator(instance, activityCImpl.featureNavigator());
+      return instance;
+    }
+
     /**
      * Like the other empty overrides below, this accepts the fragment and sets no members on it.
      */
@@ -3725,7 +4719,7 @@ public final class DaggerQatarApplication_HiltComponents_SingletonC {
       // repeated key and drops the rest rather than failing, so two view models with the same key
       // would quietly collapse into one entry. Iteration follows the argument order, which is
       // alphabetical here and carries no meaning.
-      return ImmutableSet.<String>of(AccommodationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AccountViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AfcMatchSessionDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AfcTicketSummerySheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AfcTicketingCheckOutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AfcTicketingSelectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AfcTicketingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AfcU23EventListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AtmMapViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AttractionsListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AuthEmailVerificationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AuthLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AuthSetPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AuthSignUpViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BioLokViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BookTaxiViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChatBotViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DateSlotViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DigitalFanCardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DigitalFanViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EmbassiesListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EventCalendarViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EventPassSuccessViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EventTicketSuccessViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ExploreEventDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ExpoBookingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ExpoProfilingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FanIdMainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FifaFanFestMapViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FifaFanFestViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FilterOptionsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FootballScheduleViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FootballViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HospitalsListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), InfoWithActionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ManageWalletViewModelV2_HiltModules_KeyModule_ProvideFactory.provide(), ManageWalletViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MyTicketsWalletViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OnboardingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PhoneNumberSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PinnableMapViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PoiMapViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PreferencesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfilingConfirmationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfilingLandingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfilingMandatoryConfirmationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfilingQuestionnaireViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RouteLandingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RouteStepsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ScheduledTripsListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ScreenLockViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchAddressViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchRouteViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SendMessageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ServiceDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ServicesLandingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), StadiumsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SupportHomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SupportPoiViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SustainabilityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TaxiBookingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TaxiCancelViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TaxiDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TaxiLandingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TaxiRequestCodeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TaxiValidateCodeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TermsConditionsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TicketBlockSelectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TicketsCartViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TicketsCheckoutConfirmationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TimeSlotViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TransitMapViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TransitNetworkViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TransportDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UpdateUserDetailFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UsefulInformationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UserStatusFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VisaProcedureViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VisitEventsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VisitFavouritesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VisitLandingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VisitNotLoggedInViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VisitPlacesViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      return ImmutableSet.<String>of(AccommodationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AccountViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AfcMatchSessionDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AfcTicketSummerySheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AfcTicketingCheckOutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AfcTicketingSelectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AfcTicketingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AfcU23EventListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AtmMapViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AttractionsListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AuthEmailVerificationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AuthLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AuthSetPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AuthSignUpViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BioLokViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BookTaxiViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChatBotViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DateSlotViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DigitalFanCardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DigitalFanViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EmbassiesListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EventCalendarViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EventPassSuccessViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EventTicketSuccessViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ExploreEventDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ExpoBookingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ExpoProfilingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FanIdMainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FifaFanFestMapViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FifaFanFestViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FilterOptionsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FootballScheduleViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FootballViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HospitalsListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), InfoWithActionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ManageWalletViewModelV2_HiltModules_KeyModule_ProvideFactory.provide(), ManageWalletViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MyTicketsWalletViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OnboardingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PhoneNumberSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PinnableMapViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PoiMapViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PreferencesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfilingConfirmationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfilingLandingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfilingMandatoryConfirmationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfilingQuestionnaireViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RouteLandingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RouteStepsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ScheduledTripsListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ScreenLockViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchAddressViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchRouteViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SendMessageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ServiceDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ServicesLandingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), StadiumsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SupportHomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SupportPoiViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SustainabilityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TaxiBookingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TaxiCancelViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TaxiDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TaxiLandingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TaxiRequestCodeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TaxiValidateCodeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TermsConditionsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TicketBlockSelectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TicketsCartViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TicketsCheckoutConfirmationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TimeSlotViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TransitMapViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TransitNetworkViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TransportDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UpdateUserDetailFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UsefulInformationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UserStatusFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VisaProcedureViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VisitEventsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VisitFavouritesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VisitLandingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VisitNotLoggedInViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VisitPlacesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CornicheAttractionDetailsViewModel_HiltModules_KeyModule_ProvideFactory.newInstance(), CornicheEventDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CornicheFoodViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CornicheGeneralInformationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CornicheImageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CornicheLandingViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), CornicheRetailViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), SimCardLandingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SimCardViewModel_HiltModules_KeyModule_ProvideFactory.provide());
     }
 
     /**
@@ -3942,6 +4936,14 @@ public final class DaggerQatarApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectWebViewPaymentV2Activity(WebViewPaymentV2Activity webViewPaymentV2Activity) {
+    }
+
+    @Override
+    public void injectSimCardActivity(SimCardActivity simCardActivity) {
+    }
+
+    @Override
+    public void inject(CornicheActivity cornicheActivity) {
     }
 
     /**

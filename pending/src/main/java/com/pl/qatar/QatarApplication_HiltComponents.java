@@ -172,6 +172,12 @@ import com.pl.services.fragments.details.ServiceDetailFragment_GeneratedInjector
 import com.pl.services.fragments.details.ServiceDetailsViewModel_HiltModules;
 import com.pl.services.fragments.landing.ServicesLandingFragment_GeneratedInjector;
 import com.pl.services.fragments.landing.ServicesLandingViewModel_HiltModules;
+import com.pl.simcard.SimCardActivity_GeneratedInjector;
+import com.pl.simcard.SimcardModule;
+import com.pl.simcard.landing.SimCardLandingFragment_GeneratedInjector;
+import com.pl.simcard.landing.SimCardLandingViewModel_HiltModules;
+import com.pl.simcard.screen.SimCardFragment_GeneratedInjector;
+import com.pl.simcard.screen.SimCardViewModel_HiltModules;
 import com.pl.smartvisit_v2.VisitActivity_GeneratedInjector;
 import com.pl.smartvisit_v2.afcEvents.AFCAllEventsListFragment_GeneratedInjector;
 import com.pl.smartvisit_v2.afc_u23.AFCU23AllEventsListFragment_GeneratedInjector;
@@ -185,6 +191,21 @@ import com.pl.smartvisit_v2.bottomsheet.ExpoBookingViewModel_HiltModules;
 import com.pl.smartvisit_v2.bottomsheet.SlotsSheet_GeneratedInjector;
 import com.pl.smartvisit_v2.bottomsheet.TimeSlotViewModel_HiltModules;
 import com.pl.smartvisit_v2.bottomsheet.TimeSlotsBottomSheet_GeneratedInjector;
+import com.pl.smartvisit_v2.corniche.CornicheActivity_GeneratedInjector;
+import com.pl.smartvisit_v2.corniche.attraction_details.CornicheAttractionDetailsFragment_GeneratedInjector;
+import com.pl.smartvisit_v2.corniche.attraction_details.CornicheAttractionDetailsViewModel_HiltModules;
+import com.pl.smartvisit_v2.corniche.event_details.CornicheEventDetailsFragment_GeneratedInjector;
+import com.pl.smartvisit_v2.corniche.event_details.CornicheEventDetailsViewModel_HiltModules;
+import com.pl.smartvisit_v2.corniche.food.CornicheFoodFragment_GeneratedInjector;
+import com.pl.smartvisit_v2.corniche.food.CornicheFoodViewModel_HiltModules;
+import com.pl.smartvisit_v2.corniche.general_info.CornicheGeneralInformationFragment_GeneratedInjector;
+import com.pl.smartvisit_v2.corniche.general_info.CornicheGeneralInformationViewModel_HiltModules;
+import com.pl.smartvisit_v2.corniche.image.CornicheImageFragment_GeneratedInjector;
+import com.pl.smartvisit_v2.corniche.image.CornicheImageViewModel_HiltModules;
+import com.pl.smartvisit_v2.corniche.landing.CornicheLandingFragment_GeneratedInjector;
+import com.pl.smartvisit_v2.corniche.landing.CornicheLandingViewModel_HiltModules;
+import com.pl.smartvisit_v2.corniche.retail.CornicheRetailFragment_GeneratedInjector;
+import com.pl.smartvisit_v2.corniche.retail.CornicheRetailViewModel_HiltModules;
 import com.pl.smartvisit_v2.details.DetailsFragment_GeneratedInjector;
 import com.pl.smartvisit_v2.details.DetailsViewModel_HiltModules;
 import com.pl.smartvisit_v2.details.ExploreEventDetailFragment_GeneratedInjector;
@@ -433,7 +454,12 @@ public final class QatarApplication_HiltComponents {
       AuthLoginFragment_GeneratedInjector, AuthSetPasswordFragment_GeneratedInjector,
       AuthSignUpFragment_GeneratedInjector, AuthEmailVerificationFragment_GeneratedInjector,
       RouteLandingFragment_GeneratedInjector, TransitMapFragment_GeneratedInjector,
-      PoiMapFragment_GeneratedInjector, TransitNetworkFragment_GeneratedInjector, GeneratedComponent {
+      PoiMapFragment_GeneratedInjector, TransitNetworkFragment_GeneratedInjector,
+      SimCardFragment_GeneratedInjector, SimCardLandingFragment_GeneratedInjector,
+      CornicheAttractionDetailsFragment_GeneratedInjector, CornicheEventDetailsFragment_GeneratedInjector,
+      CornicheFoodFragment_GeneratedInjector, CornicheGeneralInformationFragment_GeneratedInjector,
+      CornicheImageFragment_GeneratedInjector, CornicheLandingFragment_GeneratedInjector,
+      CornicheRetailFragment_GeneratedInjector, GeneratedComponent {
     // Requested through the binding in FragmentCBuilderModule, so FragmentC can only be created
     // from ActivityC.
     @Subcomponent.Builder
@@ -552,7 +578,16 @@ public final class QatarApplication_HiltComponents {
           VisitFavouritesViewModel_HiltModules.BindsModule.class,
           VisitLandingViewModel_HiltModules.BindsModule.class,
           VisitNotLoggedInViewModel_HiltModules.BindsModule.class,
-          VisitPlacesViewModel_HiltModules.BindsModule.class
+          VisitPlacesViewModel_HiltModules.BindsModule.class,
+          SimCardViewModel_HiltModules.BindsModule.class,
+          SimCardLandingViewModel_HiltModules.BindsModule.class,
+          CornicheAttractionDetailsViewModel_HiltModules.BindsModule.class,
+          CornicheEventDetailsViewModel_HiltModules.BindsModule.class,
+          CornicheFoodViewModel_HiltModules.BindsModule.class,
+          CornicheGeneralInformationViewModel_HiltModules.BindsModule.class,
+          CornicheImageViewModel_HiltModules.BindsModule.class,
+          CornicheLandingViewModel_HiltModules.BindsModule.class,
+          CornicheRetailViewModel_HiltModules.BindsModule.class
       }
   )
   public abstract static class ViewModelC implements ViewModelComponent,
@@ -599,7 +634,7 @@ public final class QatarApplication_HiltComponents {
       BookingOptionsActivity_GeneratedInjector, VisitEventsActivity_GeneratedInjector,
       VisitFavouritesActivity_GeneratedInjector, VisitNotLoggedInActivity_GeneratedInjector,
       VisitPlacesActivity_GeneratedInjector, AuthActivity_GeneratedInjector, SsoActivity_GeneratedInjector, PoiMapActivity_GeneratedInjector, StadiumsActivity_GeneratedInjector, TransitNetworkActivity_GeneratedInjector,
-      GeneratedComponent {
+      SimCardActivity_GeneratedInjector, CornicheActivity_GeneratedInjector, GeneratedComponent {
     // Requested through the binding in ActivityCBuilderModule, so ActivityC can only be created
     // from ActivityRetainedC.
     @Subcomponent.Builder
@@ -710,7 +745,16 @@ public final class QatarApplication_HiltComponents {
           VisitFavouritesViewModel_HiltModules.KeyModule.class,
           VisitLandingViewModel_HiltModules.KeyModule.class,
           VisitNotLoggedInViewModel_HiltModules.KeyModule.class,
-          VisitPlacesViewModel_HiltModules.KeyModule.class
+          VisitPlacesViewModel_HiltModules.KeyModule.class,
+          SimCardViewModel_HiltModules.KeyModule.class,
+          SimCardLandingViewModel_HiltModules.KeyModule.class,
+          CornicheAttractionDetailsViewModel_HiltModules.KeyModule.class,
+          CornicheEventDetailsViewModel_HiltModules.KeyModule.class,
+          CornicheFoodViewModel_HiltModules.KeyModule.class,
+          CornicheGeneralInformationViewModel_HiltModules.KeyModule.class,
+          CornicheImageViewModel_HiltModules.KeyModule.class,
+          CornicheLandingViewModel_HiltModules.KeyModule.class,
+          CornicheRetailViewModel_HiltModules.KeyModule.class
       }
   )
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
@@ -762,7 +806,8 @@ public final class QatarApplication_HiltComponents {
           ActivityRetainedCBuilderModule.class,
           ServiceCBuilderModule.class,
           TourismModule.class,
-          TransportModule.class
+          TransportModule.class,
+          SimcardModule.class
       }
   )
   @Singleton

@@ -17,7 +17,7 @@ public final class SimCardLandingViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     // Delegates to KeyModule.provide, so the key lives in one place.
-    return Preconditions.d(SimCardLandingViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SimCardLandingViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -17,7 +17,7 @@ public final class SimCardViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     // Delegates to KeyModule.provide so the key is defined once.
-    return Preconditions.d(SimCardViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SimCardViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

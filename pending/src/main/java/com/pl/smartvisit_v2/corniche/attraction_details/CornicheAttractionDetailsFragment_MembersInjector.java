@@ -8,31 +8,37 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
 public final class CornicheAttractionDetailsFragment_MembersInjector implements MembersInjector<CornicheAttractionDetailsFragment> {
-  @Override
-  public void injectMembers(CornicheAttractionDetailsFragment instance) {
-    // Fields are set through the static inject methods below.
+  private final Provider<FeatureNavigator> featureNavigatorProvider;
+
+  private final Provider<WebViewFallback> webViewFallbackProvider;
+
+  public CornicheAttractionDetailsFragment_MembersInjector(Provider<FeatureNavigator> featureNavigatorProvider, Provider<WebViewFallback> webViewFallbackProvider) {
+    this.featureNavigatorProvider = featureNavigatorProvider;
+    this.webViewFallbackProvider = webViewFallbackProvider;
   }
 
-  // The signature string must match the field's fully qualified name, and the field must stay
-  // non-private for this direct assignment.
+  public static MembersInjector<CornicheAttractionDetailsFragment> create(Provider<FeatureNavigator> featureNavigatorProvider, Provider<WebViewFallback> webViewFallbackProvider) {
+    return new CornicheAttractionDetailsFragment_MembersInjector(featureNavigatorProvider, webViewFallbackProvider);
+  }
+
+  @Override
+  public void injectMembers(CornicheAttractionDetailsFragment instance) {
+    injectFeatureNavigator(instance, featureNavigatorProvider.get());
+    injectWebViewFallback(instance, webViewFallbackProvider.get());
+  }
+
   @InjectedFieldSignature("com.pl.smartvisit_v2.corniche.attraction_details.CornicheAttractionDetailsFragment.featureNavigator")
-  public static void injectFeatureNavigator(CornicheAttractionDetailsFragment instance,
-      FeatureNavigator featureNavigator) {
+  public static void injectFeatureNavigator(CornicheAttractionDetailsFragment instance, FeatureNavigator featureNavigator) {
     instance.featureNavigator = featureNavigator;
   }
 
-  // Same rule for webViewFallback: renaming the field means updating this string and the
-  // assignment together.
   @InjectedFieldSignature("com.pl.smartvisit_v2.corniche.attraction_details.CornicheAttractionDetailsFragment.webViewFallback")
-  public static void injectWebViewFallback(CornicheAttractionDetailsFragment instance,
-      WebViewFallback webViewFallback) {
+  public static void injectWebViewFallback(CornicheAttractionDetailsFragment instance, WebViewFallback webViewFallback) {
     instance.webViewFallback = webViewFallback;
   }
 }

@@ -23,7 +23,7 @@ public final class CornicheAttractionDetailsViewModel_HiltModules_KeyModule_Prov
   }
 
   public static String newInstance() {
-    return Preconditions.d(CornicheAttractionDetailsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CornicheAttractionDetailsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -7,22 +7,28 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
 public final class CornicheEventDetailsFragment_MembersInjector implements MembersInjector<CornicheEventDetailsFragment> {
-  @Override
-  public void injectMembers(CornicheEventDetailsFragment instance) {
-    injectNavigator(instance, instance.navigator);
+  private final Provider<FeatureNavigator> featureNavigatorProvider;
+
+  public CornicheEventDetailsFragment_MembersInjector(Provider<FeatureNavigator> featureNavigatorProvider) {
+    this.featureNavigatorProvider = featureNavigatorProvider;
   }
 
-  // This string has to name the injected field exactly, including its package and class.
-  @InjectedFieldSignature("com.pl.smartvisit_v2.corniche.event_details.CornicheEventDetailsFragment.navigator")
-  public static void injectNavigator(CornicheEventDetailsFragment instance,
-      FeatureNavigator navigator) {
-    instance.navigator = navigator;
+  public static MembersInjector<CornicheEventDetailsFragment> create(Provider<FeatureNavigator> featureNavigatorProvider) {
+    return new CornicheEventDetailsFragment_MembersInjector(featureNavigatorProvider);
+  }
+
+  @Override
+  public void injectMembers(CornicheEventDetailsFragment instance) {
+    injectFeatureNavigator(instance, featureNavigatorProvider.get());
+  }
+
+  @InjectedFieldSignature("com.pl.smartvisit_v2.corniche.event_details.CornicheEventDetailsFragment.featureNavigator")
+  public static void injectFeatureNavigator(CornicheEventDetailsFragment instance, FeatureNavigator featureNavigator) {
+    instance.featureNavigator = featureNavigator;
   }
 }

@@ -23,7 +23,7 @@ public final class CornicheEventDetailsViewModel_HiltModules_KeyModule_ProvideFa
   }
 
   public static String provide() {
-    return Preconditions.d(CornicheEventDetailsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CornicheEventDetailsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

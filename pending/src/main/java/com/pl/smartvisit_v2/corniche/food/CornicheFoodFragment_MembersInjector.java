@@ -7,19 +7,26 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
 public final class CornicheFoodFragment_MembersInjector implements MembersInjector<CornicheFoodFragment> {
-  @Override
-  public void injectMembers(CornicheFoodFragment instance) {
-    injectNavigator(instance, instance.navigator);
+  private final Provider<FeatureNavigator> navigatorProvider;
+
+  public CornicheFoodFragment_MembersInjector(Provider<FeatureNavigator> navigatorProvider) {
+    this.navigatorProvider = navigatorProvider;
   }
 
-  // This string has to name the injected field exactly.
+  public static MembersInjector<CornicheFoodFragment> create(Provider<FeatureNavigator> navigatorProvider) {
+    return new CornicheFoodFragment_MembersInjector(navigatorProvider);
+  }
+
+  @Override
+  public void injectMembers(CornicheFoodFragment instance) {
+    injectNavigator(instance, navigatorProvider.get());
+  }
+
   @InjectedFieldSignature("com.pl.smartvisit_v2.corniche.food.CornicheFoodFragment.navigator")
   public static void injectNavigator(CornicheFoodFragment instance, FeatureNavigator navigator) {
     instance.navigator = navigator;

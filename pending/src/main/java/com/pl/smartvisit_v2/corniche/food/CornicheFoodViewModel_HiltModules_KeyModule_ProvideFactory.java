@@ -23,7 +23,7 @@ public final class CornicheFoodViewModel_HiltModules_KeyModule_ProvideFactory im
   }
 
   public static String provide() {
-    return Preconditions.d(CornicheFoodViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CornicheFoodViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -7,15 +7,28 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 public final class CornicheGeneralInformationFragment_MembersInjector implements MembersInjector<CornicheGeneralInformationFragment> {
-  /**
-   * Assigns the field directly, so featureNavigator in the fragment must stay non-private and keep
-   * this exact name and type.
-   */
-  @InjectedFieldSignature("com.pl.smartvisit_v2.corniche.general_info.CornicheGeneralInformationFragment.featureNavigator")
-  public static void injectFeatureNavigator(CornicheGeneralInformationFragment instance, FeatureNavigator featureNavigator) {
-    instance.featureNavigator = featureNavigator;
+  private final Provider<FeatureNavigator> navigatorProvider;
+
+  public CornicheGeneralInformationFragment_MembersInjector(Provider<FeatureNavigator> navigatorProvider) {
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  public static MembersInjector<CornicheGeneralInformationFragment> create(Provider<FeatureNavigator> navigatorProvider) {
+    return new CornicheGeneralInformationFragment_MembersInjector(navigatorProvider);
+  }
+
+  @Override
+  public void injectMembers(CornicheGeneralInformationFragment instance) {
+    injectNavigator(instance, navigatorProvider.get());
+  }
+
+  @InjectedFieldSignature("com.pl.smartvisit_v2.corniche.general_info.CornicheGeneralInformationFragment.navigator")
+  public static void injectNavigator(CornicheGeneralInformationFragment instance, FeatureNavigator navigator) {
+    instance.navigator = navigator;
   }
 }

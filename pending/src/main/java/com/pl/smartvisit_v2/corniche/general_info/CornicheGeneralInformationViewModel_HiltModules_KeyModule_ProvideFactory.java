@@ -19,7 +19,7 @@ public final class CornicheGeneralInformationViewModel_HiltModules_KeyModule_Pro
    * Delegates to the module so that the key string is written in only one place.
    */
   public static String provide() {
-    return Preconditions.d(CornicheGeneralInformationViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CornicheGeneralInformationViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -19,7 +19,7 @@ public final class CornicheImageViewModel_HiltModules_KeyModule_ProvideFactory i
    * Reads the key from the module so that it is defined in only one place.
    */
   public static String provide() {
-    return Preconditions.d(CornicheImageViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CornicheImageViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -2,17 +2,21 @@ package com.pl.smartvisit_v2.corniche.landing;
 
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoSet;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = CornicheLandingViewModel.class
+)
 public final class CornicheLandingViewModel_HiltModules {
   private CornicheLandingViewModel_HiltModules() {
   }
 
   @dagger.Module
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -26,7 +30,7 @@ public final class CornicheLandingViewModel_HiltModules {
   }
 
   @dagger.Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }

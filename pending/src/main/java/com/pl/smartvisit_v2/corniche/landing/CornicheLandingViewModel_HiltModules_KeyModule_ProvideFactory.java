@@ -16,7 +16,7 @@ public final class CornicheLandingViewModel_HiltModules_KeyModule_ProvideFactory
   }
 
   public static String provideViewModelKey() {
-    return Preconditions.d(CornicheLandingViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(CornicheLandingViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
   private static final class InstanceHolder {

@@ -16,7 +16,7 @@ public final class CornicheRetailViewModel_HiltModules_KeyModule_ProvideFactory 
   }
 
   public static String provideViewModelKey() {
-    return Preconditions.d(CornicheRetailViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(CornicheRetailViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
   private static final class InstanceHolder {
