@@ -1,5 +1,7 @@
 package com.pl.tourism_data.response
 
+import com.pl.tourism_domain.entity.ComingUpExpoEventDetail.InfoDetail
+import com.pl.tourism_domain.entity.ComingUpExpoEventDetail.VenueDetail
 import kotlinx.serialization.Serializable
 
 /**

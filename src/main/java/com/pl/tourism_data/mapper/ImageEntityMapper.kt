@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class ImageEntityMapper @Inject constructor() {
 
-    fun mapFromList(response: List<ImageResponse>?): List<ImageEntity> {
+    fun mapFromList(response: List<ImageResponse?>?): List<ImageEntity> {
         return response?.map { map(it) } ?: emptyList()
     }
 

@@ -5,6 +5,7 @@ import com.pl.common_data.service.CmsEventService
 import com.pl.common_domain.QatarResult
 import com.pl.common_domain.getOrElse
 import com.pl.common_domain.getOrNull
+import com.pl.common_domain.toResultOrError
 import com.pl.tourism_data.mapper.AttractionEntityMapper
 import com.pl.tourism_data.mapper.ComingUpChildAllEventMapper
 import com.pl.tourism_data.mapper.ComingUpEventMapEntityMapper
@@ -36,27 +37,32 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
 /**
- * These caches are file-level, so every instance of the repository shares them and they last as
- * long as the process. Only the corniche entity below is held per instance.
+ * File-level state, so one copy is shared by every repository instance for the whole process.
  */
-private var mappedVenues = mutableMapOf<String, VenueEntity>()
-
-private var attractions = mutableListOf<AttractionEntity>()
-private var cornicheAttractions = mutableListOf<AttractionEntity>()
-private var events = mutableListOf<EventEntity>()
-private var cornicheEvents = mutableListOf<EventEntity>()
-private var weather: WeatherEntity? = null
-private var servicesResponse: List<ServiceEntity>? = null
+internal var weather: WeatherEntity? = null
+/**
+ * Internal, like weather, because loadVenues and loadWeather in other files clear and refill them,
+ * as the event and service loaders do with the lists below.
+ */
+internal val venues = mutableListOf<VenueEntity>()
+private val comingUpChildEventEntity = mutableListOf<ComingUpChildEventEntity>()
+private val attractions = mutableListOf<AttractionEntity>()
+internal val allEventsLists = mutableListOf<AllEventsEntity>()
+private val cornicheAttractions = mutableListOf<AttractionEntity>()
+private val events = mutableListOf<EventEntity>()
+private val cornicheEvents = mutableListOf<EventEntity>()
+internal val servicesList = mutableListOf<ServiceEntity>()
 private var eventDetail: ComingUpEventsDetailResponse? = null
-private var comingUpChildEventEntity = mutableListOf<ComingUpChildEventEntity>()
+internal var afcEventsResponse: ComingUpEventResponse? = null
+internal var language: String = ""
 
-internal class TourismRepositoryImpl @Inject constructor(
-    private val tourismDataService: TourismDataService,
-    private val venueMapper: VenueEntityMapper,
-    private val comingUpEventMapEntityMapper: ComingUpEventMapEntityMapper,
+class TourismRepositoryImpl @Inject constructor(
+    internal val tourismDataService: TourismDataService,
+    internal val venueMapper: VenueEntityMapper,
+    internal val comingUpEventMapEntityMapper: ComingUpEventMapEntityMapper,
     private val attractionMapper: AttractionEntityMapper,
     private val eventMapper: EventEntityMapper,
-    private val weatherMapper: WeatherEntityMapper,
+    internal val weatherMapper: WeatherEntityMapper,
     private val eventDetailEntityMapper: EventDetailEntityMapper,
     private val eventService: CmsEventService,
     private val settings: Settings,
@@ -70,70 +76,26 @@ internal class TourismRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getTourismVenues(forceRefresh: Boolean): QatarResult<List<VenueEntity>> {
-        return safeCall {
-            // If the fetch throws, the map is left unchanged and safeCall reports the error.
-            if (forceRefresh || mappedVenues.isEmpty()) {
-                val venues = tourismDataService.getTourismVenues()
-                // A refresh adds or replaces entries by externalId but never removes any. Venues
-                // missing from a newer response stay cached, and a duplicate externalId keeps the
-                // last mapped venue.
-                mappedVenues.putAll(
-                    venueMapper.mapFrom(venues).map {
-                        it.externalId to it
-                    }
-                )
-            }
-
-            mappedVenues.values.toList()
-        }
+        return safeCall { loadVenues(forceRefresh) }
     }
 
     override suspend fun getComingUpEvents(
         isFromHome: Boolean,
         forceRefresh: Boolean
     ): QatarResult<List<AllEventsEntity>> {
-        return safeCall {
-            return@safeCall if (forceRefresh)
-                tourismDataService.getComingUpEventsMap(
-                    isFromHome,
-                    true,
-                    "asc",
-                    "date"
-                ).apply { comingUpEventMapEntityMapper.mapFrom(this) }.events
-            else
-                tourismDataService.getComingUpEventsMap(isFromHome).events ?: emptyList()
-        }
+        return safeCall { ComingUpEventsLoader(forceRefresh, this, isFromHome)() }
     }
 
     override suspend fun getAllEvents(isFromHome: Boolean, forceRefresh: Boolean): QatarResult<List<AllEventsEntity>> {
-        return safeCall {
-            return@safeCall if (forceRefresh)
-                tourismDataService.getAllEvents(
-                    isFromHome,
-                    true,
-                    "asc",
-                    "date"
-                ).apply { comingUpEventMapEntityMapper.mapFrom(this) }.events
-            else
-                tourismDataService.getAllEvents(isFromHome).events ?: emptyList()
-        }
+        return safeCall { AllEventsLoader(forceRefresh, this, isFromHome)() }
     }
 
     override suspend fun getHomeAfcEvents(
         isFromHome: Boolean,
         forceRefresh: Boolean
     ): QatarResult<ComingUpEventResponse> {
-        return safeCall {
-            return@safeCall if (forceRefresh)
-                tourismDataService.getHomeAfcEvents(
-                    isFromHome,
-                    true,
-                    "asc",
-                    "date"
-                )
-            else
-                tourismDataService.getHomeAfcEvents(isFromHome)
-        }
+        // The loader keeps the last good answer; with none, the result is a Failure.
+        return HomeAfcEventsLoader(forceRefresh, this, isFromHome)().toResultOrError()
     }
 
     override suspend fun getComingUpEventsDetail(eventId: String): QatarResult<ComingUpEventsDetailResponse> {
@@ -141,7 +103,7 @@ internal class TourismRepositoryImpl @Inject constructor(
             // Keeps the last loaded detail in the shared cache. Each call overwrites it, whichever
             // eventId was asked for.
             eventDetail =
-                tourismDataService.getComingUpEventsDetail(eventId = eventId)
+                tourismDataService.getComingUpEventsDetail(id = eventId)
                     .let { eventDetailEntityMapper.mapFrom(it) }
             return@safeCall eventDetail!!
         }
@@ -187,7 +149,7 @@ internal class TourismRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getCornicheData(): QatarResult<CornicheEntity?> {
+    override suspend fun getCornicheData(): QatarResult<CornicheEntity> {
         return safeCall {
             return@safeCall try {
                 // The in-memory copy wins and is never refetched during this instance's life, even
@@ -202,13 +164,7 @@ internal class TourismRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getServices(forceRefresh: Boolean): QatarResult<List<ServiceEntity>> {
-       return safeCall {
-           // A failed fetch leaves the previous list in place.
-           if (forceRefresh || servicesResponse == null) {
-               servicesResponse = tourismDataService.getTourismServiceData().items
-           }
-           servicesResponse!!
-       }
+       return safeCall { ServicesLoader(forceRefresh, this)() }
     }
 
     override suspend fun getComingUpChildEvents(
@@ -244,7 +200,7 @@ internal class TourismRepositoryImpl @Inject constructor(
         )
     }.getOrNull()
 
-    private suspend fun getVisitAttractionsOrCache(forceRefresh: Boolean): MutableList<AttractionEntity> {
+    internal suspend fun getVisitAttractionsOrCache(forceRefresh: Boolean): MutableList<AttractionEntity> {
         if (forceRefresh) {
             attractions.clear()
         }
@@ -260,7 +216,7 @@ internal class TourismRepositoryImpl @Inject constructor(
         return attractions
     }
 
-    private suspend fun getCorniceAttractionsOrCache(forceRefresh: Boolean): MutableList<AttractionEntity> {
+    internal suspend fun getCorniceAttractionsOrCache(forceRefresh: Boolean): MutableList<AttractionEntity> {
         if (forceRefresh) {
             cornicheAttractions.clear()
         }
@@ -274,7 +230,7 @@ internal class TourismRepositoryImpl @Inject constructor(
         return cornicheAttractions
     }
 
-    private suspend fun getVisitEventsOrCache(forceRefresh: Boolean): MutableList<EventEntity> {
+    internal suspend fun getVisitEventsOrCache(forceRefresh: Boolean): MutableList<EventEntity> {
         if (forceRefresh) {
             events.clear()
         }
@@ -294,7 +250,7 @@ internal class TourismRepositoryImpl @Inject constructor(
         return events
     }
 
-    private suspend fun getCorniceEventsOrCache(forceRefresh: Boolean): MutableList<EventEntity> {
+    internal suspend fun getCorniceEventsOrCache(forceRefresh: Boolean): MutableList<EventEntity> {
         if (forceRefresh) {
             cornicheEvents.clear()
         }

@@ -18,10 +18,10 @@ class WeatherEntityMapper @Inject constructor()  {
         val description =
             descriptions?.firstOrNull() ?: detailedDescriptions?.firstOrNull()?.description ?: ""
         WeatherEntity(
-            locality = name,
+            name = name,
             humidity = humidity,
             temperature = temperature,
-            description = description
+            descriptions = description
         )
     }
 }

@@ -97,19 +97,19 @@ const val EVENT_TAG = "event"
 
 fun CmsEventResponse.toCornicheDomain(): CornicheEntity {
     return CornicheEntity(
-        cornicheLanding = getModuleForKey(CORNICHE_LANDING_ID)?.toCornicheLandingEntity() ?: CornicheLandingEntity(),
-        cornicheFood = getModuleForKey(CORNICHE_FOOD_ID)?.toCornicheFoodEntity() ?: CornicheFoodEntity(),
-        cornicheRetailSouq = getModuleForKey(CORNICHE_RETAIL_SOUQ_ID)?.toCornicheRetailEntity() ?: CornicheRetailSouqEntity(),
-        cornicheGeneralInformation = getModuleForKey(CORNICHE_INFORMATION_ID)?.toCornicheInformationEntity() ?: CornicheGeneralInformationEntity(),
-        attractions = getPlaces().map { it.toAttractionEntity() }.filterAttractionByLanguage(),
-        events = getEvents().map { it.toEventEntity() }.filterEventByLanguage()
+        landingEntity = getModuleForKey(CORNICHE_LANDING_ID)?.toCornicheLandingEntity() ?: CornicheLandingEntity(),
+        foodAndDrinks = getModuleForKey(CORNICHE_FOOD_ID)?.toCornicheFoodEntity() ?: CornicheFoodEntity(),
+        retailSouq = getModuleForKey(CORNICHE_RETAIL_SOUQ_ID)?.toCornicheRetailEntity() ?: CornicheRetailSouqEntity(),
+        generalInformation = getModuleForKey(CORNICHE_INFORMATION_ID)?.toCornicheInformationEntity() ?: CornicheGeneralInformationEntity(),
+        cornichePlaces = getPlaces().map { it.toAttractionEntity() }.filterAttractionByLanguage(),
+        cornicheEvents = getEvents().map { it.toEventEntity() }.filterEventByLanguage()
     )
 }
 
 fun CmsModule.toCornicheLandingEntity() =
     CornicheLandingEntity(
         topbarTitle = getValueForKey(CORNICHE_LANDING_TOPBAR_TITLE),
-        subtitle = getValueForKey(CORNICHE_LANDING_SUBTITLE),
+        headerTitle = getValueForKey(CORNICHE_LANDING_SUBTITLE),
         descriptionHeader = getValueForKey(CORNICHE_LANDING_DESCRIPTION_HEADER),
         description = getValueForKey(CORNICHE_LANDING_DESCRIPTION),
         address = getValueForKey(CORNICHE_LANDING_ADDRESS),
@@ -120,7 +120,7 @@ fun CmsModule.toCornicheLandingEntity() =
         retailSouqBannerButton = getValueForKey(CORNICHE_LANDING_RETAIL_SOUQ_BANNER_BUTTON),
         generalInformationBannerTitle = getValueForKey(CORNICHE_LANDING_GENERAL_INFORMATION_BANNER_TITLE),
         generalInformationBannerSubtitle = getValueForKey(CORNICHE_LANDING_GENERAL_INFORMATION_BANNER_SUBTITLE),
-        fullProgramBanner = getValueForKey(CORNICHE_LANDING_FULL_PROGRAM_BUTTON),
+        fullProgramButton = getValueForKey(CORNICHE_LANDING_FULL_PROGRAM_BUTTON),
         fullProgramUrl = getValueForKey(CORNICHE_LANDING_FULL_PROGRAM_URL),
         latitude = getValueForKey(CORNICHE_LANDING_LATITUDE).toDoubleOrNull() ?: 0.0,
         longitude = getValueForKey(CORNICHE_LANDING_LONGITUDE).toDoubleOrNull() ?: 0.0,
@@ -129,35 +129,35 @@ fun CmsModule.toCornicheLandingEntity() =
 fun CmsModule.toCornicheFoodEntity() =
     CornicheFoodEntity(
         topbarTitle = getValueForKey(CORNICHE_FOOD_TOPBAR_TITLE),
-        subtitle = getValueForKey(CORNICHE_FOOD_SUBTITLE),
+        headerTitle = getValueForKey(CORNICHE_FOOD_SUBTITLE),
         descriptionHeader = getValueForKey(CORNICHE_FOOD_DESCRIPTION_HEADER),
         description = getValueForKey(CORNICHE_FOOD_DESCRIPTION),
         openingHours = getValueForKey(CORNICHE_FOOD_OPENING_HOURS),
         imageHeader = getValueForKey(CORNICHE_FOOD_IMAGE_HEADER),
-        images = getImages(getValueForKey(CORNICHE_FOOD_IMAGES))
+        imageCarrousel = getImages(getValueForKey(CORNICHE_FOOD_IMAGES))
     )
 
 fun CmsModule.toCornicheRetailEntity() =
     CornicheRetailSouqEntity(
         topbarTitle = getValueForKey(CORNICHE_RETAIL_SOUQ_TOPBAR_TITLE),
-        subtitle = getValueForKey(CORNICHE_RETAIL_SOUQ_SUBTITLE),
+        headerTitle = getValueForKey(CORNICHE_RETAIL_SOUQ_SUBTITLE),
         descriptionHeader = getValueForKey(CORNICHE_RETAIL_SOUQ_DESCRIPTION_HEADER),
         description = getValueForKey(CORNICHE_RETAIL_SOUQ_DESCRIPTION),
         openingHours = getValueForKey(CORNICHE_RETAIL_SOUQ_OPENING_HOURS),
         imageHeader = getValueForKey(CORNICHE_RETAIL_SOUQ_IMAGE_HEADER),
-        images = getImages(getValueForKey(CORNICHE_RETAIL_SOUQ_IMAGES))
+        imageCarrousel = getImages(getValueForKey(CORNICHE_RETAIL_SOUQ_IMAGES))
     )
 
 fun CmsModule.toCornicheInformationEntity() =
     CornicheGeneralInformationEntity(
         topbarTitle = getValueForKey(CORNICHE_INFORMATION_TOPBAR_TITLE),
-        subtitle = getValueForKey(CORNICHE_INFORMATION_SUBTITLE),
+        headerTitle = getValueForKey(CORNICHE_INFORMATION_SUBTITLE),
         descriptionHeader = getValueForKey(CORNICHE_INFORMATION_DESCRIPTION_HEADER),
         description = getValueForKey(CORNICHE_INFORMATION_DESCRIPTION),
         addressHeader = getValueForKey(CORNICHE_INFORMATION_ADDRESS_HEADER),
         address = getValueForKey(CORNICHE_INFORMATION_ADDRESS),
         accessibilityHeader = getValueForKey(CORNICHE_INFORMATION_ACCESSIBILITY_HEADER),
-        accessibility = getValueForKey(CORNICHE_INFORMATION_ACCESSIBILITY)
+        accessibilityDescription = getValueForKey(CORNICHE_INFORMATION_ACCESSIBILITY)
     )
 
 fun CmsModule.toAttractionEntity(): AttractionEntity {
@@ -165,8 +165,8 @@ fun CmsModule.toAttractionEntity(): AttractionEntity {
     return AttractionEntity(
         id = "${CORNICHE_PLACE_EVENT_ID}_${getValueForKey(CORNICHE_PLACE_EVENT_NAME)}",
         name = getValueForKey(CORNICHE_PLACE_EVENT_NAME),
+        summary = getValueForKey(CORNICHE_PLACE_EVENT_DESCRIPTION),
         description = getValueForKey(CORNICHE_PLACE_EVENT_DESCRIPTION),
-        briefDescription = getValueForKey(CORNICHE_PLACE_EVENT_DESCRIPTION),
         address = getValueForKey(CORNICHE_PLACE_EVENT_ADDRESS),
         "",
         0.0,
@@ -177,18 +177,18 @@ fun CmsModule.toAttractionEntity(): AttractionEntity {
         "",
         "",
         "",
-        mainImage = getMainImage(getValueForKey(CORNICHE_PLACE_EVENT_IMAGES)),
-        secondaryImages = getSecondaryImages(getValueForKey(CORNICHE_PLACE_EVENT_IMAGES)),
+        image = getMainImage(getValueForKey(CORNICHE_PLACE_EVENT_IMAGES)),
+        imageCollection = getSecondaryImages(getValueForKey(CORNICHE_PLACE_EVENT_IMAGES)),
         null,
-        generalOpeningTime = getValueForKey(CORNICHE_PLACE_EVENT_OPENING_HOURS),
+        openingTimes = getValueForKey(CORNICHE_PLACE_EVENT_OPENING_HOURS),
         false,
         emptyList(),
-        buyTicketWebsite = getValueForKey(CORNICHE_PLACE_EVENT_WEB_TICKETS),
+        bookingLink = getValueForKey(CORNICHE_PLACE_EVENT_WEB_TICKETS),
         emptyList(),
-        tourismTags = listOf(CategoryEntity.Corniche),
+        categories = listOf(CategoryEntity.Corniche),
         false,
         cornicheData = CornicheAttractionEntity(
-            topbarTitle = getValueForKey(CORNICHE_PLACE_EVENT_TOPBAR_TITLE),
+            topBarTitle = getValueForKey(CORNICHE_PLACE_EVENT_TOPBAR_TITLE),
             descriptionHeader = getValueForKey(CORNICHE_PLACE_EVENT_DESCRIPTION_HEADER),
             tags = tags
         )
@@ -232,27 +232,27 @@ fun CmsModule.toEventEntity(): EventEntity {
     return EventEntity(
         id = "${CORNICHE_PLACE_EVENT_ID}_${getValueForKey(CORNICHE_PLACE_EVENT_NAME)}",
         name = getValueForKey(CORNICHE_PLACE_EVENT_NAME),
+        summary = getValueForKey(CORNICHE_PLACE_EVENT_DESCRIPTION),
         description = getValueForKey(CORNICHE_PLACE_EVENT_DESCRIPTION),
-        briefDescription = getValueForKey(CORNICHE_PLACE_EVENT_DESCRIPTION),
         emptyList(),
-        startDate = makeDate(getValueForKey(CORNICHE_PLACE_EVENT_START_DATE)),
-        endDate = makeDate(getValueForKey(CORNICHE_PLACE_EVENT_END_DATE)),
+        startTime = makeDate(getValueForKey(CORNICHE_PLACE_EVENT_START_DATE)),
+        endTime = makeDate(getValueForKey(CORNICHE_PLACE_EVENT_END_DATE)),
         false,
-        buyTicketsUrl = getValueForKey(CORNICHE_PLACE_EVENT_WEB),
-        mainImage = getMainImage(getValueForKey(CORNICHE_PLACE_EVENT_IMAGES)),
-        secondaryImages = getSecondaryImages(getValueForKey(CORNICHE_PLACE_EVENT_IMAGES)),
+        website = getValueForKey(CORNICHE_PLACE_EVENT_WEB),
+        image = getMainImage(getValueForKey(CORNICHE_PLACE_EVENT_IMAGES)),
+        imageCollection = getSecondaryImages(getValueForKey(CORNICHE_PLACE_EVENT_IMAGES)),
         emptyList(),
-        tourismTags = listOf(CategoryEntity.Corniche),
-        buyTicketWebsite = getValueForKey(CORNICHE_PLACE_EVENT_WEB_TICKETS),
+        categories = listOf(CategoryEntity.Corniche),
+        bookingLink = getValueForKey(CORNICHE_PLACE_EVENT_WEB_TICKETS),
         false,
         false,
         cornicheData = CornicheEventEntity(
-            topbarTitle = getValueForKey(CORNICHE_PLACE_EVENT_TOPBAR_TITLE),
+            topBarTitle = getValueForKey(CORNICHE_PLACE_EVENT_TOPBAR_TITLE),
             descriptionHeader = getValueForKey(CORNICHE_PLACE_EVENT_DESCRIPTION_HEADER),
             address = getValueForKey(CORNICHE_PLACE_EVENT_ADDRESS),
-            carrouselTitle = getValueForKey(CORNICHE_PLACE_EVENT_OPENING_HOURS),
-            carrouselDates = getValueForKey(CORNICHE_PLACE_EVENT_DATE),
-            carrouselImages = getImages(getValueForKey(CORNICHE_PLACE_EVENT_CARROUSEL_IMAGES)),
+            openingHours = getValueForKey(CORNICHE_PLACE_EVENT_OPENING_HOURS),
+            dateText = getValueForKey(CORNICHE_PLACE_EVENT_DATE),
+            imageCarrousel = getImages(getValueForKey(CORNICHE_PLACE_EVENT_CARROUSEL_IMAGES)),
             tags = tags
         )
     )

@@ -43,20 +43,20 @@ class EventEntityMapper @Inject constructor(
             val toBeConfirmed = response.toBeConfirmed ?: false
             EventEntity(
                 id = name,
-                title = title,
+                name = title,
                 summary = summary,
                 description = description,
                 venues = venues,
                 startTime = startTime,
-                finishTime = endTime,
-                freeEvent = freeEvent,
+                endTime = endTime,
+                isFreeEvent = freeEvent,
                 website = website,
                 image = mainImage,
                 imageCollection = imageCollection,
                 interests = interests,
-                category = category,
+                categories = category,
                 bookingLink = bookingLink,
-                onlineEvent = onlineEvent,
+                isOnlineEvent = onlineEvent,
                 toBeConfirmed = toBeConfirmed
             )
         }

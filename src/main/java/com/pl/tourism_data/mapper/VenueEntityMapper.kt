@@ -30,7 +30,7 @@ class VenueEntityMapper @Inject constructor(
         val image = imageMapper.map(response.image)
         VenueEntity(
             id = name,
-            title = title,
+            name = title,
             summary = summary,
             address = address,
             city = city,

@@ -25,7 +25,7 @@ class AttractionEntityMapper @Inject constructor(
         // A booking link of exactly "Free entry" becomes null.
         return AttractionEntity(
             id = id,
-            title = response.title ?: "",
+            name = response.title ?: "",
             summary = response.summary ?: "",
             description = response.description ?: "",
             address = response.address ?: "",
@@ -39,17 +39,17 @@ class AttractionEntityMapper @Inject constructor(
             twitterUrl = response.twitterUrl ?: "",
             youtubeUrl = response.youtubeUrl ?: "",
             image = imageMapper.map(response.image),
-            images = imageMapper.mapFromList(response.imageCollection),
+            imageCollection = imageMapper.mapFromList(response.imageCollection),
             video = response.videoSquare?.url?.let {
-                // The video type is the path, so it is empty when the id came from name.
+                // The video path is the response path, so it is empty when the id came from name.
                 VideoEntity(
                     url = it,
-                    type = response.path ?: ""
+                    path = response.path ?: ""
                 )
             },
             openingTimes = response.openingTimes ?: "",
-            topRanking = response.topRanking ?: false,
-            price = response.prices,
+            isTopRanking = response.topRanking ?: false,
+            prices = response.prices,
             bookingLink = response.bookingLink?.takeIf { it != "Free entry" },
             interests = response.interests?.trimVisitQatar().orEmpty(),
             categories = categoryMapper.mapFrom(response.category.orEmpty(), id),
