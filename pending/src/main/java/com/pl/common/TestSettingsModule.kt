@@ -1,6 +1,6 @@
 package com.pl.common
 
-import com.russhwolf.settings.MockSettings
+import com.russhwolf.settings.MapSettings
 import com.russhwolf.settings.Settings
 import dagger.Module
 import dagger.Provides
@@ -9,9 +9,9 @@ import javax.inject.Singleton
 @Module
 class TestSettingsModule {
     /**
-     * In-memory MockSettings shared per component, so nothing is persisted between runs.
+     * In-memory MapSettings shared per component, so nothing is persisted between runs.
      */
     @Provides
     @Singleton
-    fun provideSettings(): Settings = MockSettings()
+    fun provideSettings(): Settings = MapSettings()
 }

@@ -102,7 +102,7 @@ fun RangeDatePickerDialog(
             CalendarPicker(context).apply {
                 // Seeding happens only when a start exists; the end may be null.
                 startDateSelected.value?.let {
-                    S1(
+                    setSelectionDate(
                         it.toDate(),
                         endDateSelected.value?.toDate()
                     )

@@ -47,7 +47,7 @@ class EmbassiesListFragment : Hilt_EmbassiesListFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Back presses go to the view model as an action. The screen only leaves when it answers
         // with NavigateBack.
-        requireActivity().onBackPressedDispatcher.backPresses(owner = this)
+        requireActivity().onBackPressedDispatcher.backPresses(lifecycleOwner = this)
             .onEach { viewModel.setAction(EmbassiesActions.OnBackButtonClicked) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
         // Effects are collected only while the view is at least started, so navigation is not

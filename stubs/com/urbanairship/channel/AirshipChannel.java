@@ -1,0 +1,42 @@
+// Stand-in for Airship's AirshipChannel (com.urbanairship.channel): a channel with a random id,
+// holding the tags and attributes applied through its editors.
+package com.urbanairship.channel;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+public class AirshipChannel {
+
+    private final String id = UUID.randomUUID().toString();
+    private final Set<String> tags = new HashSet<>();
+    private final Map<String, Object> attributes = new HashMap<>();
+
+    public String getId() {
+        return id;
+    }
+
+    public TagEditor editTags() {
+        return new TagEditor(this);
+    }
+
+    public AttributeEditor editAttributes() {
+        return new AttributeEditor(this);
+    }
+
+    public synchronized Set<String> getTags() {
+        return Collections.unmodifiableSet(new HashSet<>(tags));
+    }
+
+    public synchronized Map<String, Object> getAttributes() {
+        return Collections.unmodifiableMap(new HashMap<>(attributes));
+    }
+
+    synchronized void apply(Set<String> addedTags, Map<String, Object> setAttributes) {
+        tags.addAll(addedTags);
+        attributes.putAll(setAttributes);
+    }
+}
