@@ -64,15 +64,15 @@ internal class MatchEntityMapper @Inject constructor(
 
             mappedMatches.add(
                 MatchEntity(
-                    matchId = matchId.toLong(),
-                    kickOffTime = kickOffTime,
-                    state = state,
-                    stage = stage,
-                    status = status,
-                    stadium = stadium,
-                    team = team,
-                    opponent = opponent,
-                    lastModified = matchStructure.matchDate?.toInstant()?.toEpochMilliseconds(),
+                    id = matchId.toLong(),
+                    startDate = kickOffTime,
+                    matchState = state,
+                    matchStage = stage,
+                    matchStatus = status,
+                    venue = stadium,
+                    homeTeam = team,
+                    awayTeam = opponent,
+                    matchDayEpoch = matchStructure.matchDate?.toInstant()?.toEpochMilliseconds(),
                 )
             )
         }
@@ -122,11 +122,11 @@ internal class MatchEntityMapper @Inject constructor(
         // the flag empty.
         val flagUrl = abbreviation?.let { urlProvider.getStaticImagesBaseUrl() + "/flags/v2/${it.lowercase()}.svg" }
         return TeamEntity(
-            id = id,
+            id = id.toLong(),
             name = teamName ?: "",
             abbreviation = abbreviation ?: "",
-            flag = flagUrl ?: "",
-            isLocal = false,
+            flagUrl = flagUrl ?: "",
+            isFavourite = false,
         )
     }
 
@@ -135,7 +135,7 @@ internal class MatchEntityMapper @Inject constructor(
         val stadiumId = this?.let { StadiumIdEntity.fromFifaApi(it) }
         return VenueEntity(
             name = this ?: "",
-            id = stadiumId,
+            stadiumId = stadiumId,
             latitude = stadiumId?.getCoordinates()?.first ?: 0.0,
             longitude = stadiumId?.getCoordinates()?.second ?: 0.0,
         )
@@ -151,10 +151,10 @@ internal class MatchEntityMapper @Inject constructor(
             // Penalties are lenient: a missing or malformed side becomes null.
             val penaltiesResult = from.penaltyKicksResult?.split("-")
             MatchStateEntity.Complete(
-                localScore = finalResult[0].toInt(),
-                opponentScore = finalResult[1].toInt(),
-                localPenalties = penaltiesResult?.getOrNull(0)?.toIntOrNull(),
-                opponentPenalties = penaltiesResult?.getOrNull(1)?.toIntOrNull(),
+                homeTeamFinalScore = finalResult[0].toInt(),
+                awayTeamFinalScore = finalResult[1].toInt(),
+                homeTeamPenaltyScore = penaltiesResult?.getOrNull(0)?.toIntOrNull(),
+                awayTeamPenaltyScore = penaltiesResult?.getOrNull(1)?.toIntOrNull(),
             )
         }
     }
