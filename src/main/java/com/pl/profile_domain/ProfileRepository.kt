@@ -41,7 +41,7 @@ interface ProfileRepository {
         phoneNumber: String?=null,
         profilingShown:Boolean?=null
     ): QatarResult<ProfileEntity>
-    suspend fun syncUserProfile(token: String): QatarResult<ProfileEntity>
+    suspend fun syncUserProfile(token: String?): QatarResult<ProfileEntity>
 
     suspend fun getCountry(forceRefresh: Boolean = false): QatarResult<CountryEntity>
 
@@ -71,10 +71,10 @@ interface ProfileRepository {
 
     suspend fun removeFavouriteEvent(token: String, event: String)
 
-    suspend fun postUserTravelDatesData(token: String,
-                                        transportType: String,
-                                        arrivalDate: String,
-                                        departureDate: String,
+    suspend fun postUserTravelDatesData(token: String?,
+                                        transportType: String?,
+                                        arrivalDate: String?,
+                                        departureDate: String?,
                                         haveNotBookedYet: Boolean)
 
     suspend fun deleteUserProfile(token: String): QatarResult<String>

@@ -2,6 +2,7 @@ package com.pl.profile_data.service
 
 import com.pl.common_data.LocaleProvider
 import com.pl.common_data.UrlProvider
+import com.pl.common_data.buildHttpClient
 import com.pl.profile_data.response.GetCountryResponse
 import com.pl.profile_data.response.RegistrationCardResponse
 import com.pl.profile_data.response.UserProfileResponse
@@ -19,7 +20,6 @@ import com.pl.profile_domain.entity.TicketAddCartRequest
 import com.pl.profile_domain.entity.TicketBookingTransactionSuccessRequest
 import com.pl.profile_domain.entity.TicketBookingTransactionSuccessResponse
 
-import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.delete
 import io.ktor.client.request.get
@@ -43,11 +43,9 @@ class ProfileDataService @Inject constructor(
 ) {
 
     /**
-     * One client per service instance, reused by every call below.
+     * One JSON client per service instance, reused by every call below.
      */
-    private val client = HttpClient {
-
-    }
+    private val client = buildHttpClient()
 
     suspend fun getUserProfile(token: String): UserProfileResponse {
         return client.get {
@@ -83,7 +81,7 @@ class ProfileDataService @Inject constructor(
     }
 
     suspend fun updateUserProfile(
-        token: String,
+        token: String?,
         parameters: Map<String, String>
     ): UserProfileResponse {
         return client.patch {
@@ -145,8 +143,8 @@ class ProfileDataService @Inject constructor(
             // languageCode is sent only when the preferred locale equals the Arabic locale, and
             // then carries the preferred locale's value; for any other locale the header is
             // omitted.
-            if (localeProvider.getPreferredLocale() == localeProvider.getArabicLocale()) {
-                header("languageCode", localeProvider.getPreferredLocale())
+            if (localeProvider.preferredLocale == localeProvider.arabicLocale) {
+                header("languageCode", localeProvider.preferredLocale)
             }
         }.body()
     }
@@ -157,8 +155,8 @@ class ProfileDataService @Inject constructor(
             contentType(ContentType.Application.Json)
             header("Authorization", "Bearer $token")
             header("clientType", "mobile")
-            if (localeProvider.getPreferredLocale() == localeProvider.getArabicLocale()) {
-                header("languageCode", localeProvider.getPreferredLocale())
+            if (localeProvider.preferredLocale == localeProvider.arabicLocale) {
+                header("languageCode", localeProvider.preferredLocale)
             }
         }.body()
     }
@@ -169,8 +167,8 @@ class ProfileDataService @Inject constructor(
             contentType(ContentType.Application.Json)
             header("Authorization", "Bearer $token")
             header("clientType", "mobile")
-            if (localeProvider.getPreferredLocale() == localeProvider.getArabicLocale()) {
-                header("languageCode", localeProvider.getPreferredLocale())
+            if (localeProvider.preferredLocale == localeProvider.arabicLocale) {
+                header("languageCode", localeProvider.preferredLocale)
             }
         }.body()
     }
@@ -185,8 +183,8 @@ class ProfileDataService @Inject constructor(
             contentType(ContentType.Application.Json)
             header("Authorization", "Bearer $token")
             header("clientType", "mobile")
-            if (localeProvider.getPreferredLocale() == localeProvider.getArabicLocale()) {
-                header("languageCode", localeProvider.getPreferredLocale())
+            if (localeProvider.preferredLocale == localeProvider.arabicLocale) {
+                header("languageCode", localeProvider.preferredLocale)
             }
         }.body()
     }
@@ -200,8 +198,8 @@ class ProfileDataService @Inject constructor(
             contentType(ContentType.Application.Json)
             header("Authorization", "Bearer $token")
             header("clientType", "mobile")
-            if (localeProvider.getPreferredLocale() == localeProvider.getArabicLocale()) {
-                header("languageCode", localeProvider.getPreferredLocale())
+            if (localeProvider.preferredLocale == localeProvider.arabicLocale) {
+                header("languageCode", localeProvider.preferredLocale)
             }
         }.body()
     }
@@ -265,8 +263,8 @@ class ProfileDataService @Inject constructor(
             contentType(ContentType.Application.Json)
             header("Authorization", "Bearer $token")
             header("clientType", "mobile")
-            if (localeProvider.getPreferredLocale() == localeProvider.getArabicLocale()) {
-                header("languageCode", localeProvider.getPreferredLocale())
+            if (localeProvider.preferredLocale == localeProvider.arabicLocale) {
+                header("languageCode", localeProvider.preferredLocale)
             }
         }.body()
     }
@@ -292,8 +290,8 @@ class ProfileDataService @Inject constructor(
             contentType(ContentType.Application.Json)
             header("Authorization", "Bearer $token")
             header("clientType", "mobile")
-            if (localeProvider.getPreferredLocale() == localeProvider.getArabicLocale()) {
-                header("languageCode", localeProvider.getPreferredLocale())
+            if (localeProvider.preferredLocale == localeProvider.arabicLocale) {
+                header("languageCode", localeProvider.preferredLocale)
             }
         }.body()
     }
@@ -304,8 +302,8 @@ class ProfileDataService @Inject constructor(
             contentType(ContentType.Application.Json)
             header("Authorization", "Bearer $token")
             header("clientType", "mobile")
-            if (localeProvider.getPreferredLocale() == localeProvider.getArabicLocale()) {
-                header("languageCode", localeProvider.getPreferredLocale())
+            if (localeProvider.preferredLocale == localeProvider.arabicLocale) {
+                header("languageCode", localeProvider.preferredLocale)
             }
         }.body()
     }
@@ -316,8 +314,8 @@ class ProfileDataService @Inject constructor(
             contentType(ContentType.Application.Json)
             header("Authorization", "Bearer $token")
             header("clientType", "mobile")
-            if (localeProvider.getPreferredLocale() == localeProvider.getArabicLocale()) {
-                header("languageCode", localeProvider.getPreferredLocale())
+            if (localeProvider.preferredLocale == localeProvider.arabicLocale) {
+                header("languageCode", localeProvider.preferredLocale)
             }
         }.body()
     }
@@ -328,8 +326,8 @@ class ProfileDataService @Inject constructor(
             contentType(ContentType.Application.Json)
             header("Authorization", "Bearer $token")
             header("clientType", "mobile")
-            if (localeProvider.getPreferredLocale() == localeProvider.getArabicLocale()) {
-                header("languageCode", localeProvider.getPreferredLocale())
+            if (localeProvider.preferredLocale == localeProvider.arabicLocale) {
+                header("languageCode", localeProvider.preferredLocale)
             }
         }.body()
     }
@@ -359,8 +357,8 @@ class ProfileDataService @Inject constructor(
             contentType(ContentType.Application.Json)
             header("Authorization", "Bearer $token")
             header("clientType", "mobile")
-            if (localeProvider.getPreferredLocale() == localeProvider.getArabicLocale()) {
-                header("languageCode", localeProvider.getPreferredLocale())
+            if (localeProvider.preferredLocale == localeProvider.arabicLocale) {
+                header("languageCode", localeProvider.preferredLocale)
             }
         }.body()
     }

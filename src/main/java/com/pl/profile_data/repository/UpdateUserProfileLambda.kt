@@ -41,7 +41,7 @@ private class UpdateUserProfileLambda(
             notBookedYet = notBookedYet ?: profile.notBookedYet,
             travellerType = travellerType ?: profile.travellerType,
 
-            phoneNumber = phoneNumber,
+            mobilePhone = phoneNumber,
 
 
             profilingShown = profilingShown ?: profile.profilingShown

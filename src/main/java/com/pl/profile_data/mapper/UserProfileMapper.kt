@@ -42,11 +42,11 @@ class UserProfileMapper @Inject constructor() {
         val progressiveProfilingShown = from.userAttributes?.profilingShown ?: false
 
         return ProfileEntity(
-            name = name,
+            givenName = name,
             email = email,
             isMatchTicketHolder = matchTicketHolder,
             country = country,
-            acceptedTermsAndConditions = acceptedTermsAndConditions,
+            acceptedTermsConditions = acceptedTermsAndConditions,
             acceptedPrivacyPolicy = acceptedPrivacyPolicy,
             acceptedMarketingPreferences = acceptedMarketingPreferences,
             interests = interests,
@@ -61,10 +61,10 @@ class UserProfileMapper @Inject constructor() {
             travellerType = travellerType,
             fanIdNo = fanIdNo,
             fanIdApplicationNo = fanApplicationIdNo,
-            qid = "",
-            dob = "",
-            mobileNumber = mobileNumber,
-            isProgressiveProfilingShown = progressiveProfilingShown
+            countryCode = "",
+            continentCode = "",
+            mobilePhone = mobileNumber,
+            profilingShown = progressiveProfilingShown
         )
     }
 

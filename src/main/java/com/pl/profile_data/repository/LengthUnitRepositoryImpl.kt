@@ -21,7 +21,7 @@ internal class LengthUnitRepositoryImpl @Inject constructor(
 
     override suspend fun getLengthUnit(): LengthUnit {
         // An absent or unrecognized stored value reads back as Km.
-        return when (settings.getString(LENGTH_UNIT)) {
+        return when (settings.getStringOrNull(LENGTH_UNIT)) {
             KM_VALUE -> LengthUnit.Km
             MILES_VALUE -> LengthUnit.Miles
             else -> LengthUnit.Km

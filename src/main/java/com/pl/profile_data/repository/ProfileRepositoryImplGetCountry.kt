@@ -6,7 +6,7 @@ import com.pl.profile_domain.CountryEntity
  * The country code alone marks the cache as filled; if the continent code is missing it comes back
  * as an empty string.
  */
-private suspend fun ProfileRepositoryImpl.getCountryEntity(
+internal suspend fun ProfileRepositoryImpl.getCountryEntity(
     forceRefresh: Boolean
 ): CountryEntity {
     if (userCountryCode != null && !forceRefresh)

@@ -37,10 +37,10 @@ import kotlinx.serialization.json.Json
 
 class ProfileRepositoryImpl @Inject constructor(
     private val analyticsDataService: AnalyticsDataService,
-    private val profileDataService: ProfileDataService,
-    private val userProfileMapper: UserProfileMapper,
+    internal val profileDataService: ProfileDataService,
+    internal val userProfileMapper: UserProfileMapper,
     private val registrationCardEntityMapper: RegistrationCardEntityMapper,
-    private val registrationCardListEntityMapper: RegistrationCardListEntityMapper,
+    internal val registrationCardListEntityMapper: RegistrationCardListEntityMapper,
     private val registrationCardListEntityMapperV2: RegistrationCardListEntityMapperV2,
     private val settings: Settings
 ) : ProfileRepository {
@@ -62,7 +62,7 @@ class ProfileRepositoryImpl @Inject constructor(
                     // A failure left over after withRetries propagates out of this block into
                     // safeCall, and the cache is left untouched.
                     val response = withRetries(2) {
-                        profileDataService.getUsersProfile(token)
+                        profileDataService.getUserProfile(token)
                     }
                     val fetched = userProfileMapper.mapFrom(response)
                     // Values kept in the local cache take precedence over the fetched profile
@@ -91,11 +91,11 @@ class ProfileRepositoryImpl @Inject constructor(
         }
 
     override suspend fun deleteUserProfile(token: String): QatarResult<String> = safeCall {
-        profileDataService.deleteUserProfile(token)
+        profileDataService.deleteUserProfile(token).orEmpty()
     }
 
     override suspend fun getCountry(forceRefresh: Boolean): QatarResult<CountryEntity> = safeCall {
-        profileDataService.getCountry(forceRefresh)
+        getCountryEntity(forceRefresh)
     }
 
     override suspend fun updateUserProfile(
@@ -219,7 +219,7 @@ class ProfileRepositoryImpl @Inject constructor(
     override suspend fun registerUsersForExpoCardListV2(
         token: String,
         forceRefresh: Boolean
-    ): QatarResult<RegistrationCardResponseDataV2?> = safeCall {
+    ): QatarResult<RegistrationCardResponseDataV2> = safeCall {
         val response = profileDataService.getRegisteredUserForExpoCardsV2(token)
         registrationCardListEntityMapperV2.mapFrom(response)
     }
@@ -275,7 +275,7 @@ class ProfileRepositoryImpl @Inject constructor(
     /**
      * Overwrites the whole entry. No merging with what was stored before happens here.
      */
-    private fun setCachedProfile(profileEntity: ProfileEntity) {
+    internal fun setCachedProfile(profileEntity: ProfileEntity) {
         settings.putString(
             key = USER_PROFILE,
             value = Json.encodeToString(profileEntity)
