@@ -50,7 +50,7 @@ interface ProfilingRepository {
   ): QatarResult<VerifyOtpEntity>
 
   /**
-   * Emits the same Triple<String, String, Boolean> shape that saveProfilingForm accepts.
+   * Emits the dates saveProfilingForm stored, each null when missing.
    */
-  fun getDateFormAnswers(): Flow<QatarResult<Triple<String, String, Boolean>>>
+  fun getDateFormAnswers(): Flow<QatarResult<Triple<String?, String?, Boolean>>>
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps date form rows to (arrival, departure, not-booked). No rows gives a Failure, not nulls.
  */
 internal class DateFormAnswersCollector(
-    private val unsafeFlow: FlowCollector<QatarResult<Triple<String?, String?, Boolean>?>>
+    private val unsafeFlow: FlowCollector<QatarResult<Triple<String?, String?, Boolean>>>
 ) : FlowCollector<List<ProfilingFormDbEntity>> {
 
     override suspend fun emit(value: List<ProfilingFormDbEntity>) {

@@ -39,7 +39,7 @@ internal class ProfilingRepositoryImpl @Inject constructor(
      * Remote config JSON is decoded once, when this is called, not on each collection. Unknown
      * fields are ignored so added keys don't break decoding.
      */
-    override fun getQuestion(questionKey: String): Flow<QatarResult<ProfilingQuestionEntity?>> =
+    override fun getQuestion(questionKey: String): Flow<QatarResult<ProfilingQuestionEntity>> =
         try {
             val response: ProfilingQuestionResponse = Json { ignoreUnknownKeys = true }
                 .decodeFromString<ProfilingQuestionResponse>(firebaseRemoteConfig[questionKey].asString())
@@ -51,15 +51,15 @@ internal class ProfilingRepositoryImpl @Inject constructor(
         } catch (e: Exception) {
             // Only decoding and building the DAO flow are caught here. Errors raised while the
             // returned flow is collected are not caught. A caught error yields a one-item flow.
-            flow<QatarResult<ProfilingQuestionEntity?>> {
+            flow<QatarResult<ProfilingQuestionEntity>> {
                 emit(QatarResult.Failure(QatarError.Unknown(e)))
             }
         }
 
-    override fun getDateFormAnswers(): Flow<QatarResult<Triple<String?, String?, Boolean>?>> {
+    override fun getDateFormAnswers(): Flow<QatarResult<Triple<String?, String?, Boolean>>> {
         // Each list the DAO emits produces one result for the collector of the returned flow.
         val formData = formDao.getFormData("progressive_profiling_dates_form")
-        return flow<QatarResult<Triple<String?, String?, Boolean>?>> {
+        return flow<QatarResult<Triple<String?, String?, Boolean>>> {
             formData.collect(DateFormAnswersCollector(this))
         }
     }

@@ -42,7 +42,7 @@ public final class ProfilingAnswerDao_Impl implements ProfilingAnswerDao {
       protected String createQuery() {
         // A row that conflicts with an existing one on a key or unique constraint replaces that
         // row instead of failing the insert.
-        return "INSERT OR REPLACE INTO `user_answers` (`answerId`,`questionId`,`isSelected`) VALUES (?,?,?)";
+        return "INSERT OR REPLACE INTO `user_single_choice` (`answerId`,`questionId`,`isSelected`) VALUES (?,?,?)";
       }
 
       @Override
@@ -68,7 +68,7 @@ public final class ProfilingAnswerDao_Impl implements ProfilingAnswerDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM user_answers WHERE questionId=?";
+        final String _query = "DELETE FROM user_single_choice WHERE questionId=?";
         return _query;
       }
     };
@@ -76,7 +76,7 @@ public final class ProfilingAnswerDao_Impl implements ProfilingAnswerDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE from user_answers";
+        final String _query = "DELETE from user_single_choice";
         return _query;
       }
     };
@@ -173,7 +173,7 @@ public final class ProfilingAnswerDao_Impl implements ProfilingAnswerDao {
   @Override
   public Flow<List<ProfilingAnswerDbEntity>> getSelectedAnswersForQuestionId(
       final String questionId) {
-    final String _sql = "SELECT * FROM user_answers WHERE questionId=?";
+    final String _sql = "SELECT * FROM user_single_choice WHERE questionId=?";
     // One query object is bound once and reused for every emission of the flow. It is released
     // only in finalize, when the callable is garbage collected.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -184,9 +184,9 @@ public final class ProfilingAnswerDao_Impl implements ProfilingAnswerDao {
     } else {
       _statement.bindString(_argIndex, questionId);
     }
-    // The query runs again and emits each time the user_answers table is invalidated. false means
+    // The query runs again and emits each time the user_single_choice table is invalidated. false means
     // the read is not wrapped in a transaction.
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"user_answers"}, new Callable<List<ProfilingAnswerDbEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"user_single_choice"}, new Callable<List<ProfilingAnswerDbEntity>>() {
       @Override
       @NonNull
       public List<ProfilingAnswerDbEntity> call() throws Exception {
