@@ -74,9 +74,9 @@ class AfcDataService @Inject constructor(
             header("clientType", "mobile")
             // languageCode is sent only when the preferred locale equals the Arabic locale. For
             // any other locale the header is omitted entirely.
-            if (localeProvider.getPreferredLocale() == localeProvider.getArabicLocale()) header(
+            if (localeProvider.preferredLocale == localeProvider.arabicLocale) header(
                 "languageCode",
-                localeProvider.getPreferredLocale()
+                localeProvider.preferredLocale
             )
             // The Authorization header is added only for a non-null token.
             if (token != null) header(HttpHeaders.Authorization, "Bearer $token")
@@ -92,9 +92,9 @@ class AfcDataService @Inject constructor(
             urlProvider.getExpoEventsBaseUrl() + "api/event/v2?EventListing=true&FeaturedListId=E79507F5-3230-4165-96F2-2C02F9DED02A"
         val httpRequest = HttpRequestBuilder().apply {
             url(url)
-            if (localeProvider.getPreferredLocale() == localeProvider.getArabicLocale()) header(
+            if (localeProvider.preferredLocale == localeProvider.arabicLocale) header(
                 "languageCode",
-                localeProvider.getPreferredLocale()
+                localeProvider.preferredLocale
             )
             header("clientType", "mobile")
             contentType(ContentType.Application.Json)
@@ -104,19 +104,19 @@ class AfcDataService @Inject constructor(
     }
 
     suspend fun getEventSessionsV2(
-        token: String,
+        token: String?,
         eventId: String?
     ): List<ExpoEventSession> {
         val url =
             urlProvider.getExpoBookingBaseUrl() + "/api/eventsession/searchby/v2?event=$eventId"
         val httpRequest = HttpRequestBuilder().apply {
             url(url)
-            // The token is required here, so the Authorization header is always sent.
+            // The Authorization header is always sent, as in V3.
             header(HttpHeaders.Authorization, "Bearer $token")
             header("clientType", "mobile")
-            if (localeProvider.getPreferredLocale() == localeProvider.getArabicLocale()) header(
+            if (localeProvider.preferredLocale == localeProvider.arabicLocale) header(
                 "languageCode",
-                localeProvider.getPreferredLocale()
+                localeProvider.preferredLocale
             )
             contentType(ContentType.Application.Json)
             method = HttpMethod.Get
@@ -134,9 +134,9 @@ class AfcDataService @Inject constructor(
             url(url)
             header(HttpHeaders.Authorization, "Bearer $token")
             header("clientType", "mobile")
-            if (localeProvider.getPreferredLocale() == localeProvider.getArabicLocale()) header(
+            if (localeProvider.preferredLocale == localeProvider.arabicLocale) header(
                 "languageCode",
-                localeProvider.getPreferredLocale()
+                localeProvider.preferredLocale
             )
             contentType(ContentType.Application.Json)
             method = HttpMethod.Get
@@ -145,7 +145,7 @@ class AfcDataService @Inject constructor(
     }
 
     suspend fun getEventSessionDetail(
-        token: String,
+        token: String?,
         sessionId: String?
     ): ExpoEventSession {
         // This uses the same v2 search endpoint as getEventSessionsV2, filtered by sessionId
@@ -156,9 +156,9 @@ class AfcDataService @Inject constructor(
             url(url)
             header(HttpHeaders.Authorization, "Bearer $token")
             header("clientType", "mobile")
-            if (localeProvider.getPreferredLocale() == localeProvider.getArabicLocale()) header(
+            if (localeProvider.preferredLocale == localeProvider.arabicLocale) header(
                 "languageCode",
-                localeProvider.getPreferredLocale()
+                localeProvider.preferredLocale
             )
             contentType(ContentType.Application.Json)
             method = HttpMethod.Get
@@ -167,7 +167,7 @@ class AfcDataService @Inject constructor(
     }
 
     suspend fun getEventSessionDetailV3(
-        token: String,
+        token: String?,
         sessionId: String?
     ): ExpoEventSession {
         // This is the v3 search endpoint filtered by sessionId, decoded as a single session.
@@ -177,9 +177,9 @@ class AfcDataService @Inject constructor(
             url(url)
             header(HttpHeaders.Authorization, "Bearer $token")
             header("clientType", "mobile")
-            if (localeProvider.getPreferredLocale() == localeProvider.getArabicLocale()) header(
+            if (localeProvider.preferredLocale == localeProvider.arabicLocale) header(
                 "languageCode",
-                localeProvider.getPreferredLocale()
+                localeProvider.preferredLocale
             )
             contentType(ContentType.Application.Json)
             method = HttpMethod.Get
@@ -232,9 +232,9 @@ class AfcDataService @Inject constructor(
             url(url)
             header(HttpHeaders.Authorization, "Bearer $token")
             header("clientType", "mobile")
-            if (localeProvider.getPreferredLocale() == localeProvider.getArabicLocale()) header(
+            if (localeProvider.preferredLocale == localeProvider.arabicLocale) header(
                 "languageCode",
-                localeProvider.getPreferredLocale()
+                localeProvider.preferredLocale
             )
             contentType(ContentType.Application.Json)
             method = HttpMethod.Get
@@ -288,9 +288,9 @@ class AfcDataService @Inject constructor(
         val httpRequest = HttpRequestBuilder().apply {
             url(url)
             header("clientType", "mobile")
-            if (localeProvider.getPreferredLocale() == localeProvider.getArabicLocale()) header(
+            if (localeProvider.preferredLocale == localeProvider.arabicLocale) header(
                 "languageCode",
-                localeProvider.getPreferredLocale()
+                localeProvider.preferredLocale
             )
             contentType(ContentType.Application.Json)
             method = HttpMethod.Get
@@ -299,7 +299,7 @@ class AfcDataService @Inject constructor(
     }
 
     suspend fun updateUserInfo(
-        token: String,
+        token: String?,
         updateUserNationality: UpdateUserNationality
     ): UpdateUserRecordEntity {
         val url =
@@ -314,11 +314,11 @@ class AfcDataService @Inject constructor(
             // key names are sent exactly as written.
             setBody(
                 mapOf(
-                    "NationalityId" to updateUserNationality.nationalityId.orEmpty(),
-                    "Passport" to updateUserNationality.passport.orEmpty(),
-                    "Qid" to updateUserNationality.qid.orEmpty(),
+                    "NationalityId" to updateUserNationality.NationalityId.orEmpty(),
+                    "Passport" to updateUserNationality.Passport.orEmpty(),
+                    "Qid" to updateUserNationality.Qid.orEmpty(),
                     "DateOfBirth" to updateUserNationality.dateOfBirth.orEmpty(),
-                    "ResidenceCountry" to updateUserNationality.residenceCountry.orEmpty()
+                    "ResidenceCountry" to updateUserNationality.ResidenceCountry.orEmpty()
                 )
             )
             method = HttpMethod.Patch

@@ -40,7 +40,7 @@ class AfcRepositoryImp @Inject constructor(
     private val settings: Settings
 ) : AfcRepository {
 
-    override suspend fun getTicketsWithEvents(token: String): QatarResult<GetTicketsWithEventsResponseEntity> =
+    override suspend fun getTicketsWithEvents(token: String?): QatarResult<GetTicketsWithEventsResponseEntity> =
         safeCall {
             // The cache is written only after this call returns, so a failed request leaves the
             // previous cached response in place.
@@ -84,55 +84,55 @@ class AfcRepositoryImp @Inject constructor(
         }
     }
 
-    override suspend fun getAllMatches(token: String): QatarResult<AllMatchesResponse> = safeCall {
+    override suspend fun getAllMatches(token: String?): QatarResult<AllMatchesResponse> = safeCall {
         afcDataService.getAllMatches(token)
     }
 
     override suspend fun getAllEventSessions(
-        token: String,
-        eventId: String
+        token: String?,
+        eventId: String?
     ): QatarResult<List<ExpoEventSession>> = safeCall {
         afcDataService.getEventSessionsV2(token, eventId)
     }
 
     override suspend fun getAllEventSessionsV3(
-        token: String,
-        eventId: String
+        token: String?,
+        eventId: String?
     ): QatarResult<List<ExpoEventSession>> = safeCall {
         afcDataService.getEventSessionsV3(token, eventId)
     }
 
     override suspend fun getEventSessionDetail(
-        token: String,
-        sessionId: String
+        token: String?,
+        sessionId: String?
     ): QatarResult<ExpoEventSession> = safeCall {
         afcDataService.getEventSessionDetail(token, sessionId)
     }
 
     override suspend fun getEventSessionDetailV3(
-        token: String,
-        sessionId: String
+        token: String?,
+        sessionId: String?
     ): QatarResult<ExpoEventSession> = safeCall {
         afcDataService.getEventSessionDetailV3(token, sessionId)
     }
 
     override suspend fun getTicketsCategories(
-        token: String,
-        eventSessionId: String
+        token: String?,
+        eventSessionId: String?
     ): QatarResult<MatchTicketsCategoriesResponse> = safeCall {
         afcDataService.getMatchTicketCategories(token, eventSessionId)
     }
 
     override suspend fun getMatchDetail(
-        token: String,
-        eventSessionId: String
+        token: String?,
+        eventSessionId: String?
     ): QatarResult<MatchDetailResponse> = safeCall {
         afcDataService.getMatchDetail(token, eventSessionId)
     }
 
     override suspend fun getCartDetails(
         token: String,
-        transactionId: String
+        transactionId: String?
     ): QatarResult<CartResponse> = safeCallV2 {
         afcDataService.getCartDetails(token, transactionId)
     }
@@ -144,7 +144,7 @@ class AfcRepositoryImp @Inject constructor(
     }
 
     override suspend fun updateUserNationality(
-        token: String,
+        token: String?,
         nationality: UpdateUserNationality
     ): QatarResult<UpdateUserRecordEntity> {
         return safeCallV2 {
@@ -167,7 +167,7 @@ class AfcRepositoryImp @Inject constructor(
         afcDataService.generatePaymentLink(
             token,
             paymentRequest
-        )
+        ).orEmpty()
     }
 
     override suspend fun deleteItemFromCart(
