@@ -3,7 +3,7 @@ package com.pl.maps
 /**
  * Callback for calling when map is ready.
  */
-interface OnMapReadyCallback {
+fun interface OnMapReadyCallback {
 
     /**
      * Called when map is ready.

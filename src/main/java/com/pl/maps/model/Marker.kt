@@ -149,4 +149,9 @@ class Marker internal constructor(
         google?.remove()
         huawei?.remove()
     }
+
+    // Listeners hand on a new wrapper of the same map marker, which equals the one addMarker gave.
+    override fun equals(other: Any?) = other is Marker && other.google == google && other.huawei == huawei
+
+    override fun hashCode() = google.hashCode() * 31 + huawei.hashCode()
 }
