@@ -12,7 +12,7 @@ class TaxiGetJourneyDataUseCase @Inject constructor(
     /**
      * Not suspending; returns the repository value directly.
      */
-    operator fun invoke(): TaxiJourneyData {
+    operator fun invoke(): TaxiJourneyData? {
         return taxiRepository.getTaxiJourneyData()
     }
 }

@@ -48,7 +48,7 @@ data class NonTransitStepEntity(
     }
     companion object {
         @JvmField
-        val CREATOR = object : Parcelable.Creator<NonTransitStepEntity> {
+        val CREATOR: Parcelable.Creator<NonTransitStepEntity> = object : Parcelable.Creator<NonTransitStepEntity> {
             override fun createFromParcel(parcel: Parcel): NonTransitStepEntity {
                 return NonTransitStepEntity(
                     startLat = parcel.readDouble(),

@@ -10,5 +10,5 @@ interface PlaceRepository {
     /**
      * Lookup by placeId is separate from the autocomplete search, which returns PlaceEntity items.
      */
-    suspend fun getPlaceLocation(placeId: String): QatarResult<PlaceLocationEntity>
+    suspend fun getPlaceLocation(placeId: String): QatarResult<PlaceLocationEntity?>
 }

@@ -5,8 +5,5 @@ import com.pl.route_domain.model.BookingInfoEntity
 import javax.inject.Inject
 
 class GetBookingInfoUseCase @Inject constructor(private val taxiRepository: TaxiRepository) {
-    /**
-     * Lacks the operator modifier, so callers must write invoke() by name.
-     */
-    fun invoke(): BookingInfoEntity = taxiRepository.bookingInfo
+    operator fun invoke(): BookingInfoEntity = taxiRepository.getBookingInfo()
 }

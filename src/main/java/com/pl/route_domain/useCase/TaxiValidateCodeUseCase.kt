@@ -21,7 +21,7 @@ class TaxiValidateCodeUseCase @Inject constructor(
         accessTokenProvider().getToken { token ->
             // The profile's phone is only updated once the code was accepted
             when (val result = taxiRepository.validateCode(token, phone, code)) {
-                is QatarResult.Success -> updateProfileUseCase(token, phone = phone)
+                is QatarResult.Success -> updateProfileUseCase(token, phoneNumber = phone)
                 else -> result
             }
         }

@@ -18,7 +18,7 @@ class GetDistanceToRouteUseCase @Inject constructor() {
         latitude: Double,
         longitude: Double,
         directions: DirectionsEntity,
-        mapLineDecoder: (String) -> List<LatLng> = { it.decodePolyLine() }
+        mapLineDecoder: (String) -> List<LatLng> = { decodePolyLine(it) }
     ) = directions.steps.filterIsInstance<StepCoordinates>()
         .map { mapLineDecoder(it.mapLine) }
         .flatten()

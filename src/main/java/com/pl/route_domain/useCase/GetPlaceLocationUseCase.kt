@@ -11,6 +11,6 @@ class GetPlaceLocationUseCase @Inject constructor(
     /**
      * Resolves a place ID to its location through the repository, result unchanged.
      */
-    suspend operator fun invoke(placeId: String): QatarResult<PlaceLocationEntity> =
+    suspend operator fun invoke(placeId: String): QatarResult<PlaceLocationEntity?> =
         placeRepository.getPlaceLocation(placeId = placeId)
 }

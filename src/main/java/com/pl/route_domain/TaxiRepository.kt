@@ -17,7 +17,7 @@ interface TaxiRepository {
      */
     fun getTaxiJourneyData(): TaxiJourneyData?
     fun storeTaxiJourneyData(data: TaxiJourneyData)
-    fun getBookingInfo(): BookingInfoEntity?
+    fun getBookingInfo(): BookingInfoEntity
     suspend fun requestCode(authToken: String, phone: String): QatarResult<Unit>
     /**
      * Takes the same phone that was passed to requestCode, plus the received code.
@@ -26,8 +26,7 @@ interface TaxiRepository {
     suspend fun createBooking(authToken: String, booking: BookingRequestEntity): QatarResult<ActiveBookingEntity>
     suspend fun cancelBooking(authToken: String, cancelReason: CancelReasonEntity): QatarResult<Unit>
     /**
-     * Returns a stream rather than one result, so booking changes keep arriving; a success can
-     * carry null.
+     * Returns a stream rather than one result, so booking changes keep arriving.
      */
-    fun observeCurrentBooking(authToken: String): Flow<QatarResult<ActiveBookingEntity?>>
+    fun observeCurrentBooking(authToken: String): Flow<QatarResult<ActiveBookingEntity>>
 }
