@@ -107,7 +107,7 @@ class TaxiDataService @Inject constructor(
         return client.post(url) {
             contentType(ContentType.Application.Json)
             header(HttpHeaders.Authorization, authToken)
-            setBody(SmsFormRequest(phone = phone))
+            setBody(SmsFormRequest(phoneNumber = phone))
         }.body()
     }
 
@@ -116,7 +116,7 @@ class TaxiDataService @Inject constructor(
         return client.post(url) {
             contentType(ContentType.Application.Json)
             header(HttpHeaders.Authorization, authToken)
-            setBody(VerifyCodeFormRequest(phone = phone, code = code))
+            setBody(VerifyCodeFormRequest(phoneNumber = phone, code = code))
         }.body()
     }
 }

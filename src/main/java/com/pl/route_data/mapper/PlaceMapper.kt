@@ -15,7 +15,7 @@ fun PlaceDetails.toDomain() = PlaceLocationEntity(
 )
 
 fun Place.toDomain() = PlaceEntity(
-    mainText = this.place?.mainText,
-    secondaryText = this.place?.secondaryText,
+    shortName = this.place?.mainText,
+    fullName = this.place?.secondaryText,
     id = this.id
 )

@@ -25,10 +25,10 @@ fun Route.toDomain(
     val leg = legs?.get(0) ?: return null
     // A missing corner becomes -1.0 rather than dropping the route.
     val boundingBox = RouteEntity(
-        northLat = bounds?.northEast?.lat ?: -1.0,
-        northLng = bounds?.northEast?.lng ?: -1.0,
-        southLat = bounds?.southWest?.lat ?: -1.0,
-        southLng = bounds?.southWest?.lng ?: -1.0
+        startLat = bounds?.northEast?.lat ?: -1.0,
+        startLng = bounds?.northEast?.lng ?: -1.0,
+        endLat = bounds?.southWest?.lat ?: -1.0,
+        endLng = bounds?.southWest?.lng ?: -1.0
     )
     return leg.toDomain(boundingBox, mapLine, params)
 }
@@ -51,7 +51,7 @@ private fun Leg.toDomain(
         durationSecs = durationSecs,
         distanceText = distance.text ?: "",
         mapLine = overviewMapLine?.mapPoints ?: "",
-        boundingBox = bounds,
+        bounds = bounds,
         steps = steps,
         departureTimeInSecs = departureTime?.secs ?: calculateDepartureTime(
             time = params.time,
@@ -89,7 +89,7 @@ fun DirectionsEntity.toDriveStepEntity(
         mapLine = mapLine,
         durationSecs = durationSecs,
         distanceText = distanceText,
-        instructions = name,
+        htmlInstructions = name,
         maneuver = ManeuverTypeEntity.STRAIGHT,
         travelMode = TravelMode.DRIVE,
         steps = steps
@@ -102,7 +102,7 @@ fun DirectionsEntity.toDriveStepEntity(
  * s journey departs at 34200. Any other RouteTime departs now.
  */
 fun calculateDepartureTime(
-    time: RouteTime,
+    time: RouteTime?,
     journeyDurationInSecs: Long
 ): Long = when (time) {
     is RouteTime.Start -> time.timeInSeconds
@@ -115,7 +115,7 @@ fun calculateDepartureTime(
  * here. For example, Start at 36000 plus 1800 s arrives at 37800.
  */
 fun calculateArrivalTime(
-    time: RouteTime,
+    time: RouteTime?,
     journeyDurationInSecs: Long
 ): Long = when (time) {
     is RouteTime.Start -> time.timeInSeconds + journeyDurationInSecs
@@ -147,17 +147,17 @@ private fun Step.toDomainTransit(): TransitStepEntity {
         mapLine = mapLine?.mapPoints ?: "",
         durationSecs = duration?.secs ?: -1L,
         distanceText = distance?.text ?: "",
-        startStop = transit?.endName?.name ?: "",
-        endStop = transit?.startName?.name ?: "",
-        startTimeOffsetSecs = transit?.endTime?.secs ?: -1L,
-        endTimeOffsetSecs = transit?.startTime?.secs ?: -1L,
+        endName = transit?.endName?.name ?: "",
+        startName = transit?.startName?.name ?: "",
+        endTimeSecs = transit?.endTime?.secs ?: -1L,
+        startTimeSecs = transit?.startTime?.secs ?: -1L,
         numStops = transit?.numStops ?: -1,
         headSign = transit?.headSign ?: "",
-        shortName = transit?.transitDetails?.shortName ?: "",
+        lineName = transit?.transitDetails?.shortName ?: "",
         type = transit?.transitDetails?.toTransitDomain() ?: TransitTypeEntity.OTHER,
-        instructions = htmlInstructions ?: "",
+        htmlInstructions = htmlInstructions ?: "",
         maneuver = maneuver?.toDomain() ?: ManeuverTypeEntity.STRAIGHT,
-        color = transit?.transitDetails?.color ?: ""
+        lineColor = transit?.transitDetails?.color ?: ""
     )
 }
 
@@ -173,7 +173,7 @@ private fun Step.toDomain(travelMode: TravelMode): NonTransitStepEntity {
         mapLine = mapLine?.mapPoints ?: "",
         durationSecs = duration?.secs ?: -1L,
         distanceText = distance?.text ?: "",
-        instructions = htmlInstructions ?: "",
+        htmlInstructions = htmlInstructions ?: "",
         maneuver = maneuver?.toDomain() ?: ManeuverTypeEntity.STRAIGHT,
         travelMode = travelMode,
         steps = steps

@@ -17,7 +17,7 @@ class DirectionsRepositoryImpl @Inject constructor(
             // An unsuccessful response throws inside safeCall with its status as the message. A
             // null route list gives an empty list.
             service.getDirections(params).let { result ->
-                if (!result.isSuccess) throw Exception(result.status)
+                if (!result.isSuccess()) throw Exception(result.status)
                 // Routes whose mapping yields null are dropped.
                 result.routes?.mapNotNull {
                     it.toDomain(params)

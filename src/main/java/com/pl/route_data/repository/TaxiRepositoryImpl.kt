@@ -35,10 +35,11 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
-// Shared across all repository instances
-internal var taxiJourneyData: TaxiJourneyData = EMPTY_TAXI_JOURNEY_DATA
-
-internal var sharedFlowLocal: SharedFlow<QatarResult<ActiveBookingEntity>>? = null
+/**
+ * Process-wide mutable state; null until assigned.
+ */
+var taxiJourneyData: TaxiJourneyData? = null
+var sharedFlowLocal: SharedFlow<QatarResult<ActiveBookingEntity>>? = null
 
 class TaxiRepositoryImpl @Inject constructor(
     private val service: TaxiDataService,
@@ -264,7 +265,7 @@ class TaxiRepositoryImpl @Inject constructor(
         taxiJourneyData = data
     }
 
-    override fun getTaxiJourneyData(): TaxiJourneyData = taxiJourneyData
+    override fun getTaxiJourneyData(): TaxiJourneyData? = taxiJourneyData
 
     companion object {
         /**

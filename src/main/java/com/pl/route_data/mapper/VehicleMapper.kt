@@ -7,10 +7,10 @@ import com.pl.route_domain.model.VehicleType
 fun VehicleResponse.toDomain(): VehicleEntity {
     val vehicleType = VehicleType.values().find { it.value == this.type } ?: VehicleType.TAXI
     return VehicleEntity(
-        vehicleType = vehicleType,
+        type = vehicleType,
         estimatedFare = estimatedFare.withTilde(),
         capacity = getVehicleCapacity(vehicleType),
-        route = null
+        durationSecs = null
     )
 }
 

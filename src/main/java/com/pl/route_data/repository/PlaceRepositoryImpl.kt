@@ -19,7 +19,7 @@ class PlaceRepositoryImpl @Inject constructor(
             val response = service.getPlaceAutoComplete(params)
             // A failed status throws inside safeCall. A missing place list still counts as success
             // and gives an empty list.
-            if (!response.isSuccess) throw Exception("received unsuccess status")
+            if (!response.isSuccess()) throw Exception("received unsuccess status")
             return@safeCall response.places?.map { it.toDomain() }.orEmpty()
         }
     }
@@ -28,7 +28,7 @@ class PlaceRepositoryImpl @Inject constructor(
         return safeCall {
             val response = service.getPlaceLocation(placeId)
             // A successful response without place details yields null rather than an exception.
-            if (!response.isSuccess) throw Exception("received unsuccess status")
+            if (!response.isSuccess()) throw Exception("received unsuccess status")
             return@safeCall response.placeDetails?.toDomain()
         }
     }

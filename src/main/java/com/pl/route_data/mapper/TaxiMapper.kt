@@ -27,27 +27,27 @@ fun BookingDataResponse.toDomain(tripDuration: Long?): ActiveBookingEntity {
     // + 900 = 1700000900; it is null if either value is missing.
     return ActiveBookingEntity(
         bookingId = this.bookingID,
-        routeEntity = RouteEntity(
-            lat = pickupLat,
-            lng = pickupLon,
-            dropLat = dropLat,
-            dropLng = dropLon
+        route = RouteEntity(
+            startLat = pickupLat,
+            startLng = pickupLon,
+            endLat = dropLat,
+            endLng = dropLon
         ),
         estimatedFare = this.estimatedFare,
-        fare = this.fare,
-        totalDistance = this.totalDistance,
-        pickupTime = pickupTime,
+        finalFare = this.fare,
+        distance = this.totalDistance,
+        pickUpTimeStampSecs = pickupTime,
         pickupAddress = this.pickupAddress.orEmpty(),
-        dropTime = if (tripDuration != null && pickupTime != null) pickupTime + tripDuration else null,
-        dropAddress = this.dropAddress.orEmpty(),
+        dropDownTimeStampSecs = if (tripDuration != null && pickupTime != null) pickupTime + tripDuration else null,
+        dropDownAddress = this.dropAddress.orEmpty(),
         vehicleType = vehicleType,
         bookingStatus = this.bookingStatus.getBookingStatusEntity(),
-        vehicleNumber = this.vehicleNo,
+        plate = this.vehicleNo,
         driverName = this.driverName,
         driverPhone = this.driverPhone,
         eta = this.eta,
         vehicleLocation = this.vehicleTrack?.toDomain(),
-        tripDuration = tripDuration
+        durationSecs = tripDuration
     )
 }
 
@@ -78,8 +78,8 @@ private fun Int?.getBookingStatusEntity(): BookingStatusEntity {
 
 private fun VehicleTrack.toDomain() = VehicleLocationEntity(
     lat = this.lat,
-    lng = this.lon,
+    lon = this.lon,
     bearing = this.bearing,
     distance = this.distance,
-    eta = this.currentETA
+    currentETA = this.currentETA
 )
