@@ -20,13 +20,13 @@ class SsoConfiguration @Inject constructor(
         return if (qatarRemoteConfigProvider.useSsoEmbeddedBrowser()) {
             // The environment is read on every call rather than cached, so a changed environment
             // preference applies to the next call even though this class is a singleton.
-            when (environmentPreferences.getEnvironment()) {
+            when (environmentPreferences.environment) {
                 Environment.Dev -> R.raw.b2c_dev_auth_config
                 Environment.Test -> R.raw.b2c_test_auth_config_embedded_browser
                 Environment.Prod -> R.raw.b2c_prod_auth_config_embedded_browser
             }
         } else {
-            when (environmentPreferences.getEnvironment()) {
+            when (environmentPreferences.environment) {
                 Environment.Dev -> R.raw.b2c_dev_auth_config
                 Environment.Test -> R.raw.b2c_test_auth_config
                 Environment.Prod -> R.raw.b2c_prod_auth_config
@@ -34,14 +34,14 @@ class SsoConfiguration @Inject constructor(
         }
     }
 
-    fun getScope() = when (environmentPreferences.getEnvironment()) {
+    fun getScope() = when (environmentPreferences.environment) {
         Environment.Dev -> "https://$DEV_TENANT_DOMAIN_NAME/$DEV_CLIENT_ID/Profile"
         Environment.Test -> "https://$TEST_TENANT_DOMAIN_NAME/$TEST_CLIENT_ID/Profile"
         Environment.Prod -> "https://$PROD_TENANT_DOMAIN_NAME/$PROD_CLIENT_ID/Profile"
     }
 
     fun getAuthorityForSignUpOrLogin(): String {
-        return when (environmentPreferences.getEnvironment()) {
+        return when (environmentPreferences.environment) {
             Environment.Dev -> "https://$DEV_AUTHORITY_HOST_NAME/$DEV_TENANT_DOMAIN_NAME/$DEV_SIGNUP_OR_LOGIN_POLICY_NAME/"
             Environment.Test -> "https://$TEST_AUTHORITY_HOST_NAME/$TEST_TENANT_DOMAIN_NAME/$TEST_SIGNUP_OR_LOGIN_POLICY_NAME/"
             Environment.Prod -> "https://$PROD_AUTHORITY_HOST_NAME/$PROD_TENANT_DOMAIN_NAME/$PROD_SIGNUP_OR_LOGIN_POLICY_NAME/"
@@ -53,7 +53,7 @@ class SsoConfiguration @Inject constructor(
      * REST_PASSWORD policy name.
      */
     fun getAuthorityForForgetPassword(): String {
-        return when (environmentPreferences.getEnvironment()) {
+        return when (environmentPreferences.environment) {
             Environment.Dev -> "https://$DEV_AUTHORITY_HOST_NAME/$DEV_TENANT_DOMAIN_NAME/$DEV_REST_PASSWORD_POLICY_NAME/"
             Environment.Test -> "https://$TEST_AUTHORITY_HOST_NAME/$TEST_TENANT_DOMAIN_NAME/$TEST_REST_PASSWORD_POLICY_NAME/"
             Environment.Prod -> "https://$PROD_AUTHORITY_HOST_NAME/$PROD_TENANT_DOMAIN_NAME/$PROD_REST_PASSWORD_POLICY_NAME/"
@@ -64,7 +64,7 @@ class SsoConfiguration @Inject constructor(
      * Returns the same policy name used as the last path segment of getAuthorityForSignUpOrLogin
      * for that environment.
      */
-    fun getSignUpOrLoginPolicy() = when (environmentPreferences.getEnvironment()) {
+    fun getSignUpOrLoginPolicy() = when (environmentPreferences.environment) {
         Environment.Dev -> DEV_SIGNUP_OR_LOGIN_POLICY_NAME
         Environment.Test -> TEST_SIGNUP_OR_LOGIN_POLICY_NAME
         Environment.Prod -> PROD_SIGNUP_OR_LOGIN_POLICY_NAME
