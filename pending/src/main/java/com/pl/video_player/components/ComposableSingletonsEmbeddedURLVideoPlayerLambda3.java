@@ -1,8 +1,6 @@
 package com.pl.video_player.components;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
-import androidx.compose.material.MaterialTheme;
-import androidx.compose.material.ProgressIndicatorKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -36,7 +34,6 @@ final class ComposableSingletonsEmbeddedURLVideoPlayerLambda3 extends Lambda imp
         Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
         // The color is read from MaterialTheme in the calling composition, so it follows the theme
         // that is active there.
-        ProgressIndicatorKt.CircularProgressIndicator_aM_cp0Q(null,
-                MaterialTheme.INSTANCE.getColors($composer, 8).getPrimary_0d7_KjU(), 0.0F, $composer, 0, 5);
+        EmbeddedURLVideoPlayerKt.LoadingSpinner($composer, 0);
     }
 }

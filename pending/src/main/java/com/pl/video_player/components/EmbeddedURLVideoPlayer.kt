@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -55,7 +56,7 @@ fun EmbeddedURLVideoPlayer(
     val isError = remember { mutableStateOf(false) }
     // The holder from state.isPlaying() is created once and kept across recompositions, and its
     // value is read each time the controls are drawn.
-    val isPlaying = remember { state.isPlaying() }
+    val isPlaying = remember { state.isPlaying }
 
     fun updateUIFromPlayerListener(playerState: Int?, error: PlaybackException?) {
         // The spinner is shown while the player is buffering or idle
@@ -88,7 +89,7 @@ fun EmbeddedURLVideoPlayer(
         playerViewContent =  {
             PlayerView(
                 aspectRatio = PlayerAspectRatio.FillWidth(containerAspectRatio),
-                apply = {
+                updatePlayerView = {
                     it.resizeMode = PlayerContentScale.FillCropped.value
                     it.player = state.player
                 },
@@ -170,6 +171,11 @@ fun PlayButton() {
 }
 
 @Composable
+fun LoadingSpinner() {
+    CircularProgressIndicator(color = MaterialTheme.colors.primary)
+}
+
+@Composable
 fun ErrorText() {
     Box(
         modifier = Modifier
@@ -183,7 +189,7 @@ fun ErrorText() {
                 .align(Alignment.Center),
             text = stringResource(id = com.pl.common.R.string.error_description_unknown),
             color = Color.White,
-            textStyle = MaterialTheme.typography.body1,
+            style = MaterialTheme.typography.body1,
             textAlign = TextAlign.Center,
         )
     }
