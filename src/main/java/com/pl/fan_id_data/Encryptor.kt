@@ -5,7 +5,7 @@ package com.pl.fan_id_data
  */
 interface Encryptor {
 
-  fun encrypt(data: Map<String, Any>): String
+  fun encrypt(data: Map<String, Any?>): String
 
   fun decodeToken(token: String): Map<String, Any>
 }

@@ -44,11 +44,11 @@ class FanIdRepositoryImpl @Inject constructor(
                 // prefix, so 974 becomes "+974".
                 QCountry(
                     id = it.id.toInt(),
-                    nicename = it.nicename,
-                    iso = it.iso,
-                    iso3 = it.iso3 ?: it.iso,
-                    phonecode = "+${it.phonecode}",
-                    numcode = it.numcode?.toInt() ?: 0
+                    name = it.nicename,
+                    iso2Code = it.iso,
+                    iso3Code = it.iso3 ?: it.iso,
+                    phoneCode = "+${it.phonecode}",
+                    numCode = it.numcode?.toInt() ?: 0
                 )
             }
     }
