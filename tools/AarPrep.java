@@ -176,6 +176,29 @@ public class AarPrep {
         "-F", apk.toString(), "-J", aaptGen.toString(), "--output-text-symbols", out.toString(),
         "-A", assets.toString()));
     Path appRes = Path.of(opt.get("res"));
+    // aapt 1 has no navigation type: the graphs go in as xml (same ids, read the same way by
+    // NavInflater) and step 6 lists them under R.navigation again
+    Set<String> navGraphs = new TreeSet<>();
+    if (Files.isDirectory(appRes.resolve("navigation"))) {
+      Path staged = out.resolve("app-res");
+      deleteTree(staged);
+      copyTree(appRes, staged);
+      Files.createDirectories(staged.resolve("xml"));
+      try (Stream<Path> s = Files.list(staged.resolve("navigation"))) {
+        for (Path f : s.collect(Collectors.toList())) {
+          navGraphs.add(f.getFileName().toString().replaceAll("\\.xml$", ""));
+          Files.move(f, staged.resolve("xml").resolve(f.getFileName()));
+        }
+      }
+      Files.delete(staged.resolve("navigation"));
+      try (Stream<Path> s = Files.walk(staged)) {
+        for (Path f : s.filter(f -> f.toString().endsWith(".xml")).collect(Collectors.toList())) {
+          String t = Files.readString(f, StandardCharsets.UTF_8);
+          if (t.contains("@navigation/")) Files.writeString(f, t.replace("@navigation/", "@xml/"));
+        }
+      }
+      appRes = staged;
+    }
     if (Files.isDirectory(appRes)) { cmd.add("-S"); cmd.add(appRes.toString()); }
     for (Path r : libRes) { cmd.add("-S"); cmd.add(r.toString()); }
     if (opt.containsKey("aapt-args") && !opt.get("aapt-args").isBlank())
@@ -196,6 +219,10 @@ public class AarPrep {
     Files.createDirectories(gen);
     RTable table = RTable.read(out.resolve("R.txt"));
     int restored = table.restoreStrippedAttrs(strippedStyleableAttrs, androidAttrIds(opt.get("android-all")));
+    for (String g : navGraphs) {
+      table.values.put("navigation " + g, table.values.remove("xml " + g));
+      table.javaTypes.put("navigation " + g, table.javaTypes.remove("xml " + g));
+    }
     Set<String> fullR = new TreeSet<>();
     fullR.add(appPkg);
     for (String x : opt.getOrDefault("extra-packages", "").split("[:,\\s]+")) if (!x.isBlank()) fullR.add(x);
@@ -593,7 +620,10 @@ public class AarPrep {
         a.setValue(a.getValue().replace("${applicationId}", appPkg));
       }
     }
-    for (Element c : children(e)) cleanup(c, appPkg);
+    for (Element c : children(e)) {
+      if ("remove".equals(c.getAttributeNS(TOOLS_NS, "node"))) e.removeChild(c);  // the app's tools:node="remove"
+      else cleanup(c, appPkg);
+    }
   }
 
   static void stripBlankText(Node n) {
