@@ -187,7 +187,10 @@ public class AarPrep {
       try (Stream<Path> s = Files.list(staged.resolve("navigation"))) {
         for (Path f : s.collect(Collectors.toList())) {
           navGraphs.add(f.getFileName().toString().replaceAll("\\.xml$", ""));
-          Files.move(f, staged.resolve("xml").resolve(f.getFileName()));
+          // graphs name their destinations before declaring them (aapt 1 wants them declared first)
+          Files.writeString(staged.resolve("xml").resolve(f.getFileName()),
+              Files.readString(f, StandardCharsets.UTF_8).replace("\"@id/", "\"@+id/"));
+          Files.delete(f);
         }
       }
       Files.delete(staged.resolve("navigation"));
