@@ -47,7 +47,7 @@ class RouteLandingFragment : Hilt_RouteLandingFragment() {
             // instead of a default while the flow is being collected.
             val initialState = viewModel.screenState.value
             setContent {
-                val state by viewModel.screenState.rememberFlow().collectAsState(initialState)
+                val state by rememberFlow(viewModel.screenState).collectAsState(initialState)
                 MdcTheme {
                     RouteLandingContent(state, viewModel::setAction)
                 }
@@ -97,6 +97,7 @@ class RouteLandingFragment : Hilt_RouteLandingFragment() {
             )
             RouteLandingEffects.GoToTram -> featureNavigator.openTransitNetwork(TransitNetworkType.TRAM)
             RouteLandingEffects.GoToBus -> featureNavigator.openTransitNetwork(TransitNetworkType.BUS)
+            RouteLandingEffects.GoToShuttle -> Unit
             RouteLandingEffects.UnsubscribeFromLocationUpdates -> {
                 locationDelegate.unsubscribe()
             }
@@ -113,7 +114,7 @@ class RouteLandingFragment : Hilt_RouteLandingFragment() {
                 featureNavigator.openScheduledTrips()
             }
             is RouteLandingEffects.GoToTransitDetails -> {
-                featureNavigator.openSearchRoute(scheduledTripOption = effect.scheduledTrip)
+                featureNavigator.openSearchRoute(scheduledTripEntity = effect.scheduledTrip)
             }
             is RouteLandingEffects.OpenSustainabilityTip -> {
                 // effect.url is a string resource id, resolved here with the fragment's context.

@@ -33,11 +33,11 @@ fun TransitMapContent(
     ) {
         QatarTopBar(
             title = stringResource(id = type.mapTitle()),
-            navigationBtnDrawableRes = R.drawable.ic_close_white,
-            backgroundColor = MaterialTheme.colors.primaryVariant,
-            titleColor = MaterialTheme.colors.onSecondary,
-            navigationBtnColor = MaterialTheme.colors.secondary,
-            onBackClick = { sendAction(TransitMapActions.OnBackClicked) }
+            icon = R.drawable.ic_close_white,
+            background = MaterialTheme.colors.primaryVariant,
+            textColor = MaterialTheme.colors.onSecondary,
+            iconTint = MaterialTheme.colors.secondary,
+            onIconClicked = { sendAction(TransitMapActions.OnBackClicked) }
         )
 
         // The factory runs only once, when the view is created, so the image follows the first
@@ -47,7 +47,7 @@ fun TransitMapContent(
                SubsamplingScaleImageView(it).apply {
                     // At minimum zoom the map fills the whole view and edges may be cropped; it
                     // cannot be zoomed out below that.
-                    minimumScaleType = SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP
+                    setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP)
                     // The map is decoded in tiles, so a large drawable need not load whole.
                     setImage(ImageSource.resource(type.map()))
                 }

@@ -38,8 +38,8 @@ class TransitMapFragment : Hilt_TransitMapFragment() {
             setContent {
                 MdcTheme {
                     TransitMapContent(
-                        transitType = args.transitType,
-                        onAction = viewModel::setAction,
+                        type = args.transitType,
+                        sendAction = viewModel::setAction,
                     )
                 }
             }

@@ -58,7 +58,8 @@ class PoiMapViewModel @Inject constructor(
 
     override fun createInitialScreenState() = PoiMapScreenState()
 
-    override suspend fun handleActions(action: PoiMapActions) = when (action) {
+    override suspend fun handleActions(action: PoiMapActions) {
+        when (action) {
         is PoiMapActions.CurrentLocationUpdated -> {
             currentLocationUpdated(action.latitude, action.longitude)
         }
@@ -68,11 +69,11 @@ class PoiMapViewModel @Inject constructor(
         }
 
         is PoiMapActions.OnInfoWindowClicked -> {
-            setEffect { PoiMapEffects.OpenSearchRoute(navArguments = action.transportMarker.toNavArgs()) }
+            setEffect { PoiMapEffects.OpenSearchRoute(navArgs = action.transportMarker.toNavArgs()) }
         }
 
         is PoiMapActions.OnCustomMarkerWindowClicked -> {
-            setEffect { PoiMapEffects.OpenSearchRoute(navArguments = action.marker.toNavArgs()) }
+            setEffect { PoiMapEffects.OpenSearchRoute(navArgs = action.marker.toNavArgs()) }
         }
 
         PoiMapActions.OnBackButtonClicked -> {
@@ -112,8 +113,8 @@ class PoiMapViewModel @Inject constructor(
             currentScreenState.userLocation?.let {
                 setEffect {
                     PoiMapEffects.ZoomToLocation(
-                        lat = it.latitude,
-                        lng = it.longitude
+                        latitude = it.latitude,
+                        longitude = it.longitude
                     )
                 }
             }
@@ -124,8 +125,9 @@ class PoiMapViewModel @Inject constructor(
         }
 
         PoiMapActions.DoesNotHaveLocationPermissions -> {
-            setScreenState { currentScreenState.copy(doesNotHaveLocationPermissions = true) }
+            setScreenState { currentScreenState.copy(showNoPermissions = true) }
         }
+    }
     }
 
     private suspend fun refreshMapLocations() {
@@ -149,14 +151,14 @@ class PoiMapViewModel @Inject constructor(
             // zooms only on the first fix inside the threshold and not on every later update.
             if (currentScreenState.userLocation == null) {
                 setEffect {
-                    PoiMapEffects.ZoomToLocation(lat = latitude, lng = longitude)
+                    PoiMapEffects.ZoomToLocation(latitude = latitude, longitude = longitude)
                 }
             }
 
             setScreenState {
                 currentScreenState.copy(
                     isUserInQatar = true,
-                    doesNotHaveLocationPermissions = false,
+                    showNoPermissions = false,
                     userLocation = LatLng(latitude, longitude)
                 )
             }
@@ -166,7 +168,7 @@ class PoiMapViewModel @Inject constructor(
             setScreenState {
                 currentScreenState.copy(
                     isUserInQatar = false,
-                    doesNotHaveLocationPermissions = false,
+                    showNoPermissions = false,
                     showCenterLocation = false
                 )
             }
@@ -184,23 +186,23 @@ class PoiMapViewModel @Inject constructor(
      * transport entity.
      */
     private fun TransportMarker.toNavArgs() = SearchRouteNavArgs(
-        destination = SearchLocation(
+        end = SearchLocation(
             name = title,
             latitude = position.latitude,
             longitude = position.longitude,
-            snippet = snippet,
+            address = snippet,
         ),
-        entityId = entityId,
-        poiCategory = poiCategory
+        poiId = entityId,
+        poiCategory = getPoiCategory()
     )
 
     // Uses the snippet as the name, falling back to the title when it is missing or empty
     private fun Marker.toNavArgs() = SearchRouteNavArgs(
-        destination = SearchLocation(
+        end = SearchLocation(
             name = snippet?.ifEmpty { title ?: "" } ?: (title ?: ""),
             latitude = position.latitude,
             longitude = position.longitude,
-            snippet = snippet ?: "",
+            address = snippet ?: "",
         )
     )
 

@@ -41,7 +41,7 @@ class StadiumsActivity : Hilt_StadiumsActivity() {
             MdcTheme {
                 StadiumsContent(
                     state = screenState,
-                    onAction = viewModel::setAction
+                    sendAction = viewModel::setAction
                 )
 
             }
@@ -69,15 +69,15 @@ class StadiumsActivity : Hilt_StadiumsActivity() {
             // The route target is the stadium's name, coordinates and address, tagged with its id
             // and the Stadiums category.
             featureNavigator.openSearchRoute(
-                searchRouteNavArgs = SearchRouteNavArgs(
-                    toLocation = SearchLocation(
+                navArgs = SearchRouteNavArgs(
+                    end = SearchLocation(
                         name = selectedStadium.name,
                         latitude = selectedStadium.latitude,
                         longitude = selectedStadium.longitude,
                         address = selectedStadium.address
                     ),
-                    categoryLocation = effect.stadiumEntity.stadiumId.id,
-                    categoryEntity = CategoryEntity.Stadiums
+                    poiId = effect.stadiumEntity.stadiumId.id,
+                    poiCategory = CategoryEntity.Stadiums
                 )
             )
         }

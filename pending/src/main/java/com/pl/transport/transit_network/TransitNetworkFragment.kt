@@ -48,7 +48,7 @@ class TransitNetworkFragment : Hilt_TransitNetworkFragment() {
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
             viewModel.setAction(
                 TransitNetworkActions.OnLocationPermissionsClicked(
-                    areGranted = result.areGranted()
+                    permissionsGranted = result.areGranted()
                 )
             )
         }
@@ -84,13 +84,13 @@ class TransitNetworkFragment : Hilt_TransitNetworkFragment() {
             // rather than an empty default before the flow emits.
             val initialState = viewModel.screenState.value
             setContent {
-                val screenState by viewModel.screenState.rememberFlow()
+                val screenState by rememberFlow(viewModel.screenState)
                     .collectAsState(initial = initialState)
 
                 MdcTheme {
                     TransitNetworkContent(
-                        screenState = screenState,
-                        action = viewModel::setAction,
+                        state = screenState,
+                        sendAction = viewModel::setAction,
                     )
                 }
             }
@@ -132,7 +132,7 @@ class TransitNetworkFragment : Hilt_TransitNetworkFragment() {
                 requestLocationPermissions()
             }
             TransitNetworkEffects.OpenQatarRailwayLink -> {
-                featureNavigator.openQatarRailwayLink(url = resources.getString(R.string.transport_facility_more_information_website))
+                featureNavigator.openQatarRailwayLink(title = resources.getString(R.string.transport_facility_more_information_website))
             }
 
             is TransitNetworkEffects.OpenSustainabilityTip -> {

@@ -18,7 +18,7 @@ data class TransitNetworkScreenState(
     val lines: List<LineClosestStationEntity> = listOf(),
     val lineFilter: String = "",
     val isShowMoreVisible: Boolean = false,
-    val directionsMap: Map<Any, DirectionsEntity> = mapOf(),
+    val directionsMap: Map<TransitStopEntity, DirectionsEntity> = mapOf(),
     val transitType: TransitNetworkType,
     val sustainabilityTip: SustainabilityTip?
 ) : ScreenState

@@ -147,7 +147,7 @@ class TransitNetworkViewModel @Inject constructor(
             lineResults = result // memoize the response
             setScreenState {
                 screenState.value.copy(
-                    lineResults = result,
+                    lines = result,
                     state = SUCCESS,
                 )
             }
@@ -166,7 +166,7 @@ class TransitNetworkViewModel @Inject constructor(
      */
     private fun stateOf(filter: String) =
         screenState.value.copy(
-            lineResults = lineResults.filter { line ->
+            lines = lineResults.filter { line ->
                 line.line.lineName.contains(filter, ignoreCase = true) ||
                         line.closestStation.name.contains(filter, ignoreCase = true) ||
                         line.line.lastStops.any { stop ->
@@ -176,7 +176,7 @@ class TransitNetworkViewModel @Inject constructor(
                             )
                         }
             },
-            filterString = filter
+            lineFilter = filter
         )
 
     /**
@@ -186,8 +186,8 @@ class TransitNetworkViewModel @Inject constructor(
     @VisibleForTesting
     internal fun stateOfStationResults() = screenState.value.copy(
         state = SUCCESS,
-        stationResults = stationResults.take(STATIONS_SHOW_MORE_THRESHOLD),
-        results = stationResults.size > STATIONS_SHOW_MORE_THRESHOLD,
+        closestStations = stationResults.take(STATIONS_SHOW_MORE_THRESHOLD),
+        isShowMoreVisible = stationResults.size > STATIONS_SHOW_MORE_THRESHOLD,
         directionsMap = directionsMap
     )
 
@@ -196,8 +196,8 @@ class TransitNetworkViewModel @Inject constructor(
      * shown.
      */
     private fun withMoreStations() = screenState.value.copy(
-        stationResults = stationResults.take(MAX_STATIONS),
-        results = false,
+        closestStations = stationResults.take(MAX_STATIONS),
+        isShowMoreVisible = false,
     )
 
     private fun handleLocationPermissionsResponse(permissionsGranted: Boolean) {
@@ -244,7 +244,7 @@ class TransitNetworkViewModel @Inject constructor(
             } else {
                 when (
                     val either = getTransitStopsUseCase(
-                        networkType = transitType,
+                        type = transitType,
                         latitude = location.latitude,
                         longitude = location.longitude,
                     )
@@ -270,7 +270,7 @@ class TransitNetworkViewModel @Inject constructor(
             fetchWithLocation { location ->
                 when (
                     val either = getTransitLinesUseCase(
-                        networkType = transitType,
+                        type = transitType,
                         latitude = location.latitude,
                         longitude = location.longitude,
                     )
@@ -312,7 +312,7 @@ class TransitNetworkViewModel @Inject constructor(
 
     private fun searchNavArgsOf(action: OnDirectionsClicked) =
         SearchRouteNavArgs(
-            startLocation = SearchLocation(
+            end = SearchLocation(
                 name = action.station.name,
                 latitude = action.station.latitude,
                 longitude = action.station.longitude,
@@ -322,7 +322,7 @@ class TransitNetworkViewModel @Inject constructor(
 
     private fun searchNavArgsOf(action: OnLineClicked) =
         SearchRouteNavArgs(
-            startLocation = SearchLocation(
+            end = SearchLocation(
                 name = action.metroLine.closestStation.name,
                 latitude = action.metroLine.closestStation.latitude,
                 longitude = action.metroLine.closestStation.longitude,
@@ -361,7 +361,7 @@ class TransitNetworkViewModel @Inject constructor(
         val route =
             RouteEntity(startLat, startLng, endLat, endLng)
         val routeRequest = RouteRequest(
-            route, TravelMode.WALK, false, countryCode = resourceProvider.getString(R.string.country_code)
+            route, TravelMode.WALK, false, languageCode = resourceProvider.getString(R.string.country_code)
         )
         // Only the first route of a successful response is kept. A failed call yields null.
         return getDirectionsUseCase.invoke(routeRequest).getOrNull()?.first()

@@ -30,7 +30,7 @@ import com.google.accompanist.insets.derivedWindowInsetsTypeOf
 import com.google.accompanist.insets.rememberInsetsPaddingValues
 import com.pl.common.compose.QatarTopBar
 import com.pl.common.compose.font.Qatar2022Font
-import com.pl.common.compose.theme.getOnPrimaryVariant
+import com.pl.common.compose.theme.onPrimaryVariant
 import com.pl.transport.R
 
 @Composable
@@ -99,12 +99,12 @@ private fun FixedToolbar(@StringRes titleId: Int, onBackClick: () -> Unit) {
         Modifier,
         stringResource(titleId),
         false,
-        backgroundColor = MaterialTheme.colors.primaryVariant,
-        foregroundColor = MaterialTheme.colors.onSecondary,
-        navIconTint = MaterialTheme.colors.secondary,
-        navIconBackgroundAlphaColor = getOnPrimaryVariant(MaterialTheme.colors).copy(alpha = 0.3f),
-        onBackClick = onBackClick,
-        navigationIcon = R.drawable.ic_close_white
+        background = MaterialTheme.colors.primaryVariant,
+        textColor = MaterialTheme.colors.onSecondary,
+        iconShapeColor = MaterialTheme.colors.secondary,
+        iconTint = MaterialTheme.colors.onPrimaryVariant.copy(alpha = 0.3f),
+        onIconClicked = onBackClick,
+        icon = R.drawable.ic_close_white
     )
 }
 
@@ -123,7 +123,7 @@ internal fun ScrollableHeading(@StringRes descriptionId: Int) {
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp, vertical = 32.dp),
             text = stringResource(descriptionId),
-            color = getOnPrimaryVariant(MaterialTheme.colors),
+            color = MaterialTheme.colors.onPrimaryVariant,
             fontFamily = Qatar2022Font.bold,
             style = MaterialTheme.typography.body1.copy(
                 fontSize = 26.sp

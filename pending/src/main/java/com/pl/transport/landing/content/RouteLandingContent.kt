@@ -61,14 +61,13 @@ fun RouteLandingContent(state: RouteLandingScreenState, sendAction: (RouteLandin
 
                 QatarTopBar(
                     title = stringResource(id = R.string.move),
-                    showShadow = false,
-                    navigationIcon = R.drawable.ic_arrow_back_white,
-                    backgroundColor = Color.Transparent,
-                    titleColor = MaterialTheme.colors.onSecondary,
-                    navigationIconBackgroundColor = MaterialTheme.colors.secondary,
-                    navigationIconColor = colorResource(id = R.color.black),
-                    borderColor = colorResource(id = R.color.qatari_dark_faded),
-                    onBackPressed = { sendAction(RouteLandingActions.OnBackPress) }
+                    icon = R.drawable.ic_arrow_back_white,
+                    background = Color.Transparent,
+                    textColor = MaterialTheme.colors.onSecondary,
+                    iconTint = MaterialTheme.colors.secondary,
+                    iconShapeColor = colorResource(id = R.color.black),
+                    dividerColor = colorResource(id = R.color.qatari_dark_faded),
+                    onIconClicked = { sendAction(RouteLandingActions.OnBackPress) }
                 )
 
                 // A null model or any other subtype draws no card here.
@@ -77,7 +76,7 @@ fun RouteLandingContent(state: RouteLandingScreenState, sendAction: (RouteLandin
                         BookingNotification(
                             title = state.notificationUiModel.title,
                             subtitle = state.notificationUiModel.subtitle,
-                            onClick = {
+                            action = {
                                 sendAction(
                                     RouteLandingActions.OnTaxiBookingClicked(
                                         state.notificationUiModel.activeBookingEntity
@@ -88,9 +87,9 @@ fun RouteLandingContent(state: RouteLandingScreenState, sendAction: (RouteLandin
                     }
                     is NotificationUiModel.ScheduledTripNotification -> {
                         ScheduledTripNotification(
-                            title = state.notificationUiModel.title,
-                            subtitle = state.notificationUiModel.subtitle,
-                            onClick = {
+                            departureDate = state.notificationUiModel.title,
+                            destinationName = state.notificationUiModel.subtitle,
+                            action = {
                                 sendAction(RouteLandingActions.OnScheduledTripNotificationClicked(
                                     id = state.notificationUiModel.id
                                 ))
@@ -130,12 +129,12 @@ private fun OutsideOfQatarBottomSheetScaffold(
     }
 
     TwoOptionsBottomSheetScaffold(
-        sheetScaffoldState = bottomSheetScaffoldState,
-        titleId = R.string.transport_not_in_qatar_sheet_title,
-        titleColor = MaterialTheme.colors.onPrimaryVariant,
+        bottomSheetScaffoldState = bottomSheetScaffoldState,
+        sheetTitle = R.string.transport_not_in_qatar_sheet_title,
+        textColor = MaterialTheme.colors.onPrimaryVariant,
         backgroundColor = MaterialTheme.colors.onPrimary,
-        descriptionId = R.string.transport_not_in_qatar_sheet_description,
-        primaryButton = {
+        sheetSubtitle = R.string.transport_not_in_qatar_sheet_description,
+        sheetPositiveButton = {
             QatarPrimaryButton(
                 text = stringResource(R.string.transport_not_in_qatar_sheet_positive_button),
                 modifier = Modifier
@@ -152,7 +151,7 @@ private fun OutsideOfQatarBottomSheetScaffold(
                 }
             )
         },
-        secondaryButton = {
+        sheetNegativeButton = {
             QatarOutlinedButton(
                 text = stringResource(R.string.transport_not_in_qatar_sheet_negative_button),
                 textColor = MaterialTheme.colors.onPrimary,

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
@@ -20,11 +21,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
@@ -34,8 +37,8 @@ import com.pl.common.compose.composable.NavigationButton
 import com.pl.common.compose.composable.ShadowedBox
 import com.pl.common.compose.font.Qatar2022Font
 import com.pl.common.compose.modifier.Border
-import com.pl.common.compose.theme.getOnPrimaryVariant
-import com.pl.common.compose.theme.getTertiary
+import com.pl.common.compose.theme.onPrimaryVariant
+import com.pl.common.compose.theme.tertiary
 import com.pl.transport.R
 import com.pl.transport.landing.RouteLandingActions
 
@@ -93,10 +96,10 @@ private fun YourScheduledTripsBanner(
     sendAction: (RouteLandingActions) -> Unit,
 ) {
     NavigationButton(
-        buttonTitle = stringResource(R.string.transport_your_scheduled_trips_banner),
-        buttonIcon = R.drawable.ic_scheduled_trips,
+        text = stringResource(R.string.transport_your_scheduled_trips_banner),
+        image = R.drawable.ic_scheduled_trips,
         modifier = modifier,
-        onButtonTapped = {
+        onClicked = {
             sendAction(RouteLandingActions.OnScheduledTripsBannerClicked)
         }
     )
@@ -110,7 +113,7 @@ private fun RouteLandingHeaderSearchField(sendAction: (RouteLandingActions) -> U
             .clickable(
                 onClick = { sendAction.invoke(RouteLandingActions.OnSearchClicked) }
             ),
-        border = Border(width = 1.dp, color = getOnPrimaryVariant(materialColors = MaterialTheme.colors))
+        stroke = Border(strokeWidth = 1.dp, color = MaterialTheme.colors.onPrimaryVariant)
     ) {
         Row(
             modifier = Modifier
@@ -145,8 +148,8 @@ private fun RouteLandingHeaderHorizontalList(sendAction: (RouteLandingActions) -
         // Each button's padding precedes its clickable, so the 8dp gaps between the three buttons
         // do not trigger any action.
         IconLabelButton(
-            iconId = R.drawable.ic_metro,
-            label = stringResource(id = R.string.transport_landing_filter_train),
+            icon = R.drawable.ic_metro,
+            text = stringResource(id = R.string.transport_landing_filter_train),
             modifier = Modifier
                 .padding(end = 8.dp)
                 .clickable(
@@ -154,8 +157,8 @@ private fun RouteLandingHeaderHorizontalList(sendAction: (RouteLandingActions) -
                 )
         )
         IconLabelButton(
-            iconId = R.drawable.ic_route_tram,
-            label = stringResource(id = R.string.transport_landing_filter_tram),
+            icon = R.drawable.ic_route_tram,
+            text = stringResource(id = R.string.transport_landing_filter_tram),
             modifier = Modifier
                 .padding(horizontal = 8.dp)
                 .clickable(
@@ -163,8 +166,8 @@ private fun RouteLandingHeaderHorizontalList(sendAction: (RouteLandingActions) -
                 )
         )
         IconLabelButton(
-            iconId = R.drawable.ic_bus,
-            label = stringResource(id = R.string.transport_landing_filter_bus),
+            icon = R.drawable.ic_bus,
+            text = stringResource(id = R.string.transport_landing_filter_bus),
             modifier = Modifier
                 .padding(start = 8.dp)
                 .clickable(
@@ -202,19 +205,45 @@ internal fun OnSecondaryBannerButton(
             .background(MaterialTheme.colors.primaryVariant)
     ) {
         NavigationButton(
-            buttonTitle = title,
-            buttonSubtitle = subtitle,
-            buttonIcon = imageRes,
-            textColor = MaterialTheme.colors.onPrimary,
-            containerColor = getTertiary(colors = MaterialTheme.colors),
-            iconEnd = R.drawable.ic_arrow_front_primary_inverted,
-            onButtonTapped = onClicked,
+            text = title,
+            subtitle = subtitle,
+            image = imageRes,
+            color = MaterialTheme.colors.onPrimary,
+            backgroundColor = MaterialTheme.colors.tertiary,
+            iconAction = R.drawable.ic_arrow_front_primary_inverted,
+            onClicked = onClicked,
             modifier = Modifier
                 .padding(16.dp)
                 .clip(shape = RoundedCornerShape(16.dp))
-                .background(getTertiary(colors = MaterialTheme.colors))
+                .background(MaterialTheme.colors.tertiary)
         )
     }
+}
+
+/**
+ * An icon followed by its text, both in the content colour of the surface.
+ */
+@Composable
+private fun BasicTextIcon(@DrawableRes iconStart: Int, text: String) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Icon(innerPadding = 0.dp, imageResId = iconStart, tintColor = MaterialTheme.colors.onSecondary)
+        Text(
+            modifier = Modifier.padding(start = 12.dp),
+            text = text,
+            color = MaterialTheme.colors.onSecondary,
+            style = MaterialTheme.typography.body1
+        )
+    }
+}
+
+@Composable
+private fun Icon(innerPadding: Dp, @DrawableRes imageResId: Int, tintColor: Color) {
+    androidx.compose.material.Icon(
+        painter = painterResource(imageResId),
+        contentDescription = null,
+        modifier = Modifier.padding(innerPadding).size(20.dp),
+        tint = tintColor
+    )
 }
 
 @Preview

@@ -64,9 +64,9 @@ class PoiMapController @Inject constructor(
         }
 
         map.setMapStyle(context, R.raw.map_style_qatar)
-        map.setIndoorEnabled(false)
+        map.isIndoorEnabled = false
         map.uiSettings.isCompassEnabled = false
-        map.uiSettings.setMapToolbarEnabled(false)
+        map.uiSettings.isMapToolbarEnabled = false
         map.moveCamera(
                 CameraUpdateFactory.newLatLngZoom(
                         PoiMapFragment.DOHA_COORDINATES,
@@ -119,10 +119,10 @@ class PoiMapController @Inject constructor(
                 if (markerMgr.size < 2) {
                     for (zoomLvL in ZoomLevel.values()) {
                         markerMgr.addMarkers(
-                                markers = list.map { TransportMarker(it) }
+                                markerOptions = list.map { TransportMarker(it) }
                                         .filter { it.zoomLevel == zoomLvL }
                                         .map { it.toMarkerOptions() },
-                                zoomLevels = zoomLvL
+                                zoomLevel = zoomLvL
                         )
                     }
                 }
@@ -136,10 +136,10 @@ class PoiMapController @Inject constructor(
                     // The first update creates the marker at zIndex 1000 so it draws above the POI
                     // markers; later updates only move it.
                     currentLocationMarker = map?.addMarker(
-                            context.createMapMarker(
-                                    iconResourceID = R.drawable.ic_user_position_marker_and_direction_cone,
-                                    position = currentLocation,
-                                    visible = true,
+                            createMapMarker(
+                                    context = context,
+                                    markerIcon = R.drawable.ic_user_position_marker_and_direction_cone,
+                                    point = currentLocation,
                                     zIndex = 1000F
                             )
                     )
@@ -165,7 +165,7 @@ class PoiMapController @Inject constructor(
         }
     }
 
-    fun updateUserLocation(userLocation: LatLng) {
+    fun updateUserLocation(userLocation: LatLng?) {
         currentLocation = userLocation
     }
 
@@ -183,7 +183,7 @@ class PoiMapController @Inject constructor(
                     .zIndex(Float.MIN_VALUE)
                     .apply {
                         TransportIconProvider(context)
-                                .from(it.entity, shadow = true)
+                                .from(it.entity, bigSize = true)
                                 ?.run { icon(this) }
                     }
         }
@@ -191,10 +191,10 @@ class PoiMapController @Inject constructor(
 
     private fun TransportMarker.toMarkerOptions(): MarkerOptions {
         return createMapMarker(
-                position = LatLng(entity.latitude, entity.longitude),
-                iconDescriptor = iconProvider.from(entity),
-                anchorU = .5f,
-                anchorV = .5f
+                point = LatLng(entity.latitude, entity.longitude),
+                markerIcon = iconProvider.from(entity),
+                anchorX = .5f,
+                anchorY = .5f
         ).apply {
             tag = this@toMarkerOptions
         }

@@ -19,7 +19,7 @@ import javax.inject.Inject
 class TransportIconProvider @Inject constructor(
     @ApplicationContext private val context: Context,
     private val descriptorFactory: (Int, Boolean) -> BitmapDescriptor = { drawable, isZoomedOut ->
-        context.getVectorDrawable(drawable, isZoomedOut)
+        context.getVectorDrawable(drawable, isZoomedOut)!!
     },
 ) {
     // Descriptors cached by drawable resource id
@@ -40,7 +40,7 @@ class TransportIconProvider @Inject constructor(
     }
 
     private fun AttractionEntity.from(): Int =
-        when (mapPoiEntity) {
+        when (getMapPoiEntity()) {
             MapPoiTypeEntity.ART_AND_CULTURE -> R.drawable.ic_map_museum
             MapPoiTypeEntity.HOTEL -> R.drawable.ic_map_accomodation
             MapPoiTypeEntity.SPORT -> sportsIcon(id)
@@ -50,7 +50,7 @@ class TransportIconProvider @Inject constructor(
 
     private fun MapLocationEntity.getStopIcon(): Int {
         return when (this) {
-            is TransitStopEntity -> this.combinedLines.getStopIcon()
+            is TransitStopEntity -> this.getCombinedLines().getStopIcon()
             else -> R.drawable.ic_route_bus_mapline
         }
     }

@@ -25,11 +25,11 @@ data class TransportMarker(
     val entityId = entity.id
 
     fun getPoiCategory(): CategoryEntity? {
-        return (entity as? AttractionEntity)?.mainCategory
+        return (entity as? AttractionEntity)?.getMainCategory()
     }
 
     fun getMapCategory(): MapPoiTypeEntity {
-        return (entity as? AttractionEntity)?.mapPoiEntity ?: MapPoiTypeEntity.TRANSPORT
+        return (entity as? AttractionEntity)?.getMapPoiEntity() ?: MapPoiTypeEntity.TRANSPORT
     }
 
     /**
@@ -41,7 +41,7 @@ data class TransportMarker(
         MapPoiTypeEntity.ART_AND_CULTURE -> ZoomLevel.HIGH
         MapPoiTypeEntity.ATTRACTION -> ZoomLevel.MEDIUM
         MapPoiTypeEntity.SPORT ->
-            if ((entity as? AttractionEntity)?.isStadium == true) {
+            if ((entity as? AttractionEntity)?.isStadium() == true) {
                 ZoomLevel.LOW
             } else {
                 ZoomLevel.MEDIUM

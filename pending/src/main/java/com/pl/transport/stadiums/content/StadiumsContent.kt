@@ -40,9 +40,9 @@ fun StadiumsContent(
             StadiumsErrorContent(sendAction)
         } else {
             RouteLandingChildHeader(
-                titleResId = R.string.transport_stadiums_title,
-                descriptionResId = R.string.transport_reach_stadiums_v2,
-                onClickBack = {
+                titleId = R.string.transport_stadiums_title,
+                descriptionId = R.string.transport_reach_stadiums_v2,
+                onBackClick = {
                     sendAction(StadiumsActions.OnBackClicked)
                 }
             ) {
@@ -71,7 +71,7 @@ internal fun LoadingContent() {
         modifier = Modifier
             .padding(32.dp)
             .height(100.dp),
-        lottieRawRes = R.raw.loading_animation
+        rawId = R.raw.loading_animation
     )
 }
 
@@ -92,10 +92,10 @@ internal fun StadiumsContentList(
         // closing divider.
         stadiums.forEach { stadium ->
             NavigationButton(
-                itemTitle = stadium.name,
-                imageModel = stadium.stadiumId.id.stadiumIcon(),
-                iconModifier = Modifier.size(56.dp),
-                onClickItem = { sendAction(StadiumsActions.OnStadiumClicked(stadium = stadium)) }
+                text = stadium.name,
+                image = stadium.stadiumId.id.stadiumIcon(),
+                imageModifier = Modifier.size(56.dp),
+                onClicked = { sendAction(StadiumsActions.OnStadiumClicked(stadiumEntity = stadium)) }
             )
         }
         // One divider after the last button only, not between buttons.
@@ -109,12 +109,12 @@ private fun StadiumsErrorContent(
     sendAction: (StadiumsActions) -> Unit
 ) {
     BaseErrorContent(
-        title = stringResource(R.string.error_title),
-        message = stringResource(R.string.transport_stadiums_error_message),
-        tryAgainButtonText = stringResource(R.string.try_again),
-        discardButtonText = stringResource(R.string.transport_stadiums_error_discard_button),
-        onTryAgainButtonClicked = { sendAction(StadiumsActions.OnErrorViewTryAgainButtonClicked) },
-        onDiscardButtonClicked = { sendAction(StadiumsActions.OnBackClicked) }
+        errorTitle = stringResource(R.string.error_title),
+        errorMessage = stringResource(R.string.transport_stadiums_error_message),
+        positiveButtonText = stringResource(R.string.try_again),
+        negativeButtonText = stringResource(R.string.transport_stadiums_error_discard_button),
+        positiveButtonClick = { sendAction(StadiumsActions.OnErrorViewTryAgainButtonClicked) },
+        negativeButtonClick = { sendAction(StadiumsActions.OnBackClicked) }
     )
 }
 

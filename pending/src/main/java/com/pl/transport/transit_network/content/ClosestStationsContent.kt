@@ -71,7 +71,7 @@ fun ClosestStationsContent(
 @Composable
 private fun StationContent(
     stationEntity: TransitStopEntity,
-    directionsMap: Map<Any, DirectionsEntity>,
+    directionsMap: Map<TransitStopEntity, DirectionsEntity>,
     sendAction: (TransitNetworkActions) -> Unit,
 ) {
     Column(
@@ -110,8 +110,8 @@ private fun ShowMoreButton(
             .padding(top = 32.dp)
             .padding(horizontal = 16.dp),
         text = stringResource(R.string.transport_show_more),
-        color = MaterialTheme.colors.onPrimaryVariant,
-        contentColor = MaterialTheme.colors.onPrimary,
+        borderColor = MaterialTheme.colors.onPrimaryVariant,
+        textColor = MaterialTheme.colors.onPrimary,
         onClick = { sendAction(TransitNetworkActions.OnShowMoreClicked) }
     )
 }
@@ -242,9 +242,9 @@ private fun LineContent(
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             TransitLabel(
-                line = line.lineName,
-                color = line.color(),
-                icon = line.icon(),
+                lineName = line.lineName,
+                lineColor = line.color(),
+                lineIconId = line.icon(),
             )
             Text(
                 modifier = Modifier.padding(start = 8.dp),
@@ -261,9 +261,9 @@ private fun LineContent(
                     modifier = Modifier
                         .alpha(0f)
                         .height(11.dp),
-                    line = line.lineName,
-                    color = line.color(),
-                    icon = line.icon(),
+                    lineName = line.lineName,
+                    lineColor = line.color(),
+                    lineIconId = line.icon(),
                 )
                 Icon(
                     modifier = Modifier
@@ -290,8 +290,8 @@ private fun LineContent(
  * Metro colour wins over tram colour. A line with neither falls back to the theme colour.
  */
 @Composable
-fun LineEntity.color(): Color = metroLineColorEntity?.let { colorResource(colorId(it)) }
-    ?: tramLineColorEntity?.let { colorResource(colorId(it)) }
+fun LineEntity.color(): Color = metroLineColorEntity?.let { colorResource(it.colorId()) }
+    ?: tramLineColorEntity?.let { colorResource(it.colorId()) }
     ?: MaterialTheme.colors.onPrimaryVariant
 
 /**
@@ -325,13 +325,13 @@ private fun List<LineEntity>.list(): String =
 @Preview
 private fun ClosestStationsContentPreview() {
     val directions = DirectionsEntity(
-        route = RouteEntity(0.0, 0.0, 0.0, 0.0),
+        bounds = RouteEntity(0.0, 0.0, 0.0, 0.0),
         durationSecs = 600,
-        durationInTrafficSecs = 0,
-        totalEstimatedTimeSecs = 0,
+        departureTimeInSecs = 0,
+        arrivalTimeInSecs = 0,
         distanceText = "250m",
-        durationText = "",
-        polylineDirections = emptyList()
+        mapLine = "",
+        steps = emptyList()
     )
     // Three last stops, two of them with departure times, exercise both branches of LineContent
     // and the wrapping of a long name.
@@ -353,12 +353,11 @@ private fun ClosestStationsContentPreview() {
     // The lines are duplicated on purpose. The header shows "Red - Green" after distinct(), while
     // each card shows one row per entry, 12 rows in all.
     val station = TransitStopEntity(
-        stopNumber = "",
+        id = "",
         name = "Station name",
         latitude = 0.0,
         longitude = 0.0,
-        isStop = false,
-        type = TransitType.METRO,
+        stopType = TransitType.METRO,
         lines = listOf(
             redLine,
             redLine,
@@ -373,8 +372,8 @@ private fun ClosestStationsContentPreview() {
         TransitNetworkScreenState(
             closestStations = listOf(station, station),
             directionsMap = mapOf(station to directions),
-            pageType = TransitNetworkType.METRO,
-            loadingParam = null
+            transitType = TransitNetworkType.METRO,
+            sustainabilityTip = null
         )
     ){}
 }

@@ -33,7 +33,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.pl.common.compose.font.QatarFont
-import com.pl.common.compose.theme.getOnPrimaryVariant
+import com.pl.common.compose.theme.onPrimaryVariant
 import com.pl.common_domain.TransitNetworkType
 import com.pl.route.transport_details.TransitLabel
 import com.pl.transport.R
@@ -73,7 +73,7 @@ internal fun NoResults() {
     ) {
         Text(
             text = stringResource(id = R.string.transport_bus_no_lines_found),
-            color = MaterialTheme.colors.getOnPrimaryVariant(),
+            color = MaterialTheme.colors.onPrimaryVariant,
             textAlign = TextAlign.Center,
             style = MaterialTheme.typography.h6
         )
@@ -83,7 +83,7 @@ internal fun NoResults() {
                 .padding(top = 22.dp)
                 .fillMaxWidth()
                 .border(
-                    1.dp, MaterialTheme.colors.getOnPrimaryVariant().copy(alpha = 0.2f),
+                    1.dp, MaterialTheme.colors.onPrimaryVariant.copy(alpha = 0.2f),
                     RoundedCornerShape(16.dp)
                 ),
             horizontalAlignment = Alignment.Start
@@ -102,11 +102,11 @@ internal fun NoResults() {
                     painterResource(id = R.drawable.ic_info_outline),
                     contentDescription = null,
                     modifier = Modifier.padding(top = 4.dp, end = 8.dp),
-                    tint = MaterialTheme.colors.getOnPrimaryVariant().copy(alpha = 0.2f)
+                    tint = MaterialTheme.colors.onPrimaryVariant.copy(alpha = 0.2f)
                 )
                 Text(
                     text = stringResource(id = R.string.transport_bus_no_lines_type_error),
-                    color = MaterialTheme.colors.getOnPrimaryVariant().copy(alpha = 0.2f),
+                    color = MaterialTheme.colors.onPrimaryVariant.copy(alpha = 0.2f),
                     style = MaterialTheme.typography.body2
                 )
             }
@@ -123,11 +123,11 @@ internal fun NoResults() {
                     painterResource(id = R.drawable.ic_info_outline),
                     contentDescription = null,
                     modifier = Modifier.padding(top = 4.dp, end = 8.dp),
-                    tint = MaterialTheme.colors.getOnPrimaryVariant().copy(alpha = 0.2f)
+                    tint = MaterialTheme.colors.onPrimaryVariant.copy(alpha = 0.2f)
                 )
                 Text(
                     text = stringResource(id = R.string.transport_bus_no_lines_with_ids),
-                    color = MaterialTheme.colors.getOnPrimaryVariant().copy(alpha = 0.2f),
+                    color = MaterialTheme.colors.onPrimaryVariant.copy(alpha = 0.2f),
                     style = MaterialTheme.typography.body2
                 )
 
@@ -180,8 +180,8 @@ private fun TransitLineCard(
                 text = entity.line.lastStops
                     .joinToString(" - ") { it.lastStopName },
                 modifier = Modifier.padding(vertical = 4.dp),
-                color = MaterialTheme.colors.getOnPrimaryVariant(),
-                fontFamily = QatarFont.Medium,
+                color = MaterialTheme.colors.onPrimaryVariant,
+                fontFamily = QatarFont.medium,
                 style = MaterialTheme.typography.body2,
             )
             Row(
@@ -191,15 +191,15 @@ private fun TransitLineCard(
                 Icon(
                     painterResource(id = R.drawable.ic_location_indicator),
                     contentDescription = "",
-                    tint = MaterialTheme.colors.getOnPrimaryVariant().copy(alpha = 0.3f)
+                    tint = MaterialTheme.colors.onPrimaryVariant.copy(alpha = 0.3f)
                 )
                 Spacer(modifier = Modifier.width(12.dp))
                 // The label and the station name are concatenated with a fixed ": " separator
                 // rather than passed to a string resource format.
                 Text(
                     text = stringResource(id = R.string.transport_metro_line_closest_station) + ": " + entity.closestStation.name,
-                    color = MaterialTheme.colors.getOnPrimaryVariant(),
-                    fontFamily = QatarFont.Medium,
+                    color = MaterialTheme.colors.onPrimaryVariant,
+                    fontFamily = QatarFont.medium,
                     style = MaterialTheme.typography.caption,
                 )
             }
@@ -221,7 +221,7 @@ private fun TransitLineCard(
                 painterResource(id = R.drawable.ic_directions),
                 contentDescription = "",
                 modifier = Modifier.size(24.dp),
-                tint = MaterialTheme.colors.getOnPrimaryVariant(),
+                tint = MaterialTheme.colors.onPrimaryVariant,
             )
         }
     }
@@ -243,7 +243,8 @@ private fun LinesContentPreview() {
         lines = listOf(
             entity1, entity1.copy(line = entity.copy("Line2")),
         ),
-        transitNetworkType = TransitNetworkType.BUS,
+        transitType = TransitNetworkType.BUS,
+        sustainabilityTip = null,
     )
     LazyColumn {
         linesContent(

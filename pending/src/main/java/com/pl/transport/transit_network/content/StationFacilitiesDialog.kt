@@ -181,8 +181,7 @@ private fun StationFacilities(
         // underLineText can treat that part differently.
         val forMultipleUnderline = stringResource(R.string.transport_facility_more_information_website)
         Text(
-            text = underLineText(
-                stringResource(R.string.transport_facility_more_information),
+            text = stringResource(R.string.transport_facility_more_information).underLineText(
                 forMultipleUnderline,
             ),
             modifier = modifier.clickable {

@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 
 import com.google.accompanist.insets.ProvideWindowInsets
 import com.pl.common.compose.DefaultDivider
+import com.pl.common.compose.LottieAnimation
 import com.pl.common.compose.QatarOutlinedButton
 import com.pl.common.compose.annotatedStringResource
 import com.pl.common.compose.composable.ToggleButton
@@ -50,10 +51,10 @@ fun TransitNetworkContent(
     val coroutineScope = rememberCoroutineScope()
     ProvideWindowInsets {
         RouteLandingChildHeader(
-            screenTitleRes = state.transitType.landingTitle(),
-            infoBoxTextRes = state.transitType.landingDescription(),
-            onBackPressed = { sendAction(TransitNetworkActions.OnBackClicked) },
-            headerContent = { scrollState ->
+            titleId = state.transitType.landingTitle(),
+            descriptionId = state.transitType.landingDescription(),
+            onBackClick = { sendAction(TransitNetworkActions.OnBackClicked) },
+            furtherScrollableContent = { scrollState ->
                 item {
                     // scrollToItem suspends, so it runs in the composition's remembered scope,
                     // which is cancelled when this screen leaves composition. The trailing search
@@ -94,17 +95,17 @@ internal fun FilterAndNavControls(
                 // The query comes from state.lineFilter. Each edit is sent as an action rather
                 // than held locally, so the box shows what the state holds.
                 SearchBox(
-                    queryState = state.lineFilter,
-                    hintText = com.pl.transport.R.string.transport_bus_filter_hint,
-                    drawable = R.drawable.ic_direction_arrow_route,
-                    onQueryChanged = {
+                    value = state.lineFilter,
+                    hint = com.pl.transport.R.string.transport_bus_filter_hint,
+                    icon = R.drawable.ic_direction_arrow_route,
+                    onValueChange = {
                         sendAction(
                             TransitNetworkActions.OnLineFilterChanged(
                                 it
                             )
                         )
                     },
-                    onClickTrailingIcon = { onSearchClicked() }
+                    onClicked = { onSearchClicked() }
                 )
             }
         }
@@ -117,9 +118,9 @@ private fun TransitNetworkMapButton(
     sendAction: (TransitNetworkActions) -> Unit
 ) {
     OnSecondaryBannerButton(
-        message = stringResource(type.mapCtaDescription()),
-        buttonIcon = type.mapCtaIcon(),
-        onButtonClicked = { sendAction(TransitNetworkActions.OnGoToNetworkMapClicked) }
+        title = stringResource(type.mapCtaDescription()),
+        imageRes = type.mapCtaIcon(),
+        onClicked = { sendAction(TransitNetworkActions.OnGoToNetworkMapClicked) }
     )
 }
 
@@ -142,14 +143,14 @@ private fun StationFilterButtons(
             modifier = Modifier
                 .weight(0.5f)
                 .padding(end = 8.dp),
-            label = stringResource(id = state.transitType.closestCta()),
-            selected = state.category == TransitNetworkCategory.STATIONS,
+            text = stringResource(id = state.transitType.closestCta()),
+            isSelected = state.category == TransitNetworkCategory.STATIONS,
             onClick = { sendAction(TransitNetworkActions.OnStationsToggleButtonClicked) }
         )
         ToggleButton(
             modifier = Modifier.weight(0.5f),
-            label = stringResource(id = R.string.transport_lines),
-            selected = state.category == TransitNetworkCategory.LINES,
+            text = stringResource(id = R.string.transport_lines),
+            isSelected = state.category == TransitNetworkCategory.LINES,
             onClick = { sendAction(TransitNetworkActions.OnLinesToggleButtonClicked) }
         )
     }
@@ -165,7 +166,7 @@ internal fun LazyListScope.resultsContent(
 ) {
     when (screenState.state) {
         TransitNetworkState.LOADING -> item {
-            AnimatedPreloader(
+            LottieAnimation(
                 modifier = Modifier.fillMaxWidth(),
                 R.raw.loader_anim_darker
             )
@@ -259,7 +260,7 @@ private fun GPSEmptyResultsContent(
     sendAction: (TransitNetworkActions) -> Unit
 ) {
     Text(
-        text = stringResource(R.string.transport_gps_no_results_message, stringResource(id = type.landingTitle()).toLowerCase()).underLineText(
+        text = stringResource(R.string.transport_gps_no_results_message, stringResource(id = type.landingTitle()).lowercase()).underLineText(
             stringResource(R.string.transport_gps_no_results_message_underlined)
         ),
         modifier = Modifier
@@ -309,5 +310,5 @@ private fun NotInQatarContent(type: TransitNetworkType) {
 private fun TransitNetworkContentPreview() {
     // METRO with LOCATION_UNAVAILABLE shows the map button, the toggles and the allow-access
     // prompt. Actions are ignored.
-    TransitNetworkContent(TransitNetworkScreenState(transitType = TransitNetworkType.METRO, state = TransitNetworkState.LOCATION_UNAVAILABLE), {})
+    TransitNetworkContent(TransitNetworkScreenState(transitType = TransitNetworkType.METRO, state = TransitNetworkState.LOCATION_UNAVAILABLE, sustainabilityTip = null), {})
 }
