@@ -56,8 +56,8 @@ fun AccommodationContent(
         QatarTopBar(
             title = stringResource(R.string.info_carousel_accommodation_title),
             icon = R.drawable.ic_arrow_back_white,
-            backgroundColor = MaterialTheme.colors.surface,
-            contentColor = MaterialTheme.colors.primary,
+            background = MaterialTheme.colors.surface,
+            textColor = MaterialTheme.colors.primary,
             onIconClicked = { sendAction(AccommodationAction.Close) },
         )
 
@@ -90,26 +90,26 @@ fun AccommodationContent(
 
                 NavigationButton(
                     text = stringResource(id = R.string.accommodation_apartments_link),
-                    img = R.drawable.ic_apartments,
-                    onClickCallback = { sendAction(AccommodationAction.OnApartmentsClicked) }
+                    image = R.drawable.ic_apartments,
+                    onClicked = { sendAction(AccommodationAction.OnApartmentsClicked) }
                 )
 
                 NavigationButton(
                     text = stringResource(id = R.string.accommodation_cruise_link),
-                    img = R.drawable.ic_cruise,
-                    onClickCallback = { sendAction(AccommodationAction.OnCruiseClicked) }
+                    image = R.drawable.ic_cruise,
+                    onClicked = { sendAction(AccommodationAction.OnCruiseClicked) }
                 )
 
                 NavigationButton(
                     text = stringResource(id = R.string.accommodation_fan_villages_link),
-                    img = R.drawable.ic_fan_village,
-                    onClickCallback = { sendAction(AccommodationAction.OnFanVillagesClicked) }
+                    image = R.drawable.ic_fan_village,
+                    onClicked = { sendAction(AccommodationAction.OnFanVillagesClicked) }
                 )
 
                 NavigationButton(
                     text = stringResource(id = R.string.accommodation_hotels_link),
-                    img = R.drawable.ic_hotels,
-                    onClickCallback = { sendAction(AccommodationAction.OnHotelsClicked) }
+                    image = R.drawable.ic_hotels,
+                    onClicked = { sendAction(AccommodationAction.OnHotelsClicked) }
                 )
 
                 // FillBounds stretches the divider drawable to the full column width. The tint
@@ -180,11 +180,11 @@ fun ColumnScope.MyAccommodation(
     )
 
     CallToActionBanner(
-        icon = R.drawable.ic_your_stay,
-        title = stringResource(R.string.accommodation_your_stay),
-        text = address,
-        button = stringResource(R.string.accommodation_get_directions),
-        onButtonClicked = {
+        titleIconDrawable = R.drawable.ic_your_stay,
+        titleText = stringResource(R.string.accommodation_your_stay),
+        bodyText = address,
+        firstActionTitle = stringResource(R.string.accommodation_get_directions),
+        onFirstActionClick = {
             onGetDirectionsClicked()
         }
     )

@@ -118,9 +118,9 @@ class AccommodationFragment : Hilt_AccommodationFragment() {
                 // Starts from the accommodation address and searches at once, without waiting for
                 // user input.
                 featureNavigator.openSearchRoute(
-                    isAccommodationRoute = true,
-                    startAddress = effect.address,
-                    autoSearch = true
+                    shouldRedirectToSearchAddress = true,
+                    searchAddressQuery = effect.address,
+                    showSuggestions = true
                 )
             }
             is OpenSearchRoute ->

@@ -118,7 +118,7 @@ internal class AccommodationViewModel @Inject constructor(
 				if (searchLocation?.size == 1) {
 					setEffect {
 						AccommodationEffects.OpenSearchRoute(
-							searchRouteNavArgs = searchLocation.first().toSearchRouteNavArgs()
+							navArgs = searchLocation.first().toSearchRouteNavArgs()
 						)
 					}
 				} else {
@@ -155,7 +155,7 @@ internal class AccommodationViewModel @Inject constructor(
 
 			setScreenState {
 				screenState.value.copy(
-					showAlternativeAccommodation = remoteConfigProvider.showAlternativeAccommodation(),
+					shouldDisplayAlternativeAccommodationSection = remoteConfigProvider.showAlternativeAccommodation(),
 					userTokenId = tokenId
 				)
 			}
@@ -168,8 +168,8 @@ internal class AccommodationViewModel @Inject constructor(
 	 */
 	private fun Address.toSearchRouteNavArgs(): SearchRouteNavArgs {
 		return SearchRouteNavArgs(
-			searchDestinationLocation = SearchLocation(
-				placeName = currentScreenState.accommodationAddress,
+			end = SearchLocation(
+				name = currentScreenState.accommodationAddress,
 				latitude = this.latitude,
 				longitude = this.longitude,
 				address = currentScreenState.accommodationAddress

@@ -36,12 +36,12 @@ class SimCardLandingFragment : Hilt_SimCardLandingFragment(R.layout.fragment_sim
 
     private val viewModel: SimCardLandingViewModel by viewModels()
 
-    private val carouselItem = CarouselItem(decoration = InfoSquareDecoration(), autoScrollInterval = 1000L).apply {
+    private val carouselItem = CarouselItem(decoration = InfoSquareDecoration(), itemId = 1L).apply {
         section.addGroups(
-            InfoSquareItem(R.string.sim_card_info_first, R.drawable.ic_sim_card_info_first, centerContent = true),
-            InfoSquareItem(R.string.sim_card_info_second, R.drawable.ic_sim_card_info_second, centerContent = true),
-            InfoSquareItem(R.string.sim_card_info_third, R.drawable.ic_sim_card_info_third, centerContent = true),
-            InfoSquareItem(R.string.sim_card_info_fourth, R.drawable.ic_sim_card_info_fourth, centerContent = true)
+            InfoSquareItem(R.string.sim_card_info_first, R.drawable.ic_sim_card_info_first),
+            InfoSquareItem(R.string.sim_card_info_second, R.drawable.ic_sim_card_info_second),
+            InfoSquareItem(R.string.sim_card_info_third, R.drawable.ic_sim_card_info_third),
+            InfoSquareItem(R.string.sim_card_info_fourth, R.drawable.ic_sim_card_info_fourth)
         )
     }
 
@@ -68,7 +68,7 @@ class SimCardLandingFragment : Hilt_SimCardLandingFragment(R.layout.fragment_sim
         // the view model. Collection is tied to the view lifecycle and stops when the view is
         // destroyed.
         requireActivity().onBackPressedDispatcher.backPresses(this)
-            .onEach { viewModel.handleActions(SimCardLandingActions.OnCloseClicked) }
+            .onEach { viewModel.setAction(SimCardLandingActions.OnCloseClicked) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.recyclerView.run {
@@ -76,12 +76,12 @@ class SimCardLandingFragment : Hilt_SimCardLandingFragment(R.layout.fragment_sim
             addItemDecoration(SimCardLandingDecoration())
         }
 
-        binding.close.clicks()
-            .onEach { viewModel.handleActions(SimCardLandingActions.OnCloseClicked) }
+        binding.button.clicks()
+            .onEach { viewModel.setAction(SimCardLandingActions.OnCloseClicked) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.order.clicks()
-            .onEach { viewModel.handleActions(SimCardLandingActions.OnOrderSimClicked) }
+        binding.curvedButton.clicks()
+            .onEach { viewModel.setAction(SimCardLandingActions.OnOrderSimClicked) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // launchWhenStarted suspends collection below STARTED, so states and effects are handled
@@ -91,7 +91,7 @@ class SimCardLandingFragment : Hilt_SimCardLandingFragment(R.layout.fragment_sim
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.effects.collect { handleEffects(it) }
+            viewModel.effect.collect { handleEffects(it) }
         }
     }
 
@@ -102,7 +102,7 @@ class SimCardLandingFragment : Hilt_SimCardLandingFragment(R.layout.fragment_sim
             // dropped.
             effects == SimCardLandingEffects.Close -> activity?.finish()
             effects is SimCardLandingEffects.OpenOrderSim ->
-                featureNavigator.openWebPage(effects.url, getString(R.string.sim_card_visitor_navigation_title))
+                featureNavigator.openWebView(effects.url, getString(R.string.sim_card_visitor_navigation_title))
         }
     }
 
@@ -112,13 +112,13 @@ class SimCardLandingFragment : Hilt_SimCardLandingFragment(R.layout.fragment_sim
             // The order button and the progress indicator are always toggled together, so only one
             // of them shows.
             state == SimCardLandingScreenState.Idle -> {
-                binding.order.setVisible(true)
-                binding.loadingProgressIndicator.setVisible(false)
+                binding.curvedButton.setVisible(true)
+                binding.progressIndicator.setVisible(false)
             }
 
             state is SimCardLandingScreenState.Loading -> {
-                binding.order.setVisible(false)
-                binding.loadingProgressIndicator.setVisible(true)
+                binding.curvedButton.setVisible(false)
+                binding.progressIndicator.setVisible(true)
             }
         }
     }

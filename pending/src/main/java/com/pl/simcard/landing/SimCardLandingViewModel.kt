@@ -17,7 +17,7 @@ class SimCardLandingViewModel @Inject constructor(
     private val urlProvider: UrlProvider
 ) : BaseViewModel<SimCardLandingActions, SimCardLandingScreenState, SimCardLandingEffects>() {
 
-    override fun getInitialState(): SimCardLandingScreenState = SimCardLandingScreenState.Idle
+    override fun createInitialScreenState(): SimCardLandingScreenState = SimCardLandingScreenState.Idle
 
     override suspend fun handleActions(actions: SimCardLandingActions) {
         when (actions) {
@@ -35,7 +35,7 @@ class SimCardLandingViewModel @Inject constructor(
                         when (profile) {
                             is QatarResult.Success -> {
                                 // The per-user URL needs both the token and the profile id.
-                                val url = getSimCardUrlUseCase(accessToken.data, profile.data.id)
+                                val url = getSimCardUrlUseCase(accessToken.data, profile.data.email)
                                 setEffect { SimCardLandingEffects.OpenOrderSim(url) }
                             }
                             is QatarResult.Failure -> {

@@ -41,7 +41,7 @@ class SimCardFragment : Hilt_SimCardFragment() {
             }
             is SimCardEffects.GoToUrl -> {
                 // webViewFallback handles the URL when a Custom Tab cannot be opened.
-                CustomTabActivityHelper.launchUrl(
+                CustomTabActivityHelper.openCustomTab(
                     requireContext(),
                     effects.url,
                     webViewFallback
@@ -87,7 +87,7 @@ class SimCardFragment : Hilt_SimCardFragment() {
         // Effects are only handled while at least started, so the requireActivity and
         // requireContext calls run while attached.
         lifecycleScope.launchWhenStarted {
-            viewModel.effects.collect(::handleEffect)
+            viewModel.effect.collect(::handleEffect)
         }
     }
 

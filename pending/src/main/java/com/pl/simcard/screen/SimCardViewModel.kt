@@ -13,19 +13,19 @@ internal class SimCardViewModel @Inject constructor(
      * The state is a single object with no data, so this screen's state never changes and all
      * behaviour leaves as effects.
      */
-    override fun getInitialState(): SimCardScreenState = SimCardScreenState
+    override fun createInitialScreenState(): SimCardScreenState = SimCardScreenState.INSTANCE
 
     override suspend fun handleActions(action: SimCardActions) {
         when (action) {
             SimCardActions.OnCloseClicked -> {
-                sendEffect { SimCardEffects.Close }
+                setEffect { SimCardEffects.Close }
             }
             SimCardActions.OnOoreedoSimClicked -> {
                 // The URL is read from the provider on each click.
-                sendEffect { SimCardEffects.GoToUrl(url = urlProvider.getPartnerSimCardUrl()) }
+                setEffect { SimCardEffects.GoToUrl(url = urlProvider.getPartnerSimCardUrl()) }
             }
             SimCardActions.OnOtherSimClicked -> {
-                sendEffect { SimCardEffects.GoToUrl(url = urlProvider.getOtherSimCardUrl()) }
+                setEffect { SimCardEffects.GoToUrl(url = urlProvider.getOtherSimCardUrl()) }
             }
         }
     }

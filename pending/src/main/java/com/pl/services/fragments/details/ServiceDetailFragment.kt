@@ -52,7 +52,7 @@ class ServiceDetailFragment : Hilt_ServiceDetailFragment() {
 
           ServiceDetailContent(
             state = state,
-            setAction = viewModel::setAction
+            sendAction = viewModel::setAction
           )
         }
       }

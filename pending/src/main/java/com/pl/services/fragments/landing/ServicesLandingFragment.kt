@@ -49,9 +49,9 @@ class ServicesLandingFragment :
             setContent {
                 ServicesTheme {
                     ServicesLandingContent(
-                        screenStateFlow = rememberFlow(viewModel.screenState)
+                        state = rememberFlow(viewModel.screenState)
                             .collectAsState(initial = currentState).value,
-                        onAction = viewModel::setAction
+                        sendAction = viewModel::setAction
                     )
                 }
             }

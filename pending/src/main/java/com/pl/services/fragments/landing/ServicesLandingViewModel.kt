@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.pl.common.DispatcherProvider
 import com.pl.common.base.BaseViewModel
 import com.pl.common.cache.ServiceDataCachier
-import com.pl.common.extensions.stringRes
+import com.pl.common.extensions.getStringRes
 import com.pl.common.utils.ConnectivityChecker
 import com.pl.common_domain.QatarError
 import com.pl.common_domain.QatarResult
@@ -32,6 +32,10 @@ class ServicesLandingViewModel @Inject constructor(
         viewModelScope.launch {
             initLandingScreenState()
         }
+        // Each refresh loads the list again.
+        viewModelScope.launch {
+            refreshSubject.collect { if (it) initLandingScreenState() }
+        }
     }
 
     override fun createInitialScreenState(): ServicesScreenState {
@@ -42,7 +46,7 @@ class ServicesLandingViewModel @Inject constructor(
 
     override suspend fun handleActions(action: ServicesLandingActions) {
         when (action) {
-            ServicesLandingActions.OnRefresh -> {
+            ServicesLandingActions.OnRefresh, ServicesLandingActions.OnResume -> {
                 refreshSubject.emit(true)
             }
 
@@ -108,7 +112,7 @@ class ServicesLandingViewModel @Inject constructor(
     }
 
     private fun createErrorState(error: QatarError) =
-        ServicesScreenState.Error(error.stringRes)
+        ServicesScreenState.Error(error.getStringRes())
 
 
 }

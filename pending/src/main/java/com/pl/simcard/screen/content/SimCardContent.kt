@@ -21,8 +21,8 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.pl.common.compose.Button
-import com.pl.common.compose.Divider
+import androidx.compose.material.Divider
+import com.pl.common.compose.QatarButton
 import com.pl.common.compose.QatarTopBar
 import com.pl.simcard.R
 import com.pl.simcard.screen.SimCardActions
@@ -41,12 +41,12 @@ internal fun SimCardContent(
         // OnCloseClicked.
         QatarTopBar(
             title = stringResource(R.string.h),
-            showBackButton = false,
-            endIcon = R.drawable.d,
-            backgroundColor = MaterialTheme.colors.onSurface,
-            iconColor = MaterialTheme.colors.onSurface,
-            titleColor = MaterialTheme.colors.primary,
-            onEndButtonClicked = { sendAction(SimCardActions.OnCloseClicked) },
+            icon = null,
+            menuIcon = R.drawable.d,
+            background = MaterialTheme.colors.onSurface,
+            textColor = MaterialTheme.colors.primary,
+            onIconClicked = {},
+            onMenuClicked = { sendAction(SimCardActions.OnCloseClicked) },
         )
 
         // Only this column scrolls; the top bar sits outside it and stays fixed while the body
@@ -113,7 +113,7 @@ internal fun SimCardContent(
             )
             // Each button only forwards an action; opening the URL is left to the effect the view
             // model sends.
-            Button(
+            QatarButton(
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .padding(top = 8.dp),
@@ -145,7 +145,7 @@ internal fun SimCardContent(
                 color = MaterialTheme.colors.onSurface,
                 style = MaterialTheme.typography.body1,
             )
-            Button(
+            QatarButton(
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .padding(vertical = 8.dp),

@@ -47,10 +47,9 @@ fun ServiceDetailContent(
     ) {
         // A null title falls back to an empty string, so the toolbar still lays out with no text.
         TransparentToolbarScaffold(
-            title = state.title ?: "",
-            titleColor = colorResource(R.color.qatari_dark_black),
+            toolbarTitle = state.title ?: "",
             backgroundColor = colorResource(R.color.cream),
-            onNavigationIconClicked = {
+            onBackClicked = {
                 sendAction(ServiceDetailsActions.OnCloseButtonClicked)
             }
         ) {
@@ -169,9 +168,9 @@ fun ServiceDetailContentBody(
             // Each link tapped inside the description goes out as OnLearnMoreClicked with that
             // link. This is the same action the card buttons send.
             FormattedLinksText(
-                service_process_description = state.service?.processesDescription ?: "",
-                onLinkClicked = {
-                    sendAction.invoke(ServiceDetailsActions.OnLearnMoreClicked(link = it))
+                text = state.service?.processesDescription ?: "",
+                onClick = {
+                    sendAction.invoke(ServiceDetailsActions.OnLearnMoreClicked(url = it))
                 }
             )
             Spacer(modifier = Modifier.height(16.dp))
@@ -244,9 +243,9 @@ fun ServiceDetailLinkSection(
 
             QatarPrimaryButton(
                 modifier = Modifier.fillMaxWidth(),
-                textResId = stringResource(id = R.string.caption_learn_more),
-                enabled = true,
-                onClick = { sendAction.invoke(ServiceDetailsActions.OnLearnMoreClicked(link = subSection?.website)) }
+                text = stringResource(id = R.string.caption_learn_more),
+                isEnabled = true,
+                onClick = { sendAction.invoke(ServiceDetailsActions.OnLearnMoreClicked(url = subSection?.website)) }
             )
         }
     }

@@ -38,11 +38,11 @@ fun ServicesLandingContent(state: ServicesScreenState, sendAction: (ServicesLand
             // Tapping the menu does nothing, and there is no navigation icon.
             QatarTopBar(
                 title = stringResource(id = R.string.string_services_title),
-                navigationIcon = null,
-                backgroundColor = colorResource(id = R.color.black),
-                statusBarColor = Color.Transparent,
-                shadowColorHex = colorResource(id = R.color.qatari_dark_faded),
-                menuClick = { }
+                icon = null,
+                background = colorResource(id = R.color.black),
+                dividerColor = colorResource(id = R.color.qatari_dark_faded),
+                onIconClicked = { },
+                onMenuClicked = { }
             )
             ServicesLandingBody(state, sendAction)
         }
@@ -88,7 +88,7 @@ fun ServicesListingContent(
             // The action carries both the index and the name, so a listener can tell apart two
             // services with the same name.
             items(state.services.size) {
-                ServiceView(serviceName = state.services[it]) {
+                ServiceView(service = state.services[it]) {
                     sendAction(
                         ServicesLandingActions.OnServiceTapped(
                             it,
