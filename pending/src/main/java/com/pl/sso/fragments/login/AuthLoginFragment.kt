@@ -36,8 +36,7 @@ class AuthLoginFragment : Hilt_AuthLoginFragment() {
             val initialState = viewModel.screenState.value
             setContent {
                 SsoTheme {
-                    val screenState = viewModel.screenState
-                        .rememberFlow()
+                    val screenState = rememberFlow(viewModel.screenState)
                         .collectAsState(initialState)
                     AuthLoginContent(
                         screenState.value,

@@ -82,7 +82,7 @@ class AuthLoginViewModel @Inject constructor(
      */
     private fun createErrorState(error: QatarError): AuthLoginScreenState {
         return AuthLoginScreenState(
-            errorRes = error.getStringRes(),
+            errorText = error.getStringRes(),
         )
     }
 }

@@ -101,7 +101,7 @@ class AuthSetPasswordViewModel @Inject constructor(
      */
     private fun createErrorState(error: QatarError): AuthSetPasswordScreenState {
         return AuthSetPasswordScreenState().copy(
-            errorText = getStringRes(error)
+            errorText = error.getStringRes()
         )
     }
 }

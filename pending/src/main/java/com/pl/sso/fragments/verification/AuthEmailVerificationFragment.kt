@@ -41,11 +41,11 @@ class AuthEmailVerificationFragment : Hilt_AuthEmailVerificationFragment() {
             val initialState = viewModel.screenState.value
             setContent {
                 SsoTheme {
-                    val state by viewModel.screenState.rememberFlow()
+                    val state by rememberFlow(viewModel.screenState)
                         .collectAsState(initialState)
                     AuthEmailVerificationContent(
                         state = state,
-                        action = viewModel::setAction
+                        sendAction = viewModel::setAction
                     )
                 }
             }

@@ -38,6 +38,7 @@ class AuthEmailVerificationViewModel @Inject constructor(
                     )
                 }
             }
+            AuthEmailVerificationActions.SendNewOtpButtonClicked -> Unit
             is AuthEmailVerificationActions.VerifyCodeButtonClicked -> {
                 // Sent as a one-off effect; otpCode is not read before navigating.
                 setEffect {

@@ -217,7 +217,7 @@ fun AuthLoginForm(
                         onValueChange = remember(sendAction){
                             {
                                 sendAction(
-                                    AuthLoginActions.EmailChanged
+                                    AuthLoginActions.OnEmailChanged
                                         (it)
                                 )
                             } },
@@ -304,7 +304,7 @@ fun AuthLoginForm(
                     OutlinedTextField(
                         value = state.password ?: "",
                         onValueChange = remember(sendAction) {
-                            { sendAction.invoke(AuthLoginActions.PasswordChanged(it)) }
+                            { sendAction.invoke(AuthLoginActions.OnPasswordChanged(it)) }
                         },
                         modifier = Modifier
                             .height(56.dp)
@@ -412,7 +412,7 @@ fun AuthLoginForm(
                                     // password toggle.
                                     sendAction.invoke(
                                         AuthLoginActions.RememberedCheckedChanged(
-                                            isChecked = !state.isRememberedChecked
+                                            isRememberedChecked = !state.isRememberedChecked
                                         )
                                     )
                                 }

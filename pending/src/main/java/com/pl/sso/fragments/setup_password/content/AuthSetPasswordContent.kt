@@ -27,6 +27,7 @@ import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalFocusManager
@@ -210,7 +211,7 @@ fun AuthSetPasswordForm(
                             // as an empty field.
                             OutlinedTextField(
                                 value = state.password.orEmpty(),
-                                onValueChange = { sendAction(AuthSetPasswordActions.PasswordValueChanged(it)) },
+                                onValueChange = { sendAction(AuthSetPasswordActions.OnPasswordChanged(it)) },
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .height(56.dp)
@@ -232,7 +233,7 @@ fun AuthSetPasswordForm(
                                 ),
                                 keyboardActions = KeyboardActions(
                                     onDone = { keyboardController?.hide() },
-                                    onNext = { focusManager.moveFocusOnNext() }
+                                    onNext = { focusManager.moveFocus(FocusDirection.Down) }
                                 ),
                                 singleLine = true,
                                 shape = RoundedCornerShape(16.dp),
@@ -384,12 +385,12 @@ fun AuthSetPasswordForm(
                             shape = RoundedCornerShape(16.dp)
                         ) {
                             // This follows the same controlled pattern as the password field,
-                            // bound to confirmPassword and ConfirmPasswordValueChanged. Its
+                            // bound to confirmPassword and OnConfirmPasswordChanged. Its
                             // masking follows isConfirmPasswordVisible, separately from the first
                             // field.
                             OutlinedTextField(
                                 value = state.confirmPassword.orEmpty(),
-                                onValueChange = { sendAction(AuthSetPasswordActions.ConfirmPasswordValueChanged(it)) },
+                                onValueChange = { sendAction(AuthSetPasswordActions.OnConfirmPasswordChanged(it)) },
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .height(56.dp)
@@ -411,7 +412,7 @@ fun AuthSetPasswordForm(
                                 ),
                                 keyboardActions = KeyboardActions(
                                     onDone = { keyboardController?.hide() },
-                                    onNext = { focusManager.moveFocusOnNext() }
+                                    onNext = { focusManager.moveFocus(FocusDirection.Down) }
                                 ),
                                 singleLine = true,
                                 shape = RoundedCornerShape(16.dp),
@@ -429,8 +430,8 @@ fun AuthSetPasswordForm(
                         IconButton(
                             onClick = {
                                 sendAction(
-                                    AuthSetPasswordActions.PasswordVisibilityChanged(
-                                        state.isPasswordVisible.not()
+                                    AuthSetPasswordActions.ConfirmPasswordVisibilityChanged(
+                                        state.isConfirmPasswordVisible.not()
                                     )
                                 )
                             },
@@ -504,7 +505,7 @@ fun LoadingFullScreen(
             // exist there, not in this module.
             LottieAnimation(
                 modifier = Modifier.fillMaxSize(),
-                rawRes = com.pl.common.R.raw.loading_animation,
+                rawId = com.pl.common.R.raw.loading_animation,
             )
         }
         Column(

@@ -400,10 +400,9 @@ fun AuthSignUpForm(
                     // The click handler below compares annotation items with the strings from the
                     // second and third resources. The annotated string must therefore carry those
                     // exact strings as items under the "LINK" tag.
-                    val links = buildAnnotatedStringWithLinksIncludingStyles(
-                        stringResource(id = R.string.caption_terms_option_terms),
-                        stringResource(id = R.string.caption_section_three_terms_and_conditions),
-                        stringResource(id = R.string.profile_terms_option_privacy_underlined)
+                    val links = stringResource(id = R.string.caption_terms_option_terms).buildAnnotatedStringWithLinksIncludingStyles(
+                        termsText = stringResource(id = R.string.caption_section_three_terms_and_conditions),
+                        privacyPolicyText = stringResource(id = R.string.profile_terms_option_privacy_underlined)
                     )
                     // The offset passed to onClick is a character index into links. Querying with
                     // start and end both set to it returns only annotations that cover the tapped
@@ -537,7 +536,7 @@ fun AuthSignUpForm(
                 // SignUpButtonClicked.
                 QatarPrimaryButton(
                     text = stringResource(id = R.string.caption_send_verification_code),
-                    onClickListener = {
+                    onClick = {
                         sendAction(AuthSignUpActions.SignUpButtonClicked)
                     },
                 )
