@@ -46,7 +46,7 @@ private fun BookingTaxiLoadingContent(
     val cancelText = if (showCancelCta) {
         stringResource(id = R.string.taxi_cancel_booking_cta_text)
     } else null
-    LoadingFullScreen(text = message, actionText = cancelText) {
+    LoadingFullScreen(message = message, buttonText = cancelText) {
         sendAction(BookTaxiActions.CancelBooking)
     }
 }
@@ -54,12 +54,12 @@ private fun BookingTaxiLoadingContent(
 @Composable
 private fun BookingTaxiErrorContent(sendAction: (BookTaxiActions) -> Unit) {
     BaseErrorContent(
-        title = stringResource(id = R.string.route_book_taxi_empty_results_title),
-        message = stringResource(id = R.string.route_book_taxi_error_message),
-        actionTitle = stringResource(id = R.string.try_again),
-        dismissTitle = stringResource(id = R.string.route_book_taxi_error_discard_button),
-        actionCta = { sendAction(BookTaxiActions.TryBookingAgain) },
-        dismissCta = { sendAction(BookTaxiActions.Close) }
+        errorTitle = stringResource(id = R.string.route_book_taxi_empty_results_title),
+        errorMessage = stringResource(id = R.string.route_book_taxi_error_message),
+        positiveButtonText = stringResource(id = R.string.try_again),
+        negativeButtonText = stringResource(id = R.string.route_book_taxi_error_discard_button),
+        positiveButtonClick = { sendAction(BookTaxiActions.TryBookingAgain) },
+        negativeButtonClick = { sendAction(BookTaxiActions.Close) }
     )
 }
 
@@ -71,11 +71,11 @@ private fun BookingTaxiErrorContent(sendAction: (BookTaxiActions) -> Unit) {
 @Composable
 private fun CancelBookingTaxiErrorContent(sendAction: (BookTaxiActions) -> Unit) {
     BaseErrorContent(
-        title = stringResource(id = R.string.route_book_taxi_cancel_error_title),
-        message = stringResource(id = R.string.route_book_taxi_error_message),
-        actionTitle = stringResource(id = R.string.try_again),
-        dismissTitle = stringResource(id = R.string.route_book_taxi_error_discard_button),
-        actionCta = { sendAction(BookTaxiActions.TryCancelAgain) },
-        dismissCta = { sendAction(BookTaxiActions.ObserveBooking) }
+        errorTitle = stringResource(id = R.string.route_book_taxi_cancel_error_title),
+        errorMessage = stringResource(id = R.string.route_book_taxi_error_message),
+        positiveButtonText = stringResource(id = R.string.try_again),
+        negativeButtonText = stringResource(id = R.string.route_book_taxi_error_discard_button),
+        positiveButtonClick = { sendAction(BookTaxiActions.TryCancelAgain) },
+        negativeButtonClick = { sendAction(BookTaxiActions.ObserveBooking) }
     )
 }

@@ -48,12 +48,12 @@ internal class FindTaxiFragment : Hilt_FindTaxiFragment()  {
         // Reads the current state once, so the first frame shows it before the flow emits.
         val initialValue = viewModel.screenState.value
         setContent {
-            val screenState = rememberFlow(flow = viewModel.screenState).collectAsState(initialValue = initialValue)
+            val screenState = rememberFlow(flow = viewModel.screenState).collectAsState(initial = initialValue)
 
             MdcTheme {
                 BookTaxiContent(
-                    screenState = screenState.value,
-                    onAction = viewModel::setAction
+                    state = screenState.value,
+                    sendAction = viewModel::setAction
                 )
             }
         }
@@ -104,7 +104,7 @@ internal class FindTaxiFragment : Hilt_FindTaxiFragment()  {
                     R.string.taxi_booking_success_title,
                     R.string.taxi_booking_success_button,
                     InfoWithActionFragmentButtonActions.NAVIGATE_UP,
-                    isSuccess = true
+                    useSecondaryTheme = true
                 )
                 findNavController().navigate(action)
             }
@@ -115,7 +115,7 @@ internal class FindTaxiFragment : Hilt_FindTaxiFragment()  {
                     R.string.taxi_booking_cancel_success_title,
                     R.string.taxi_booking_cancel_success_button,
                     InfoWithActionFragmentButtonActions.FINISH,
-                    isSuccess = true
+                    useSecondaryTheme = true
                 )
 
                 // Clears everything above the taxi details but keeps the details, so leaving the

@@ -32,11 +32,11 @@ fun DirectionsEntity.toDriveStepEntity(name: String = ""): NonTransitStepEntity 
         endLat = endLat,
         endLng = endLng,
         mapLine = mapLine,
-        extraTimeSecs = durationSecs,
+        durationSecs = durationSecs,
         distanceText = distanceText,
-        title = name,
-        iconManeuver = iconManeuver,
-        mode = travelMode,
-        subSteps = subSteps
+        htmlInstructions = name,
+        maneuver = iconManeuver,
+        travelMode = travelMode,
+        steps = subSteps
     )
 }

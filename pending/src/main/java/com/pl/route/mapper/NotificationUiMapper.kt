@@ -22,9 +22,9 @@ fun ActiveBookingEntity.toNotificationUiModel(
     val description = bookingStatus.bookingNotificationDescription()
 
     return NotificationUiModel.TaxiUiNotification(
-        booking = this,
+        activeBookingEntity = this,
         title = resourceProvider.getString(title),
-        description = resourceProvider.getString(description)
+        subtitle = resourceProvider.getString(description)
     )
 }
 
@@ -86,7 +86,7 @@ fun ScheduledTripEntity.toNotificationUiModel(
     resourceProvider: ResourceProvider,
 ): NotificationUiModel.ScheduledTripNotification {
     val dateTime = directions.departureTimeInSecs.toDateTime()
-    val isToday = dateTime.isToday
+    val isToday = dateTime.isToday()
     // There are only two labels, so any date other than today is shown with the tomorrow string.
     val day = if (isToday) {
         resourceProvider.getString(R.string.route_today)
@@ -97,6 +97,6 @@ fun ScheduledTripEntity.toNotificationUiModel(
     return NotificationUiModel.ScheduledTripNotification(
         id = id,
         title = resourceProvider.getString(R.string.route_notification_scheduled_trip_title, day, time ?: ""),
-        description = resourceProvider.getString(R.string.route_notification_scheduled_trip_subtitle, destination.shortName)
+        subtitle = resourceProvider.getString(R.string.route_notification_scheduled_trip_subtitle, destination.shortName)
     )
 }

@@ -33,11 +33,11 @@ internal fun MatchesInfoContent(onBackClicked: () -> Unit) {
     ) {
         // The close icon is the screen's only exit here and calls onBackClicked.
         QatarTopBar(
-            titleText = stringResource(R.string.route_match_info_title),
-            actionIconRes = R.drawable.ic_close_white,
-            backgroundColor = MaterialTheme.colors.surface,
-            contentColor = MaterialTheme.colors.primary,
-            onActionClick = { onBackClicked() }
+            title = stringResource(R.string.route_match_info_title),
+            icon = R.drawable.ic_close_white,
+            background = MaterialTheme.colors.surface,
+            textColor = MaterialTheme.colors.primary,
+            onIconClicked = { onBackClicked() }
         )
         // Four fixed tips in a set order, each pairing title N with description N; adding one
         // means a new pair of string resources.
@@ -83,7 +83,7 @@ fun MatchTip(@StringRes title: Int, @StringRes description: Int) {
         // inside the bordered area rather than outside it.
         Column(
             Modifier
-                .border(Border(size = 8.dp, color = MaterialTheme.colors.primary))
+                .border(Border(strokeWidth = 8.dp, color = MaterialTheme.colors.primary))
                 .padding(24.dp),
             Arrangement.Top,
             Alignment.Start

@@ -19,9 +19,9 @@ fun ScheduledTripNotification(
         enter = expandVertically() + fadeIn()
     ) {
         NotificationContent(
-            icon = R.drawable.ic_scheduled_trip,
-            departureDate = departureDate,
-            destinationName = destinationName,
+            iconId = R.drawable.ic_scheduled_trip,
+            title = departureDate,
+            description = destinationName,
             action = action
         )
     }

@@ -91,7 +91,7 @@ class ScheduledTripsSystemNotificationProviderImpl @Inject constructor(
         // Blocks the calling thread until the cached trips are read. The result is null when the
         // fetch fails or no trip has this id, and null is still passed on.
         val scheduledTrip: ScheduledTripEntity? = runBlocking {
-            getScheduledTripsUseCase(forceRefresh = false).getOrNull()?.getScheduledTripById(notificationModel.id)
+            getScheduledTripsUseCase(clearExpiredTrips = false).getOrNull()?.getScheduledTripById(notificationModel.id)
         }
 
         return NotificationCompat.Builder(appContext, CHANNEL_ID)

@@ -15,9 +15,9 @@ internal fun BookingNotification(title: String, subtitle: String, action: () -> 
         enter = expandVertically() + fadeIn(),
         content = {
             NotificationContent(
-                icon = R.drawable.ic_private_vehicle,
-                message = title,
-                actionLabel = subtitle,
+                iconId = R.drawable.ic_private_vehicle,
+                title = title,
+                description = subtitle,
                 action = action
             )
         }

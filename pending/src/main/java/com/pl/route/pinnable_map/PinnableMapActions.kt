@@ -3,7 +3,7 @@ package com.pl.route.pinnable_map
 import com.pl.common.base.Action
 import com.pl.maps.model.LatLng
 
-internal sealed class PinnableMapActions : Action {
+sealed class PinnableMapActions : Action {
 
     object OnBackClicked : PinnableMapActions()
 

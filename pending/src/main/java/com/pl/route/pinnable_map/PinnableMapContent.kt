@@ -64,10 +64,10 @@ fun PinnableMapContent(
         ) {
             QatarTopBar(
                 title = stringResource(R.string.route_search_set_pin_on_map),
-                navigationImage = R.drawable.ic_close_white,
-                tintColor = MaterialTheme.colors.onPrimary,
-                backgroundColor = MaterialTheme.colors.surface,
-                onAction = { sendAction(PinnableMapActions.OnCloseClicked) }
+                icon = R.drawable.ic_close_white,
+                textColor = MaterialTheme.colors.onPrimary,
+                background = MaterialTheme.colors.surface,
+                onIconClicked = { sendAction(PinnableMapActions.OnCloseClicked) }
             )
             // Later children draw above earlier ones, so the header and the button overlay the
             // map.
@@ -78,7 +78,7 @@ fun PinnableMapContent(
                     modifier = Modifier
                         .padding(16.dp)
                         .align(Alignment.BottomCenter),
-                    buttonText = if (state.userPlacedMarker == null) {
+                    text = if (state.userPlacedMarker == null) {
                         stringResource(R.string.route_place_pin_confirm)
                     } else {
                         stringResource(R.string.route_place_pin_confirm_new_point)
@@ -135,8 +135,8 @@ private fun PinnableMapHeader(state: PinnableMapScreenState) {
                 }
                 ResizableText(
                     text = inputTitle,
-                    textColor = MaterialTheme.colors.onPrimaryVariant,
-                    textStyle = MaterialTheme.typography.caption,
+                    color = MaterialTheme.colors.onPrimaryVariant,
+                    style = MaterialTheme.typography.caption,
                     modifier = Modifier.fillMaxWidth()
                 )
                 // The header shows the address that matches whichever pin is currently active. A
@@ -150,8 +150,8 @@ private fun PinnableMapHeader(state: PinnableMapScreenState) {
                 }
                 ResizableText(
                     text = initValue,
-                    textColor = MaterialTheme.colors.onPrimaryVariant,
-                    textStyle = MaterialTheme.typography.body2,
+                    color = MaterialTheme.colors.onPrimaryVariant,
+                    style = MaterialTheme.typography.body2,
                     fontFamily = Qatar2022Font.bold,
                     modifier = Modifier.fillMaxWidth()
                 )
@@ -194,7 +194,6 @@ private fun PinnableMap(
                 // init Map
                 if (map == null) {
                     commonMap.setupMapConfiguration(
-                        shouldEnableBuildings = true,
                         onMapClickListener = object : CommonMap.OnMapClickListener {
                             override fun onMapClick(point: LatLng) {
                                 sendAction(
@@ -217,8 +216,8 @@ private fun PinnableMap(
                                 return true
                             }
                         },
-                        view = mapView,
-                        dimenIdForPaddingBottom = R.dimen.pinnable_map_bottom_padding
+                        mapView = mapView,
+                        markerAndLogoBottomPadding = R.dimen.pinnable_map_bottom_padding
                     )
 
                     // Returning here skips storing map, so the next update waits for the map again
@@ -246,11 +245,11 @@ private fun PinnableMap(
                     // add user current location and direction
                     currentUserLocationMarker = commonMap.addOrUpdateMarker(
                         marker = currentUserLocationMarker,
-                        latLng = state.currentUserLocation!!,
-                        iconRes = R.drawable.ic_user_position_marker_and_direction_cone,
+                        markerPosition = state.currentUserLocation!!,
+                        markerIcon = R.drawable.ic_user_position_marker_and_direction_cone,
                         mapView = mapView,
-                        rotation = state.userConeDirectionRotation,
-                        100f
+                        markerRotation = state.userConeDirectionRotation,
+                        zIndex = 100f
                     )
 
                     // add user placed pin
@@ -259,8 +258,8 @@ private fun PinnableMap(
                         // null previous marker adds a new one.
                         userPlacedMarker = commonMap.addOrUpdateMarker(
                             marker = userPlacedMarker,
-                            iconRes = R.drawable.ic_map_selected_location_pin,
-                            latLng = state.userPlacedMarker!!,
+                            markerPosition = state.userPlacedMarker!!,
+                            markerIcon = R.drawable.ic_map_selected_location_pin,
                             mapView = mapView
                         )
                     }
@@ -284,8 +283,8 @@ private fun CommonMap.addAddressUiModelMarker(
             addMarker(
                 createMapMarker(
                     context = mapView.context,
-                    latLng = this,
-                    iconId = icon
+                    point = this,
+                    markerIcon = icon
                 )
             )
             if (shouldCenterCamera) {

@@ -3,7 +3,7 @@ package com.pl.route.pinnable_map
 import com.pl.common.base.Effect
 import com.pl.route.model.AddressUiModel
 
-internal sealed class PinnableMapEffects : Effect {
+sealed class PinnableMapEffects : Effect {
 
     /**
      * address defaults to null, so this effect can be sent without one.

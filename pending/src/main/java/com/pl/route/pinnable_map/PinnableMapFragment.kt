@@ -43,7 +43,7 @@ class PinnableMapFragment : Hilt_PinnableMapFragment() {
         val initialState = viewModel.screenState.value
 
         setContent {
-            val state by viewModel.screenState.rememberFlow().collectAsState(initialState)
+            val state by rememberFlow(viewModel.screenState).collectAsState(initialState)
 
             MdcTheme {
                 PinnableMapContent(
@@ -57,13 +57,13 @@ class PinnableMapFragment : Hilt_PinnableMapFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         view.hideKeyboard()
 
-        locationFlow(this).subscribe {
+        locationFlow().subscribe {
             viewModel.setAction(
                 PinnableMapActions.CurrentLocationUpdated(it.latitude, it.longitude)
             )
         }
 
-        collectSensorsInformation(this) {
+        collectSensorsInformation {
             viewModel.setAction(PinnableMapActions.SensorUpdated(it))
         }
 

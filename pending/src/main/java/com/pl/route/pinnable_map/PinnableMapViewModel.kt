@@ -54,7 +54,7 @@ class PinnableMapViewModel @Inject constructor(
                 setScreenState {
                     screenState.value.copy(
                         newSelectedAddress = AddressUiModel(latitude = latitude, longitude = longitude),
-                        selectedPosition = action.position
+                        userPlacedMarker = action.position
                     )
                 }
 
@@ -66,7 +66,7 @@ class PinnableMapViewModel @Inject constructor(
                 // Only the position is cleared, so the new selection still applies on confirm.
                 setScreenState {
                     screenState.value.copy(
-                        selectedPosition = null
+                        userPlacedMarker = null
                     )
                 }
             }
@@ -100,7 +100,7 @@ class PinnableMapViewModel @Inject constructor(
 
                 screenState.value.copy(
                     newSelectedAddress = address.copy(latitude = latitude, longitude = longitude),
-                    selectedPosition = position
+                    userPlacedMarker = position
                 )
             }
         }
@@ -109,7 +109,7 @@ class PinnableMapViewModel @Inject constructor(
     private fun onSensorUpdated(rotation: Float) {
         setScreenState {
             currentScreenState.copy(
-                rotation = rotation
+                userConeDirectionRotation = rotation
             )
         }
     }
@@ -128,7 +128,7 @@ class PinnableMapViewModel @Inject constructor(
                             // Copies the state read when with began, not the latest one. If the
                             // geocoder returns null, the state stays unchanged.
                             this@with.copy(
-                                preSelectedAddress = address.toAddressUiModel(hasValidLocation = true)
+                                preSelectedAddress = address.toAddressUiModel()
                             )
                         }
                     }
@@ -137,7 +137,7 @@ class PinnableMapViewModel @Inject constructor(
                     geocoderManager.getAddress(CENTRE_DOHA_LAT_LNG.latitude, CENTRE_DOHA_LAT_LNG.longitude)?.let { address ->
                         setScreenState {
                             this@with.copy(
-                                preSelectedAddress = address.toAddressUiModel(hasValidLocation = true)
+                                preSelectedAddress = address.toAddressUiModel()
                             )
                         }
                     }

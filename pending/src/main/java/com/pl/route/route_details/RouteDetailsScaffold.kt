@@ -55,12 +55,12 @@ fun RouteDetailsScaffold(
     ) {
         // The back button closes the screen through onCloseButtonClicked.
         QatarTopBar(
-            backButtonIcon = backIcon,
+            icon = backIcon,
             title = stringResource(id = R.string.route_selected_route),
-            backButtonColor = MaterialTheme.colors.onSecondary,
-            backButtonBackgroundColor = MaterialTheme.colors.secondary,
-            titleColor = MaterialTheme.colors.onPrimary,
-            onBackButtonClicked = { onCloseButtonClicked() }
+            iconShapeColor = MaterialTheme.colors.onSecondary,
+            iconTint = MaterialTheme.colors.secondary,
+            textColor = MaterialTheme.colors.onPrimary,
+            onIconClicked = { onCloseButtonClicked() }
         )
         // Test tags let UI tests find the list and the map.
         LazyColumn (
@@ -73,7 +73,7 @@ fun RouteDetailsScaffold(
                         .testTag(ROUTE_MAP_TEST_TAG)
                         .fillMaxWidth()
                         .height((LocalConfiguration.current.screenHeightDp * 0.6f).dp),
-                    entity = directions
+                    directions = directions
                 )
             }
             item {
@@ -177,11 +177,11 @@ fun RouteBottomDetails(
                     .clickable {
                         onActionButtonClicked()
                     },
-                border = Border(
-                    width = 1.dp,
+                stroke = Border(
+                    strokeWidth = 1.dp,
                     color = MaterialTheme.colors.onPrimaryVariant.copy(alpha = 0.3f)
                 ),
-                showShadow = false
+                shadowWidth = 0.dp
             ){
                 routeCard()
             }

@@ -41,7 +41,7 @@ import kotlin.coroutines.suspendCoroutine
 @Composable
 fun RouteMap(
     modifier: Modifier = Modifier,
-    directions: DirectionsEntity,
+    directions: DirectionsEntity?,
     currentMacroStep: StepCoordinates? = null,
     userState: RouteMapUserState = RouteMapUserState(null, 0f),
     markerAndLogoHorizontalPadding: Int = R.dimen.map_marker_and_logo_horizontal_padding,
@@ -133,11 +133,11 @@ fun RouteMap(
                     }
                     userState.currentUserLocation?.also { userLocation ->
                         userLocationMarker = common.addOrUpdateMarker(
-                            markerToUpdate = userLocationMarker,
-                            newLatLng = userLocation,
-                            drawableRes = R.drawable.ic_user_position_marker_and_direction_cone,
+                            marker = userLocationMarker,
+                            markerPosition = userLocation,
+                            markerIcon = R.drawable.ic_user_position_marker_and_direction_cone,
                             mapView = map,
-                            rotation = userState.userConeDirectionRotation
+                            markerRotation = userState.userConeDirectionRotation
                         )
                         // Rotation changes only update the marker. The camera moves only when the
                         // position itself changes.
@@ -147,7 +147,7 @@ fun RouteMap(
                                 map,
                                 listOf(userLocation),
                                 zoomLevel = 110.0,
-                                includeTotem = true
+                                animate = true
                             )
                         }
                     }
@@ -155,10 +155,10 @@ fun RouteMap(
                     // current step's line decides the final camera.
                     currentMacroStep?.let {
                         common.centerCamera(
-                            view = map,
-                            latLngList = it.mapLine.decodePolyLine(),
+                            mapView = map,
+                            centrePoints = decodePolyLine(it.mapLine),
                             zoomLevel = 110.0,
-                            includeTotem = true
+                            animate = true
                         )
                     }
                 }
@@ -172,7 +172,7 @@ private fun CommonMap.initializeMap(
     markerAndLogoHorizontalPadding: Int,
     markerTopPadding: Int,
     markerAndLogoBottomPadding: Int,
-    directions: DirectionsEntity,
+    directions: DirectionsEntity?,
     setMapBounds: CommonMap.(LatLng, LatLng) -> Unit
 ) {
     setMapStyle(mapView.context, R.raw.map_style_qatar)
@@ -198,7 +198,7 @@ private fun CommonMap.initializeMap(
 
 private fun CommonMap.plotDirections(
     context: Context,
-    directions: DirectionsEntity,
+    directions: DirectionsEntity?,
     mapBoundsSetter: CommonMap.(LatLng, LatLng) -> Unit
 ) {
     object : RouteMapPlotter(context) {
@@ -221,14 +221,14 @@ private fun CommonMap.plotDirections(
         }
 
         override fun plotWalkLine(mapLine: String) {
-            polyLineOptions(mapLine.decode())
+            polyLineOptions(decode(mapLine))
                 .width(walkLineWidth)
                 .pattern(listOf(Gap(walkLineWidth), Dot()))
                 .let(::addPolyline)
         }
 
         override fun plotDriveLine(mapLine: String) {
-            polyLineOptions(mapLine.decode())
+            polyLineOptions(decode(mapLine))
                 .pattern(
                     listOf(
                         Gap(driveLineDashSpace),
@@ -240,7 +240,7 @@ private fun CommonMap.plotDirections(
         }
 
         override fun plotTransitLine(mapLine: String, icon: Int, lineColor: String?) {
-            val decodePolyLine = mapLine.decode()
+            val decodePolyLine = decode(mapLine)
             addPolyline(
                 polyLineOptions(decodePolyLine, lineColor)
                     .width(transitLineWidth)

@@ -31,6 +31,6 @@ abstract class RouteMapPlotter(
             .color(color)
     }
 
-    protected fun createMapMarker(@DrawableRes icon: Int): BitmapDescriptor = context.getVectorDrawable(icon)
+    protected fun createMapMarker(@DrawableRes icon: Int): BitmapDescriptor? = context.getVectorDrawable(icon)
 
 }

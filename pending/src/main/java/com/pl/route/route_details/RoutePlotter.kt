@@ -12,7 +12,7 @@ import com.pl.route_domain.model.TransitTypeEntity
 import com.pl.route_domain.model.TravelMode
 
 abstract class RoutePlotter(
-    private val mapLineDecoder: (String) -> List<LatLng> = { string -> string.decodePolyLine() }
+    private val mapLineDecoder: (String) -> List<LatLng> = { string -> decodePolyLine(string) }
 ) {
     // Bounds start at opposite extremes so the first decoded point replaces all four.
     private var north = -Double.MAX_VALUE

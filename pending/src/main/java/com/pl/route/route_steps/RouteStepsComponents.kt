@@ -29,7 +29,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.pl.common.compose.DragBar
-import com.pl.common.compose.theme.getOnPrimaryVariant
+import com.pl.common.compose.theme.onPrimaryVariant
 import com.pl.common.extensions.fromHtml
 import com.pl.route.R
 import com.pl.route.route_details.icon
@@ -79,7 +79,7 @@ private fun PageIndicator(
 ) {
 	Box(
 		modifier = Modifier
-			.background(getOnPrimaryVariant(colors = MaterialTheme.colors))
+			.background(MaterialTheme.colors.onPrimaryVariant)
 			.height(24.dp)
 			.fillMaxWidth()
 	) {
@@ -99,7 +99,7 @@ private fun PageIndicator(
 					modifier = Modifier
 						.padding(start = if (i > 0) 8.dp else 0.dp)
 						.size(if (i == currentPage) 12.dp else 6.dp)
-						.background(getOnPrimaryVariant(colors = MaterialTheme.colors))
+						.background(MaterialTheme.colors.onPrimaryVariant)
 				)
 			}
 		}
@@ -117,7 +117,7 @@ fun NonTransitStepHeader(
 		modifier = Modifier.background(colorResource(id = R.color.map_opacity))
 	) {
 		DragBar(
-			colors = getOnPrimaryVariant(colors = MaterialTheme.colors),
+			color = MaterialTheme.colors.onPrimaryVariant,
 		)
 		// Only DRIVE gets the vehicle icon. Every other travel mode falls back to walking.
 		val icon = when (step.travelMode) {
@@ -151,11 +151,11 @@ fun NonTransitStepHeader(
 							modifier = Modifier.padding(bottom = 4.dp)
 						)
 						Image(
-							painter = painterResource(id = icon(nextStep.type)),
+							painter = painterResource(id = nextStep.type.icon()),
 							contentDescription = "",
 							modifier = Modifier
 								.padding(horizontal = 4.dp)
-								.background(getOnPrimaryVariant(colors = MaterialTheme.colors))
+								.background(MaterialTheme.colors.onPrimaryVariant)
 						)
 						Text(
 							text = nextStep.lineName,
@@ -188,7 +188,7 @@ fun TransitStepHeader(
 ) {
 	Column(modifier = Modifier.background(colorResource(id = R.color.map_opacity))) {
 		DragBar(
-			colors = getOnPrimaryVariant(colors = MaterialTheme.colors),
+			color = MaterialTheme.colors.onPrimaryVariant,
 		)
 		StepHeaderContent(
 			icon = step.detailIcon(),
@@ -202,7 +202,7 @@ fun TransitStepHeader(
 					style = MaterialTheme.typography.subtitle2.copy(fontWeight = FontWeight.Bold),
 					modifier = Modifier
 						.padding(end = 16.dp, bottom = 4.dp)
-						.background(getOnPrimaryVariant(colors = MaterialTheme.colors))
+						.background(MaterialTheme.colors.onPrimaryVariant)
 				)
 				// A step with no stops uses a separate string, so the stop count is never shown as
 				// zero.
@@ -220,7 +220,7 @@ fun TransitStepHeader(
 					Text(
 						text = stringResource(
 							id = R.string.route_transit_time_no_stop,
-							step.durationSecs
+							step.durationSecs / 60
 						),
 						color = MaterialTheme.colors.onPrimary,
 						style = MaterialTheme.typography.subtitle2
@@ -240,7 +240,7 @@ private fun StepHeaderContent(
 ) {
 	Row(
 		modifier = Modifier
-			.background(getOnPrimaryVariant(colors = MaterialTheme.colors))
+			.background(MaterialTheme.colors.onPrimaryVariant)
 			.fillMaxWidth(),
 		verticalAlignment = Alignment.CenterVertically,
 		horizontalArrangement = Arrangement.Start
@@ -258,7 +258,7 @@ private fun StepHeaderContent(
 			Icon(
 				painter = painterResource(id = icon),
 				contentDescription = "",
-				tint = getOnPrimaryVariant(colors = MaterialTheme.colors),
+				tint = MaterialTheme.colors.onPrimaryVariant,
 				modifier = Modifier
 			)
 		}
@@ -292,7 +292,7 @@ fun StepEntry(
 		if(icon == 0) Box(modifier = Modifier.size(17.dp)) else Image(painter = painterResource(id = icon), contentDescription = "")
 		Text(
 			text = text,
-			color = getOnPrimaryVariant(colors = MaterialTheme.colors),
+			color = MaterialTheme.colors.onPrimaryVariant,
 			style = MaterialTheme.typography.subtitle2,
 			modifier = Modifier.padding(
 				horizontal = 16.dp,
@@ -312,7 +312,7 @@ fun RouteStepNavBox(
 		modifier = modifier
 			.border(
 				width = 1.dp,
-				color = getOnPrimaryVariant(colors = MaterialTheme.colors).copy(alpha = 0.3f),
+				color = MaterialTheme.colors.onPrimaryVariant.copy(alpha = 0.3f),
 				shape = RoundedCornerShape(
 					size = 16.dp
 				)
@@ -329,7 +329,7 @@ fun RouteStepNavBox(
 		Icon(
 			painter = painterResource(id = icon),
 			contentDescription = "",
-			tint = getOnPrimaryVariant(colors = MaterialTheme.colors),
+			tint = MaterialTheme.colors.onPrimaryVariant,
 			modifier = Modifier
 				.align(Alignment.Center)
 		)

@@ -66,7 +66,7 @@ class RouteStepsFragment : Hilt_RouteStepsFragment(R.layout.fragment_route_steps
         binding.pagingButtons.setContent {
             // Seeding with the current value lets the first composition draw without waiting for
             // an emission.
-            val state by viewModel.screenState.rememberFlow().collectAsState(initial = initialState)
+            val state by rememberFlow(viewModel.screenState).collectAsState(initial = initialState)
             MdcTheme {
                 RouteStepNavControls(state = state) {
                     viewModel.setAction(it)
@@ -203,19 +203,18 @@ class RouteStepsFragment : Hilt_RouteStepsFragment(R.layout.fragment_route_steps
 
             val initialState = viewModel.screenState.value
             binding.mapView.setContent {
-                val screenState by viewModel.screenState.rememberFlow().collectAsState(initial = initialState)
+                val screenState by rememberFlow(viewModel.screenState).collectAsState(initial = initialState)
 
                 // The directions come from the first state captured above, while the macro step
                 // and the map user state follow every later state.
                 RouteMap(
-                    entity = null,
                     directions = state.directions,
-                    macroStepEntity = screenState.currentMacroStep,
-                    mapUserState = screenState.mapUserState,
-                    R.dimen.step_map_marker_and_logo_horizontal_padding,
-                    R.dimen.margin_mlarge,
-                    0,
-                    R.dimen.step_map_marker_extra_vertical_padding
+                    currentMacroStep = screenState.currentMacroStep,
+                    userState = screenState.mapUserState,
+                    markerAndLogoHorizontalPadding = R.dimen.step_map_marker_and_logo_horizontal_padding,
+                    markerAndLogoBottomPadding = R.dimen.margin_mlarge,
+                    markerTopPadding = 0,
+                    markerExtraVerticalPadding = R.dimen.step_map_marker_extra_vertical_padding
                 )
             }
         }

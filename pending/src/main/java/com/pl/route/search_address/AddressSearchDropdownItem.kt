@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 
 import com.pl.common.compose.DefaultDivider
 import com.pl.common.compose.ResizableText
-import com.pl.common.compose.theme.getOnPrimaryVariant
+import com.pl.common.compose.theme.onPrimaryVariant
 import com.pl.common.extensions.underLineText
 import com.pl.route.model.AddressUiModel
 import com.pl.route.search_address.viewmodel.SearchAddressActions
@@ -35,8 +35,8 @@ fun AddressSearchDropdownItem(
         isLastItem = isLastItem,
         contents = {
             ResizableText(
-                text = address.completeName.underLineText(query),
-                color = MaterialTheme.colors.getOnPrimaryVariant(),
+                text = address.getCompleteName().underLineText(query),
+                color = MaterialTheme.colors.onPrimaryVariant,
             )
         }
     )
@@ -94,7 +94,7 @@ private fun DropDownPreview() {
     ) {
         AddressSearchDropdownItem(
             address = AddressUiModel(
-                completeName = "Short Name",
+                shortName = "Short Name",
             ),
             query = "",
             isLastItem = false,

@@ -59,11 +59,11 @@ fun SearchAddressContent(state: SearchAddressScreenState, sendAction: (SearchAdd
         title = if (state.isDepartureAddress) stringResource(id = R.string.route_search_address_departure_title) else stringResource(
             id = R.string.route_search_address_destination_title
         ),
-        titleIcon = R.drawable.ic_close_white,
-        backgroundColor = MaterialTheme.colors.surface,
-        titleColor = MaterialTheme.colors.onSecondary,
-        iconColor = MaterialTheme.colors.secondary,
-        onIconClick = {
+        icon = R.drawable.ic_close_white,
+        background = MaterialTheme.colors.surface,
+        textColor = MaterialTheme.colors.onSecondary,
+        iconTint = MaterialTheme.colors.secondary,
+        onIconClicked = {
             sendAction(SearchAddressActions.OnBackClicked)
         }
     )
@@ -82,17 +82,17 @@ fun SearchAddressContent(state: SearchAddressScreenState, sendAction: (SearchAdd
         // the recent-addresses list uncovered.
         AddressSearchDropdown(
             R.drawable.ic_magnifier_search_icon,
-            shouldDisplayDropdown = state.resultState in listOf(
+            showDropdown = state.resultState in listOf(
                 SearchAddressResult.Success,
                 SearchAddressResult.Empty
             ),
-            query = state.query,
-            onQueryChanged = { query ->
+            value = state.query,
+            onValueChange = { query ->
                 sendAction(
                     SearchAddressActions.OnValueChanged(query)
                 )
             },
-            addressSearchDropdown = {
+            content = {
                 if (state.resultState is SearchAddressResult.Empty) {
                     // An Empty result still offers the set-pin row, so the dropdown never opens
                     // with nothing to pick.
@@ -149,9 +149,9 @@ fun RecentAddresses(
                 ItemAddress(
                     modifier = Modifier.padding(start = 16.dp, end = 16.dp),
                     title = stringResource(id = R.string.taxi_route_current_location),
-                    subTitle = state.currentLocationAddress!!.fullName,
-                    leadingIconId = R.drawable.ic_my_location_group,
-                    onItemSelected = { sendAction(SearchAddressActions.OnCurrentLocationSelected) }
+                    subtitle = state.currentLocationAddress!!.fullName,
+                    icon = R.drawable.ic_my_location_group,
+                    onClicked = { sendAction(SearchAddressActions.OnCurrentLocationSelected) }
                 )
                 // The spacer sits in the same item, so the gap disappears together with the row.
                 Spacer(modifier = Modifier.height(16.dp))
@@ -161,17 +161,17 @@ fun RecentAddresses(
             ItemAddress(
                 modifier = Modifier.padding(start = 16.dp, end = 16.dp),
                 title = stringResource(id = R.string.route_search_set_pin_on_map),
-                subTitle = if (state.isDepartureAddress) {
+                subtitle = if (state.isDepartureAddress) {
                     stringResource(id = R.string.route_search_set_pin_on_map_departure)
                 } else {
                     stringResource(id = R.string.route_search_set_pin_on_map_destination)
                 },
-                leadingIconId = R.drawable.ic_location_group,
-                onItemSelected = {
+                icon = R.drawable.ic_location_group,
+                onClicked = {
                     sendAction(
                         SearchAddressActions.OnSetMapPinClicked(
-                            initialAddress = state.address,
-                            isDeparture = state.isDepartureAddress
+                            selectedAddress = state.address,
+                            isDepartureAddress = state.isDepartureAddress
                         )
                     )
                 }
@@ -218,9 +218,8 @@ fun RecentAddresses(
                 item {
                     ItemAddress(
                         modifier = Modifier.padding(horizontal = 16.dp),
-                        title = it.shortName, subTitle = it.fullName,
-                        isRecent = true,
-                        onItemSelected = {
+                        title = it.shortName, subtitle = it.fullName,
+                        onClicked = {
                             sendAction(SearchAddressActions.OnResultClicked(it))
                         }
                     )
@@ -285,10 +284,9 @@ private fun JourneyReminder(
                 val departureDateTime =
                     entity.directions.departureTimeInSecs.toDateTime()
                 // The timezone is left out of the reminder text.
-                val departureString = toDefaultStringPattern(
-                    departureDateTime,
+                val departureString = departureDateTime.toDefaultStringPattern(
                     LocalContext.current,
-                    showTimezone = false
+                    showDateIfToday = false
                 )
                 Text(
                     modifier = Modifier.padding(top = 4.dp),
@@ -336,8 +334,8 @@ private fun SearchAddressContentPreview() {
     val addressEntity = AddressEntity(
         shortName = "departure shortName",
         fullName = "departure fullName",
-        lat = 0.0,
-        lng = 0.0
+        latitude = 0.0,
+        longitude = 0.0
     )
     val destination = addressEntity.copy(
         shortName = "destination shortName",
@@ -354,21 +352,21 @@ private fun SearchAddressContentPreview() {
                 destination = destination,
                 directions =
                 DirectionsEntity(
-                    route =
+                    bounds =
                     RouteEntity(
-                        lastLat = 0.0,
-                        lastLng = 0.0,
+                        startLat = 0.0,
+                        startLng = 0.0,
                         endLat = 0.0,
                         endLng = 0.0
                     ),
-                    300,
+                    durationSecs = 300,
                     departureTimeInSecs = 1651142440,
                     arrivalTimeInSecs = 1651142740,
-                    estimatedTravelTime = "",
-                    "",
-                    emptyList()
+                    distanceText = "",
+                    mapLine = "",
+                    steps = emptyList()
                 ),
-                filters = ScheduledTripFilters(lowPrice = false, 43875683),
+                filters = ScheduledTripFilters(isDeparture = false, timeInSeconds = 43875683),
                 travelMode = TravelMode.TRANSIT
             )
         ),

@@ -59,13 +59,13 @@ class SearchAddressFragment : Hilt_SearchAddressFragment() {
 
 
         composeView.setContent {
-            val state by viewModel.screenState.rememberFlow().collectAsState(initialState)
+            val state by rememberFlow(viewModel.screenState).collectAsState(initialState)
 
             MdcTheme {
                 ProvideWindowInsets(windowInsetsAnimationsEnabled = true) {
                     SearchAddressContent(
                         state = state,
-                        action = { viewModel.setAction(it) },
+                        sendAction = { viewModel.setAction(it) },
                     )
                 }
             }
@@ -169,7 +169,7 @@ class SearchAddressFragment : Hilt_SearchAddressFragment() {
                 )
             }
             is SearchAddressEffects.OpenScheduledJourney -> {
-                findNavController().navigate(SearchAddressFragmentDirections.toTransitDetailsFragment(null, null, null, effect.scheduledTripEntity, isExpandedView = false, openedFromShortcut = true, departureTime = 0L, effect.scheduledTripEntity.travelMode))
+                findNavController().navigate(SearchAddressFragmentDirections.toTransitDetailsFragment(null, null, null, effect.scheduledTripEntity, scheduledTime = false, departureTime = true, scheduledTripEpochSeconds = 0L, travelMode = effect.scheduledTripEntity.travelMode))
             }
         }
     }

@@ -25,13 +25,13 @@ class SearchAddressFragmentDirections private constructor() {
      * The action id must be defined on the current destination's graph, or navigating with these
      * directions fails.
      */
-    override fun getActionId(): Int = R.id.to_pinnableMapFragment
+    override val actionId: Int = R.id.to_pinnableMapFragment
 
     /**
      * The keys must match the argument names the target destination reads. Renaming one here alone
      * makes that argument come back missing there.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("isDepartureAddress", this.isDepartureAddress)
       // Parcelable is checked before Serializable, so a type that implements both is always stored
@@ -68,9 +68,9 @@ class SearchAddressFragmentDirections private constructor() {
     val scheduledTripEpochSeconds: Long,
     val travelMode: TravelMode
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_transitDetailsFragment
+    override val actionId: Int = R.id.to_transitDetailsFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(AddressUiModel::class.java)) {
         result.putParcelable("departure", this.departure as Parcelable?)

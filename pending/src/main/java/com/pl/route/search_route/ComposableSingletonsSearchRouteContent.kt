@@ -24,8 +24,7 @@ internal object ComposableSingletonsSearchRouteContent {
     internal val lambda2: @Composable () -> Unit = {
         LottieAnimation(
             modifier = Modifier.fillMaxSize(),
-            rawRes = R.raw.loading_animation,
-            withPlayOrParseTextAnimation = true
+            rawId = R.raw.loading_animation
         )
     }
 

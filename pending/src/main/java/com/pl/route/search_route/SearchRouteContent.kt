@@ -32,6 +32,7 @@ import com.google.accompanist.insets.ProvideWindowInsets
 import com.pl.common.compose.DefaultDivider
 import com.pl.common.compose.QatarOutlinedButton
 import com.pl.common.compose.QatarTopBar
+import com.pl.common.compose.composable.LoadingContentCenter
 import com.pl.common.compose.composable.NavigationButton
 import com.pl.common.compose.composable.ScheduleTripButton
 import com.pl.common.compose.theme.onPrimaryVariant
@@ -65,12 +66,12 @@ fun SearchRouteContent(
         ) {
             QatarTopBar(
                 title = stringResource(id = R.string.taxi_find_your_route_nav_title),
-                backNavIcon = R.drawable.ic_arrow_back_white,
-                titleColor = MaterialTheme.colors.tertiary,
-                backIconColor = MaterialTheme.colors.onSecondary,
-                backIconBackgroundColor = MaterialTheme.colors.secondary,
-                backgroundColor = MaterialTheme.colors.onPrimary,
-                onBackClick = { sendAction(SearchRouteActions.OnBackClicked) }
+                icon = R.drawable.ic_arrow_back_white,
+                textColor = MaterialTheme.colors.tertiary,
+                iconShapeColor = MaterialTheme.colors.onSecondary,
+                iconTint = MaterialTheme.colors.secondary,
+                background = MaterialTheme.colors.onPrimary,
+                onIconClicked = { sendAction(SearchRouteActions.OnBackClicked) }
             )
 
             Row(
@@ -88,33 +89,31 @@ fun SearchRouteContent(
                     .background(MaterialTheme.colors.tertiary)
                     .weight(1f)) {
                     SearchTextField(
-                        iconId = R.drawable.ic_my_location,
-                        iconColor = MaterialTheme.colors.onPrimaryVariant,
-                        hintId = R.string.taxi_route_from,
-                        title = state.departureDisplay,
-                        textColor = MaterialTheme.colors.onPrimary,
-                        onClick = { sendAction(SearchRouteActions.OnDepartureClicked) }
+                        icon = R.drawable.ic_my_location,
+                        label = R.string.taxi_route_from,
+                        value = state.departureDisplay,
+                        onBackgroundColor = MaterialTheme.colors.onPrimary,
+                        onClicked = { sendAction(SearchRouteActions.OnDepartureClicked) }
                     )
                     Spacer(modifier = Modifier.height(8.dp))
                     SearchTextField(
-                        iconId = R.drawable.ic_direction_sjp,
-                        iconColor = MaterialTheme.colors.onPrimaryVariant,
-                        hintId = R.string.taxi_route_to,
-                        title = state.destinationDisplay,
-                        textColor = MaterialTheme.colors.onPrimary,
-                        onClick = { sendAction(SearchRouteActions.OnDestinationClicked) }
+                        icon = R.drawable.ic_direction_sjp,
+                        label = R.string.taxi_route_to,
+                        value = state.destinationDisplay,
+                        onBackgroundColor = MaterialTheme.colors.onPrimary,
+                        onClicked = { sendAction(SearchRouteActions.OnDestinationClicked) }
                     )
                 }
 
                 // The test tag is derived from the drawable id, so tests find the swap control
                 // through its drawable rather than through text.
-                Icon(
+                if (state.shouldDisplaySwap) Icon(
                     painter = painterResource(id = R.drawable.ic_address_swap),
                     contentDescription = "",
                     tint = MaterialTheme.colors.onPrimaryVariant,
                     modifier = Modifier
                         .padding(start = 16.dp)
-                        .clickable(onClick = { sendAction(SearchRouteActions.OnSwapAddressesClicked) })
+                        .clickable(onClick = { sendAction(SearchRouteActions.OnSearchLocationsSwapped) })
                         .testTag((drawableTag(R.drawable.ic_address_swap)))
                 )
             }
@@ -164,8 +163,8 @@ private fun SearchRouteResults(
                     TransportModeState.Drive, TransportModeState.Transit -> PublicTransportAndCarEmptyResultsContent()
                     TransportModeState.Taxi -> {
                         LoadedMessage(
-                            resId = R.string.taxi_route_available_vehicles_error,
-                            style = MaterialTheme.typography.body2
+                            stringId = R.string.taxi_route_available_vehicles_error,
+                            textStyle = MaterialTheme.typography.body2
                         )
                         QatarOutlinedButton(
                             modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
@@ -206,7 +205,7 @@ private fun SearchRouteResults(
             state,
             sendAction,
             loadingContent = {
-                LoadingContent()
+                LoadingContentCenter()
             }
         )
         RouteDetailsResult.Success -> {
@@ -223,14 +222,14 @@ private fun SearchRouteResults(
                         sendAction,
                         suggestedResult = {
                             DriveSuggested(
-                                driveResult = driveResults.first(),
+                                direction = driveResults.first(),
                                 isDepartAt = state.scheduleTripIsDepartAt,
                                 sendAction = sendAction
                             )
                         },
                         furtherResults = {
                             DriveAlternatives(
-                                driveResults = driveResults.subList(1, driveResults.size),
+                                directions = driveResults.subList(1, driveResults.size),
                                 isDepartAt = state.scheduleTripIsDepartAt,
                                 sendAction = sendAction
                             )
@@ -239,7 +238,7 @@ private fun SearchRouteResults(
                 }
 
                 TransportModeState.Transit -> state.transitResults?.let { routeResults ->
-                    if (state.isWalkOnly) {
+                    if (state.isWalkOnly()) {
                         SearchRouteResultsScaffold(
                             state,
                             sendAction,
@@ -258,7 +257,7 @@ private fun SearchRouteResults(
                             sendAction,
                             suggestedResult = {
                                 PublicTransportSuggested(
-                                    transitResult = routeResults.first(),
+                                    direction = routeResults.first(),
                                     isDepartAt = state.scheduleTripIsDepartAt,
                                     sendAction = sendAction
                                 )
@@ -330,11 +329,11 @@ private fun POIDetailBanner(
     NavigationButton(
         modifier = Modifier
             .padding(16.dp),
-        primaryText = poiName,
-        iconRightModifier = Modifier.size(56.dp),
-        iconRight = bannerIcon(poiCategory, poiId),
-        iconRightTint = MaterialTheme.colors.onPrimaryVariant,
-        onClick = {
+        text = poiName,
+        imageModifier = Modifier.size(56.dp),
+        image = bannerIcon(poiCategory, poiId),
+        imageTint = MaterialTheme.colors.onPrimaryVariant,
+        onClicked = {
             sendAction(SearchRouteActions.OnPOIDetailBannerClicked)
         }
     )
@@ -537,15 +536,15 @@ private fun SearchRouteResultsScaffold(
         val scheduleTripIsDepartAt = state.scheduleTripIsDepartAt
         // Both conditions must hold. Walk-only results never offer depart-at or arrive-by
         // scheduling, even when showScheduleTripCta is true.
-        if (state.showScheduleTripCta && !state.isWalkOnly) {
+        if (state.showScheduleTripCta && !state.isWalkOnly()) {
             ScheduleTripButton(
-                departAtBtnClick = {
+                onDepartAtDateTimeSet = {
                     sendAction(SearchRouteActions.OnSetDepartAtDate(it))
                 },
-                arriveByBtnClick = {
+                onArriveAtDateTimeSet = {
                     sendAction(SearchRouteActions.OnSetArriveByDate(it))
                 },
-                scheduleTripData = scheduleTripDateTime,
+                dateTime = scheduleTripDateTime,
                 isDepartAt = scheduleTripIsDepartAt,
                 modifier = Modifier
                     .padding(start = 16.dp, end = 16.dp, top = 10.dp)
@@ -577,7 +576,7 @@ private fun AvailableVehicles(
         // entity.
         vehicles.forEach { vehicle ->
             AvailableVehicle(
-                taxiDetails = vehicle,
+                vehicle = vehicle,
                 modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
                 onClick = { sendAction(SearchRouteActions.OnTaxiClicked(vehicle)) }
             )
@@ -590,7 +589,7 @@ private fun AvailableVehicles(
 fun WalkRouteContent(directions: List<DirectionsEntity>, sendAction: (SearchRouteActions) -> Unit) {
     // The walk-only message comes first, then all directions as alternatives. isDepartAt is not
     // passed here, so the alternatives use their own default for it.
-    LoadedMessage(resId = R.string.route_walk_only)
+    LoadedMessage(stringId = R.string.route_walk_only)
     PublicTransportAlternatives(directions = directions, sendAction = sendAction)
 }
 

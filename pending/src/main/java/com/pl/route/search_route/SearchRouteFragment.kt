@@ -131,24 +131,24 @@ class SearchRouteFragment : Hilt_SearchRouteFragment() {
             SearchRouteEffects.Close -> requireActivity().finish()
             is SearchRouteEffects.SearchDepartureAddress -> safeNavigate(
                 SearchRouteFragmentDirections.toSearchAddressFragment(
-                    addressId = true,
-                    isDestinationPOI = false,
+                    isDepartureAddress = true,
+                    fromLanding = false,
                     showSuggestions = false,
-                    searchPlaceholderText = effect.currentAddress,
+                    address = effect.currentAddress,
                 )
             )
             is SearchRouteEffects.SearchDestinationAddress -> safeNavigate(
                 SearchRouteFragmentDirections.toSearchAddressFragment(
-                    addressId = false,
-                    isDestinationPOI = effect.fromLanding,
+                    isDepartureAddress = false,
+                    fromLanding = effect.fromLanding,
                     showSuggestions = effect.showSuggestions,
-                    searchPlaceholderText = effect.currentAddress,
+                    address = effect.currentAddress,
                 )
             )
             is SearchRouteEffects.ShowTaxiRouteDetails -> findNavController().navigate(
                 SearchRouteFragmentDirections.toTaxiDetailsFragment(
-                    departureAddress = effect.departure,
-                    destinationAddress = effect.destination,
+                    departure = effect.departure,
+                    destination = effect.destination,
                     vehicle = effect.vehicle
                 )
             )
@@ -158,13 +158,13 @@ class SearchRouteFragment : Hilt_SearchRouteFragment() {
                 if (effect.scheduledTimeEpochSeconds != null) {
                     safeNavigate(
                         SearchRouteFragmentDirections.toTransitDetailsFragment(
-                            departureAddress = effect.departure,
-                            destinationAddress = effect.destination,
+                            departure = effect.departure,
+                            destination = effect.destination,
                             directions = effect.directions,
-                            suggestedDeparture = null,
-                            isDatePicked = true,
-                            isTimePicked = effect.isDepartureTime ?: true,
-                            selectedDateEpochSeconds = effect.scheduledTimeEpochSeconds,
+                            searchRouteScheduledTripArg = null,
+                            scheduledTime = true,
+                            departureTime = effect.isDepartureTime ?: true,
+                            scheduledTripEpochSeconds = effect.scheduledTimeEpochSeconds,
                             travelMode = effect.travelMode
                         )
                     )
@@ -173,13 +173,13 @@ class SearchRouteFragment : Hilt_SearchRouteFragment() {
                     // false.
                     safeNavigate(
                         SearchRouteFragmentDirections.toTransitDetailsFragment(
-                            departureAddress = effect.departure,
-                            destinationAddress = effect.destination,
+                            departure = effect.departure,
+                            destination = effect.destination,
                             directions = effect.directions,
-                            suggestedDeparture = null,
-                            isDatePicked = false,
-                            isTimePicked = true,
-                            selectedDateEpochSeconds = 0L,
+                            searchRouteScheduledTripArg = null,
+                            scheduledTime = false,
+                            departureTime = true,
+                            scheduledTripEpochSeconds = 0L,
                             travelMode = effect.travelMode
                         )
                     )

@@ -25,7 +25,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-import com.pl.common.compose.theme.getOnPrimaryVariant
+import com.pl.common.compose.theme.onPrimaryVariant
 import com.pl.common.extensions.isRtlEnabled
 import com.pl.route.R
 import com.pl.route.transport_details.StepIcon
@@ -134,7 +134,7 @@ private fun WalkingStep(entity: NonTransitStepEntity) {
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        StepIcon(icon = R.drawable.ic_directions_walk)
+        StepIcon(id = R.drawable.ic_directions_walk)
         // Integer division floors to whole minutes, and the result is raised to at least 1. For
         // example, 59s gives 0 and shows 1, and 150s shows 2.
         Text(
@@ -143,7 +143,7 @@ private fun WalkingStep(entity: NonTransitStepEntity) {
                 Modifier.padding(start = it, top = it, bottom = it)
             },
             text = "${(entity.durationSecs / 60).coerceAtLeast(1)}",
-            color = MaterialTheme.colors.getOnPrimaryVariant(),
+            color = MaterialTheme.colors.onPrimaryVariant,
             style = MaterialTheme.typography.subtitle2,
         )
     }
@@ -166,8 +166,8 @@ private fun Step(entity: StepEntity) {
         }
         is TransitStepEntity -> TransitLabel(
             lineName = entity.lineName,
-            color = entity.color(),
-            icon = entity.getIcon(),
+            lineColor = entity.color(),
+            lineIconId = entity.getIcon(),
         )
     }
 }
@@ -194,7 +194,7 @@ private fun PreviewTransitResult() {
             "",
             List(7) {
                 step.copy(
-                    transitType = TransitTypeEntity.BUS
+                    type = TransitTypeEntity.BUS
                 )
             }.flatMap {
                 // Each of the 7 bus copies expands to bus, walk and train, giving 21 steps. This
@@ -203,8 +203,8 @@ private fun PreviewTransitResult() {
                     it,
                     walk,
                     it.copy(
-                        color = "Red",
-                        transitType = TransitTypeEntity.TRAIN
+                        lineColor = "Red",
+                        type = TransitTypeEntity.TRAIN
                     )
                 )
             }

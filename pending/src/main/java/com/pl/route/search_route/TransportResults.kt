@@ -32,7 +32,7 @@ fun DriveSuggested(direction: DirectionsEntity, isDepartAt: Boolean = true, send
             DriveResult(
                 direction = direction,
                 isDepartAt = isDepartAt,
-                onDriveClick = {
+                onClick = {
                     sendAction(SearchRouteActions.OnDriveClicked(direction))
                 }
             )
@@ -51,7 +51,7 @@ fun DriveAlternatives(directions: List<DirectionsEntity>, isDepartAt: Boolean = 
             DriveResult(
                 direction = dir,
                 isDepartAt = isDepartAt,
-                onDriveClick = {
+                onClick = {
                     sendAction(SearchRouteActions.OnDriveClicked(dir))
                 }
             )
@@ -66,7 +66,7 @@ fun PublicTransportSuggested(direction: DirectionsEntity, isDepartAt: Boolean = 
             TransitResult(
                 direction = direction,
                 isDepartAt = isDepartAt,
-                onTransitClick = {
+                onClick = {
                     sendAction(SearchRouteActions.OnTransitClicked(direction))
                 }
             )
@@ -82,7 +82,7 @@ fun PublicTransportAlternatives(directions: List<DirectionsEntity>, isDepartAt: 
             TransitResult(
                 direction = dir,
                 isDepartAt = isDepartAt,
-                onTransitClick = {
+                onClick = {
                     sendAction(SearchRouteActions.OnTransitClicked(dir))
                 }
             )

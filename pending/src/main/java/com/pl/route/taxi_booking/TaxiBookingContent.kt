@@ -104,49 +104,32 @@ fun TaxiBookingCancelSheetScaffold(
         R.string.taxi_cancelling_ride,
         R.string.taxi_cancelling_ride_reason,
         false,
-        firstCta = {
+        sheetPositiveButton = {
             QatarPrimaryButton(
                 modifier = Modifier
                     .padding(bottom = 8.dp)
                     .fillMaxWidth(),
                 text = stringResource(R.string.taxi_cancelling_ride_better_solution),
-                onClick = {
-                    coroutineScope.launch {
-                        // collapse() suspends for the animation, so it runs in the scope. The
-                        // action below is sent at once without waiting for the sheet to close.
-                        bottomSheetScaffoldState.bottomSheetState.collapse()
-                    }
-                    sendAction(TaxiBookingActions.OnBetterSolutionClicked)
-                }
+                onClick = noNeedTaxiClick(coroutineScope, bottomSheetScaffoldState, sendAction)
             )
         },
-        secondCta = {
+        sheetNegativeButton = {
             QatarOutlinedButton(
                 modifier = Modifier
                     .padding(bottom = 24.dp)
                     .fillMaxWidth(),
                 text = stringResource(R.string.taxi_cancelling_ride_driver_late),
-                onClick = {
-                    coroutineScope.launch {
-                        bottomSheetScaffoldState.bottomSheetState.collapse()
-                    }
-                    sendAction(TaxiBookingActions.OnDriverLateClicked)
-                },
+                onClick = driverLateClick(coroutineScope, bottomSheetScaffoldState, sendAction),
                 textColor = MaterialTheme.colors.onPrimary,
                 backgroundColor = MaterialTheme.colors.primaryVariant
             )
         },
-        extraContent = {
+        supportComponent = {
             Text(
                 modifier = Modifier
                     .align(alignment = Alignment.CenterHorizontally)
-                    .clickable(onClick = {
-                        coroutineScope.launch {
-                            // Dismiss only closes the sheet and sends no action, so the booking is
-                            // left as it is.
-                            bottomSheetScaffoldState.bottomSheetState.collapse()
-                        }
-                    }),
+                    // Dismiss only closes the sheet and sends no action, so the booking is left as it is.
+                    .clickable(onClick = collapseBottomSheetClick(coroutineScope, bottomSheetScaffoldState)),
                 text = stringResource(R.string.taxi_cancelling_ride_dismiss),
                 color = MaterialTheme.colors.onPrimary,
                 style = MaterialTheme.typography.body2.copy(
@@ -175,14 +158,13 @@ private fun TaxiBookingContent(
             Column {
                 // Remembered against sendAction so the top bar gets the same click lambda on every
                 // recomposition. A new lambda is built only when sendAction itself changes.
-                val closeClick = remember(sendAction) { { sendAction(TaxiBookingActions.OnCloseClicked) } }
+                val closeClick = remember(sendAction) { backClick(sendAction) }
                 QatarTopBar(
                     title = stringResource(R.string.taxi_booking),
-                    titleColor = MaterialTheme.colors.onPrimary,
-                    endIcon = R.drawable.ic_close_white,
-                    endIconTint = MaterialTheme.colors.onSecondary,
-                    endIconBackground = MaterialTheme.colors.secondary,
-                    onEndIconClick = closeClick
+                    textColor = MaterialTheme.colors.onPrimary,
+                    menuIcon = R.drawable.ic_close_white,
+                    onIconClicked = {},
+                    onMenuClicked = closeClick
                 )
                 if (state.booking != null) {
                     // Relies on state.booking being smart-cast to non-null by the check above.
@@ -202,7 +184,7 @@ private fun TaxiBookingContent(
             // && binds tighter than ||, so this reads (animating and still collapsed) or expanded.
             // While opening, the state stays Collapsed until the animation ends. While closing, it
             // stays Expanded, so the dim layer stays up for the whole slide in both directions.
-            if (bottomSheetState.isAnimationRunning && bottomSheetState.isCollapsed || bottomSheetState.isExpanded) {
+            if (bottomSheetState.currentValue != bottomSheetState.targetValue && bottomSheetState.isCollapsed || bottomSheetState.isExpanded) {
                 Box(
                     modifier = Modifier
                         .background(
@@ -222,7 +204,7 @@ private fun LoadingContent() {
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         LottieAnimation(
             modifier = Modifier.fillMaxSize(),
-            resId = R.raw.loading_animation
+            rawId = R.raw.loading_animation
         )
     }
 }
@@ -344,7 +326,7 @@ private fun JourneyDetails(booking: ActiveBookingEntity) {
             Column(modifier = Modifier.padding(end = 16.dp)) {
                 // The departure line appears only when a pickup time is present.
                 booking.pickUpTimeStampSecs?.let {
-                    val pickupTime = toFormattedTime(it, LocalContext.current)
+                    val pickupTime = it.toFormattedTime(LocalContext.current)
                     Text(
                         modifier = Modifier.padding(bottom = 5.dp),
                         text = stringResource(id = R.string.taxi_departure_time, pickupTime),
@@ -412,7 +394,7 @@ private fun JourneyDetails(booking: ActiveBookingEntity) {
                 // In the preview, drop-off is 1648495831 and pickup 1648495231 seconds, 600 s
                 // apart, so the two times shown differ by 10 minutes.
                 booking.dropDownTimeStampSecs?.let {
-                    val dropDownTime = toFormattedTime(it, LocalContext.current)
+                    val dropDownTime = it.toFormattedTime(LocalContext.current)
                     Text(
                         modifier = Modifier.padding(bottom = 5.dp),
                         text = stringResource(id = R.string.route_arrival_estimated, dropDownTime),
@@ -439,15 +421,14 @@ private fun TaxiDetails(booking: ActiveBookingEntity) {
         DefaultDivider(color = MaterialTheme.colors.onPrimaryVariant.copy(alpha = 0.2f))
         Box(modifier = Modifier.padding(1.dp), contentAlignment = Alignment.TopStart) {
             // Reuses the search-result vehicle row, built from the booking's fields. A missing
-            // fare is shown as an empty string, and isSelected is always false here.
+            // fare is shown as an empty string.
             AvailableVehicle(
                 vehicle = VehicleEntity(
                     booking.vehicleType,
                     booking.estimatedFare ?: "",
                     getVehicleCapacity(booking.vehicleType),
                     booking.durationSecs
-                ),
-                isSelected = false
+                )
             )
         }
     }
@@ -485,9 +466,9 @@ private fun BottomText(
         Column(modifier = modifier) {
             InfoMessage(
                 modifier = Modifier.padding(bottom = 8.dp),
-                textRes = R.string.taxi_find_your_route_estimated_time_info_desc
+                textResId = R.string.taxi_find_your_route_estimated_time_info_desc
             )
-            InfoMessage(textRes = R.string.taxi_pay_the_driver)
+            InfoMessage(textResId = R.string.taxi_pay_the_driver)
         }
     }
 }

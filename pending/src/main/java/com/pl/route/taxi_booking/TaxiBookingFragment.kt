@@ -58,7 +58,7 @@ class TaxiBookingFragment : Hilt_TaxiBookingFragment() {
             MdcTheme {
                 TaxiBookingContent(
                     state = state,
-                    onActioned = viewModel::setAction,
+                    sendAction = viewModel::setAction,
                 )
             }
         }
@@ -97,8 +97,8 @@ class TaxiBookingFragment : Hilt_TaxiBookingFragment() {
             }
             GoToEndOfJourneyScreen -> safeNavigate(
                 TaxiBookingFragmentDirections.toSuccessFragment(
-                    titleRes = R.string.taxi_end_of_journey_title,
-                    buttonRes = R.string.taxi_booking_success_button,
+                    titleText = R.string.taxi_end_of_journey_title,
+                    buttonText = R.string.taxi_booking_success_button,
                     buttonAction = InfoWithActionFragmentButtonActions.FINISH
                 )
             )

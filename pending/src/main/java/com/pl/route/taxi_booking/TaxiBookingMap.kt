@@ -46,10 +46,9 @@ fun TaxiBookingMap(
                     commonMap = map
                     map.setupMapConfiguration(
                         mapView = mv,
-                        hideGoogleMapElements = false,
-                        horizontalLogoPadding = R.dimen.zero_marker_and_logo_padding,
-                        verticalLogoPadding = R.dimen.zero_marker_and_logo_padding,
-                        verticalGoogleMapElementPadding = R.dimen.step_map_marker_extra_vertical_padding
+                        markerAndLogoHorizontalPadding = R.dimen.zero_marker_and_logo_padding,
+                        markerAndLogoBottomPadding = R.dimen.zero_marker_and_logo_padding,
+                        markerTopPadding = R.dimen.step_map_marker_extra_vertical_padding
                     )
                 }
 
@@ -58,9 +57,9 @@ fun TaxiBookingMap(
                 // add taxi location if possible and needed. Remove if not needed
                 state.taxiLocation?.let { taxiLocation ->
                     currentTaxiLocationMarker = map.addOrUpdateMarker(
-                        existingMarker = currentTaxiLocationMarker,
-                        position = LatLng(taxiLocation.latitude, taxiLocation.longitude),
-                        drawableRes = R.drawable.ic_taxi_booked,
+                        marker = currentTaxiLocationMarker,
+                        markerPosition = LatLng(taxiLocation.latitude, taxiLocation.longitude),
+                        markerIcon = R.drawable.ic_taxi_booked,
                         mapView = mv
                     )
                     // The taxi is added before the pickup. A change in this order would make equal
@@ -83,9 +82,9 @@ fun TaxiBookingMap(
                 // add pick up location if needed. Remove if not
                 state.pickupLocation?.let { pickupLocation ->
                     pickupLocationMarker = map.addMarkerIfNeeded(
-                        existingMarker = pickupLocationMarker,
-                        position = LatLng(pickupLocation.latitude, pickupLocation.longitude),
-                        drawableRes = state.pickupMarkerRes,
+                        marker = pickupLocationMarker,
+                        markerPosition = LatLng(pickupLocation.latitude, pickupLocation.longitude),
+                        markerIcon = state.pickupMarkerRes,
                         mapView = mv
                     )
                     markerLocations.add(pickupLocation)
@@ -99,11 +98,11 @@ fun TaxiBookingMap(
                     currentMarkerLocations = markerLocations
                     map.centerCamera(
                         mapView = mv,
-                        markerLocations = markerLocations,
-                        padding = 110.0,
-                        shouldLimitCamera = false,
-                        verticalGoogleMapElementPadding = R.dimen.step_map_marker_extra_vertical_padding,
-                        verticalMapMarkerPadding = R.dimen.map_marker_and_logo_horizontal_padding
+                        centrePoints = markerLocations,
+                        zoomLevel = 110.0,
+                        animate = true,
+                        markerExtraVerticalPadding = R.dimen.step_map_marker_extra_vertical_padding,
+                        markerExtraHorizontalPadding = R.dimen.map_marker_and_logo_horizontal_padding
                     )
                 }
             }

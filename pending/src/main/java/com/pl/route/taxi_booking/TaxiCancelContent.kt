@@ -27,18 +27,18 @@ fun TaxiCancelContent(
 @Composable
 fun TaxiCancelFailed(sendAction: (TaxiCancelActions) -> Unit) {
     BaseErrorContent(
-        title = stringResource(id = R.string.taxi_cancel_error_title),
-        subtitle = stringResource(id = R.string.route_book_taxi_error_message),
-        retryButtonText = stringResource(id = R.string.try_again),
-        cancelButtonText = stringResource(id = R.string.route_book_taxi_error_discard_button),
-        onRetryClicked = { sendAction(TaxiCancelActions.OnCancelRetry) },
-        onCancelClicked = { sendAction(TaxiCancelActions.OnCancelDiscarded) })
+        errorTitle = stringResource(id = R.string.taxi_cancel_error_title),
+        errorMessage = stringResource(id = R.string.route_book_taxi_error_message),
+        positiveButtonText = stringResource(id = R.string.try_again),
+        negativeButtonText = stringResource(id = R.string.route_book_taxi_error_discard_button),
+        positiveButtonClick = { sendAction(TaxiCancelActions.OnCancelRetry) },
+        negativeButtonClick = { sendAction(TaxiCancelActions.OnCancelDiscarded) })
 }
 
 @Composable
 private fun TaxiCancelSending() {
     ProvideWindowInsets {
-        BaseLoadingContent { }
+        BaseLoadingContent()
     }
 }
 

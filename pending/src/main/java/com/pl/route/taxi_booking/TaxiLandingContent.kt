@@ -29,11 +29,11 @@ fun TaxiLandingFailed(sendAction: (TaxiLandingActions) -> Unit) {
     // handled here.
     BaseErrorContent(
         errorTitle = "",
-        errorText = stringResource(id = R.string.route_book_taxi_error_message),
-        tryAgainButtonText = stringResource(id = R.string.try_again),
-        discardButtonText = stringResource(id = R.string.route_book_taxi_error_discard_button),
-        tryAgainButton = { sendAction(TaxiLandingActions.OnRetry) },
-        discardButton = { sendAction(TaxiLandingActions.OnDiscarded) },
+        errorMessage = stringResource(id = R.string.route_book_taxi_error_message),
+        positiveButtonText = stringResource(id = R.string.try_again),
+        negativeButtonText = stringResource(id = R.string.route_book_taxi_error_discard_button),
+        positiveButtonClick = { sendAction(TaxiLandingActions.OnRetry) },
+        negativeButtonClick = { sendAction(TaxiLandingActions.OnDiscarded) },
     )
 }
 

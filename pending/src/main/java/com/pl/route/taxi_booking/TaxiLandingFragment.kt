@@ -37,11 +37,11 @@ class TaxiLandingFragment : Hilt_TaxiLandingFragment() {
         // for the flow's first emission.
         val initialValue = viewModel.screenState.value
         setContent {
-            val state = viewModel.screenState.rememberFlow().collectAsState(initialValue)
+            val state = rememberFlow(viewModel.screenState).collectAsState(initialValue)
             MdcTheme {
                 TaxiLandingContent(
-                    screenState = state.value,
-                    onAction = viewModel::setAction
+                    state = state.value,
+                    sendAction = viewModel::setAction
                 )
             }
         }

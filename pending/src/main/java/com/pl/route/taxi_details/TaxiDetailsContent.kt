@@ -27,11 +27,11 @@ fun TaxiDetailsContent(state: RouteDetailsScreenState, sendAction: (RouteDetails
     // state itself.
     RouteDetailsScaffold(
         directions = state.directions,
-        vehicleContent = { AvailableVehicle(vehicleDetails = state.vehicleDetails, isSelected = false) },
-        content = { TaxiRouteDetails(sendAction) },
-        actionText = stringResource(id = R.string.taxi_route_book_action),
-        onBackClick = { sendAction(RouteDetailsActions.OnBackClicked) },
-        onBookClick = { sendAction(RouteDetailsActions.OnBookClicked) }
+        routeCard = { AvailableVehicle(vehicle = state.vehicleDetails) },
+        routeDetails = { TaxiRouteDetails(sendAction) },
+        actionButtonText = stringResource(id = R.string.taxi_route_book_action),
+        onCloseButtonClicked = { sendAction(RouteDetailsActions.OnBackClicked) },
+        onActionButtonClicked = { sendAction(RouteDetailsActions.OnBookClicked) }
     )
 }
 
@@ -40,10 +40,10 @@ fun TaxiRouteDetails(sendAction: (RouteDetailsActions) -> Unit) {
     Column(modifier = Modifier.padding(vertical = 24.dp)) {
         // Only end and bottom padding are set here, while the policy texts below add start padding
         // themselves.
-        InfoMessage(messageRes = R.string.taxi_find_your_route_estimated_time_info_desc,
+        InfoMessage(textResId = R.string.taxi_find_your_route_estimated_time_info_desc,
             modifier = Modifier.padding(end = 16.dp, bottom = 8.dp))
         InfoMessage(
-            messageRes = R.string.taxi_pay_the_driver,
+            textResId = R.string.taxi_pay_the_driver,
             modifier = Modifier.padding(end = 16.dp)
         )
 

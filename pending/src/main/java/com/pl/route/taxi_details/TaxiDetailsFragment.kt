@@ -67,12 +67,12 @@ class TaxiDetailsFragment : Hilt_TaxiDetailsFragment() {
         // instead of waiting for the flow's first emission.
         val actualState = viewModel.screenState.value
         setContent {
-            val state by viewModel.screenState.rememberFlow()
+            val state by rememberFlow(viewModel.screenState)
                 .collectAsState(initial = actualState)
             MdcTheme {
                 TaxiDetailsContent(
-                    uiState = state,
-                    action = viewModel::setAction,
+                    state = state,
+                    sendAction = viewModel::setAction,
                 )
             }
         }
@@ -98,7 +98,7 @@ class TaxiDetailsFragment : Hilt_TaxiDetailsFragment() {
             RouteDetailsEffects.StartBooking -> findNavController()
                 .navigate(TaxiDetailsFragmentDirections.actionTaxiDetailsFragmentToBookTaxiFragment())
             RouteDetailsEffects.ValidatePhone -> validatePhoneLauncher.launch(
-                intentProvider.validatePhoneIntent
+                intentProvider.getValidatePhoneIntent()
             )
             RouteDetailsEffects.OpenTaxiPolicy -> featureNavigator.openTaxiPolicyLink(
                 getString(R.string.taxi_policies_title)

@@ -48,7 +48,7 @@ class TaxiValidateCodeFragment : Hilt_TaxiValidateCodeFragment() {
             // Read once so the first frame shows the current state before the flow emits.
             val initialState = viewModel.screenState.value
             setContent {
-                val state by viewModel.screenState.rememberFlow().collectAsState(initialState)
+                val state by rememberFlow(viewModel.screenState).collectAsState(initialState)
                 MdcTheme {
                     TaxiValidateCodeContent(state, viewModel::setAction)
                 }

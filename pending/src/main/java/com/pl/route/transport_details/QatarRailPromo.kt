@@ -24,7 +24,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.pl.common.compose.ResizableText
 import com.pl.common.compose.font.Qatar2022Font
-import com.pl.common.compose.theme.getOnPrimaryVariant
+import com.pl.common.compose.theme.onPrimaryVariant
 import com.pl.route.R
 import com.pl.route.transport_details.viewmodel.TransportDetailsActions
 
@@ -53,15 +53,15 @@ fun QatarRailPromo(
             verticalArrangement = Arrangement.Center
         ) {
             ResizableText(
-                textStyle = MaterialTheme.typography.h5,
-                color = MaterialTheme.colors.getOnPrimaryVariant(),
+                style = MaterialTheme.typography.h5,
+                color = MaterialTheme.colors.onPrimaryVariant,
                 text = stringResource(R.string.route_qatar_rail),
                 fontFamily = Qatar2022Font.bold,
             )
             ResizableText(
                 modifier = Modifier.padding(top = 8.dp),
-                textStyle = MaterialTheme.typography.body2,
-                color = MaterialTheme.colors.getOnPrimaryVariant(),
+                style = MaterialTheme.typography.body2,
+                color = MaterialTheme.colors.onPrimaryVariant,
                 text = stringResource(R.string.route_visit_qatar_rail_website),
                 fontFamily = Qatar2022Font.medium,
             )

@@ -3,7 +3,7 @@ package com.pl.route.transport_details
 import androidx.compose.material.BottomSheetScaffoldState
 import com.pl.route.transport_details.viewmodel.TransportDetailsActions
 
-private suspend fun expandSheetThenDeleteSavedTrip(
+internal suspend fun expandSheetThenDeleteSavedTrip(
     bottomSheetScaffoldState: BottomSheetScaffoldState,
     sendAction: (TransportDetailsActions) -> Unit
 ) {

@@ -126,20 +126,20 @@ private fun TransitLabelPreview() {
         entity.copy(lineName = "Green", lineColor = "#86C04D"),
         entity.copy(lineName = "Gold", lineColor = "#FCB73A"),
         entity.copy(lineName = "Red", lineColor = "#DA344A"),
-        entity.copy(lineName = "M113", transitType = TransitTypeEntity.BUS),
+        entity.copy(lineName = "M113", type = TransitTypeEntity.BUS),
         entity.copy(
             lineName = "Pink",
-            transitType = TransitTypeEntity.TRAM,
+            type = TransitTypeEntity.TRAM,
             lineColor = "#D72B86",
         ),
         entity.copy(
             lineName = "Purple",
-            transitType = TransitTypeEntity.TRAM,
+            type = TransitTypeEntity.TRAM,
             lineColor = "#875CCA",
         ),
         entity.copy(
             lineName = "Orange",
-            transitType = TransitTypeEntity.TRAM,
+            type = TransitTypeEntity.TRAM,
             lineColor = "#F3672F",
         )
     )

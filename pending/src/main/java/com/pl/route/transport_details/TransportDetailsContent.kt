@@ -24,7 +24,7 @@ import com.pl.common.compose.LottieAnimation
 import com.pl.common.compose.QatarOutlinedButton
 import com.pl.common.compose.QatarPrimaryButton
 import com.pl.common.compose.TwoOptionsBottomSheetScaffold
-import com.pl.common.compose.theme.getOnPrimaryVariant
+import com.pl.common.compose.theme.onPrimaryVariant
 import com.pl.common.extensions.toDefaultStringPattern
 import com.pl.route.R
 import com.pl.route.route_details.RouteDetailsScaffold
@@ -45,33 +45,33 @@ fun TransportDetailsContent(
     sendAction: (TransportDetailsActions) -> Unit,
 ) {
     // Loading is checked before failure, and route details show only when neither applies.
-    if (state.isLoading()) {
+    if (state.isLoading) {
         Column(
             modifier = Modifier.fillMaxHeight(),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            LottieAnimation(rawResId = R.raw.loading_animation)
+            LottieAnimation(rawId = R.raw.loading_animation)
 
             Text(
                 modifier = Modifier.padding(top = 24.dp),
                 text = stringResource(id = R.string.route_transit_updating_data),
-                color = MaterialTheme.colors.getOnPrimaryVariant(),
+                color = MaterialTheme.colors.onPrimaryVariant,
                 style = MaterialTheme.typography.h6
             )
         }
-    } else if (state.isFailed()) {
+    } else if (state.isFailed) {
         // Each remember is keyed on sendAction, so the callbacks keep their identity across
         // recompositions until sendAction itself changes.
         BaseErrorContent(
-            title = stringResource(id = R.string.error_title),
-            message = stringResource(id = R.string.route_transit_updating_data_error),
-            firstButtonText = stringResource(id = R.string.try_again),
-            secondButtonText = stringResource(id = R.string.route_transit_updating_data_discard),
-            onPrimaryActionClicked = remember(sendAction) {
+            errorTitle = stringResource(id = R.string.error_title),
+            errorMessage = stringResource(id = R.string.route_transit_updating_data_error),
+            positiveButtonText = stringResource(id = R.string.try_again),
+            negativeButtonText = stringResource(id = R.string.route_transit_updating_data_discard),
+            positiveButtonClick = remember(sendAction) {
                 { sendAction(TransportDetailsActions.OnTryAgainClicked) }
             },
-            onSecondaryActionClicked = remember(sendAction) {
+            negativeButtonClick = remember(sendAction) {
                 { sendAction(TransportDetailsActions.OnDiscardClicked) }
             }
         )
@@ -90,8 +90,8 @@ fun TransportDetailsContent(
         ) {
             RouteDetailsScaffold(
                 directions = state.directions,
-                scheduledTrip = { TransportResult(state = state) },
-                content = {
+                routeCard = { TransportResult(state = state) },
+                routeDetails = {
                     TransportDetailsRouteContent(
                         state = state,
                         coroutineScope = coroutineScope,
@@ -99,13 +99,13 @@ fun TransportDetailsContent(
                         sendAction = sendAction
                     )
                 },
-                secondFabIcon = R.drawable.ic_close_white,
-                mainFabIcon = R.drawable.ic_arrow_forward,
-                mainFabText = stringResource(id = R.string.route_transit_go_action),
-                onSecondFabAction = remember(sendAction) {
+                backIcon = R.drawable.ic_close_white,
+                forwardIcon = R.drawable.ic_arrow_forward,
+                actionButtonText = stringResource(id = R.string.route_transit_go_action),
+                onCloseButtonClicked = remember(sendAction) {
                     { sendAction(TransportDetailsActions.OnBackClicked) }
                 },
-                onMainFabAction = remember(sendAction) {
+                onActionButtonClicked = remember(sendAction) {
                     { sendAction(TransportDetailsActions.OnGoClicked) }
                 },
             )
@@ -119,10 +119,10 @@ private fun TransportResult(state: TransportDetailsScreenState) {
         // Walking routes reuse the transit summary, and any other travel mode shows no summary at
         // all.
         TravelMode.TRANSIT, TravelMode.WALK -> {
-            TransitResult(isSelected = false, directions = state.directions)
+            TransitResult(direction = state.directions)
         }
         TravelMode.DRIVE -> {
-            DriveResult(isSelected = false, directions = state.directions)
+            DriveResult(direction = state.directions)
         }
         else -> {}
     }
@@ -160,15 +160,15 @@ fun ConfirmToDeleteBottomSheetScaffold(
     // The message fills in the departure and destination short names and the trip time, formatted
     // with the current context.
     TwoOptionsBottomSheetScaffold(
-        scaffoldState = bottomSheetScaffoldState,
-        title = R.string.route_transit_delete_sheet_title,
-        message = stringResource(
+        bottomSheetScaffoldState = bottomSheetScaffoldState,
+        sheetTitle = R.string.route_transit_delete_sheet_title,
+        sheetSubtitle = stringResource(
             R.string.route_transit_delete_sheet_body,
             state.departure.shortName,
             state.destination.shortName,
             state.scheduleTripDateTime.toDefaultStringPattern(LocalContext.current)
         ),
-        confirmButton = {
+        sheetPositiveButton = {
             QatarPrimaryButton(
                 modifier = Modifier
                     .padding(bottom = 8.dp)
@@ -181,13 +181,13 @@ fun ConfirmToDeleteBottomSheetScaffold(
                 }
             )
         },
-        cancelButton = {
+        sheetNegativeButton = {
             QatarOutlinedButton(
                 modifier = Modifier
                     .padding(bottom = 24.dp)
                     .fillMaxWidth(),
                 text = stringResource(id = R.string.route_transit_delete_sheet_cancel),
-                contentColor = MaterialTheme.colors.onPrimary,
+                textColor = MaterialTheme.colors.onPrimary,
                 borderColor = MaterialTheme.colors.primaryVariant,
                 onClick = {
                     coroutineScope.launch {

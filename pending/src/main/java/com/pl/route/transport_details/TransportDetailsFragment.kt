@@ -54,11 +54,11 @@ class TransportDetailsFragment : Hilt_TransportDetailsFragment() {
         setContent {
             // The value read before setContent seeds collectAsState, so the first frame shows the
             // current state instead of waiting for the flow to emit.
-            val state by viewModel.screenState.rememberFlow().collectAsState(defaultState)
+            val state by rememberFlow(viewModel.screenState).collectAsState(defaultState)
             MdcTheme {
                 TransportDetailsContent(
-                    screenState = state,
-                    perform = viewModel::setAction,
+                    state = state,
+                    sendAction = viewModel::setAction,
                 )
             }
         }
@@ -122,10 +122,10 @@ class TransportDetailsFragment : Hilt_TransportDetailsFragment() {
             is TransportDetailsEffects.GoToSuccess -> {
                 findNavController().navigate(
                     TransportDetailsFragmentDirections.fromTransportToSuccessFragment(
-                        successMessageRes = R.string.route_reminder_set,
-                        buttonTextRes = R.string.route_back_to_selected_route,
+                        titleText = R.string.route_reminder_set,
+                        buttonText = R.string.route_back_to_selected_route,
                         buttonAction = InfoWithActionFragmentButtonActions.NAVIGATE_UP,
-                        headerImageEnabled = true,
+                        useSecondaryTheme = true,
                     )
                 )
             }

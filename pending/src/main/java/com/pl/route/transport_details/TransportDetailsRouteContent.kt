@@ -89,12 +89,12 @@ fun TransportDetailsRouteContent(
                         .padding(start = 8.dp, end = 8.dp, bottom = 32.dp),
                     isDepartAt = state.scheduleTripIsDepartAt,
                     dateTime = state.scheduleTripDateTime,
-                    onSetDepartAt = {
+                    onDepartAtDateTimeSet = {
                         sendAction(
                             TransportDetailsActions.OnSetDepartAtDate(it),
                         )
                     },
-                    onSetArriveBy = {
+                    onArriveAtDateTimeSet = {
                         sendAction(
                             TransportDetailsActions.OnSetArriveByDate(it),
                         )
@@ -230,7 +230,7 @@ private fun SetReminderButton(
             // scope passed in from the caller. The scaffold state passed with it is shared with
             // that caller.
             scope.launch {
-                scheduledTripDeleteClicked(bottomSheetScaffoldState, sendAction)
+                expandSheetThenDeleteSavedTrip(bottomSheetScaffoldState, sendAction)
             }
         }
     }
@@ -577,8 +577,8 @@ private fun TransitDetails(
             ) {
                 TransitLabel(
                     lineName = details.lineName,
-                    color = details.color(),
-                    icon = details.icon,
+                    lineColor = details.color(),
+                    lineIconId = details.getIcon(),
                 )
                 Text(
                     text = details.headSign,
@@ -605,7 +605,7 @@ private fun TransitDetails(
                 Text(
                     text = stringResource(
                         R.string.route_transit_time_no_stop,
-                        details.durationSecs,
+                        details.durationSecs / 60,
                     ),
                     modifier = Modifier
                         .padding(top = 6.dp),
@@ -680,6 +680,16 @@ fun TransitStepEntity.color() = if (this.type == TransitTypeEntity.BUS) {
         Color(android.graphics.Color.parseColor(this.lineColor))
 }
 
+/**
+ * The icon of the step's transit type, drawn on its line colour; SUBWAY and TRAIN share one.
+ */
+fun TransitStepEntity.getIcon(): Int = when (type) {
+    TransitTypeEntity.SUBWAY, TransitTypeEntity.TRAIN -> R.drawable.ic_route_subway
+    TransitTypeEntity.BUS -> R.drawable.ic_route_bus
+    TransitTypeEntity.TRAM -> R.drawable.ic_route_tram
+    TransitTypeEntity.OTHER -> R.drawable.ic_diamond_shape
+}
+
 @OptIn(ExperimentalMaterialApi::class)
 @Preview
 @Composable
@@ -734,17 +744,17 @@ private fun TransitDetailsRouteContentPreview() {
     // Three steps exercise every path: a bus first step, a walk in the middle with two sub-steps,
     // and a tram last step with a line colour.
     val transitDirections = DirectionsEntity(
-        route = RouteEntity(
-            latitude = 0.0,
-            longitude = 0.0,
-            latitudeMax = 0.0,
-            longitudeMax = 0.0,
+        bounds = RouteEntity(
+            startLat = 0.0,
+            startLng = 0.0,
+            endLat = 0.0,
+            endLng = 0.0,
         ),
         arrivalTimeInSecs = 0,
         departureTimeInSecs = 0,
         durationSecs = 0,
-        distance = "",
-        summary = "",
+        distanceText = "",
+        mapLine = "",
         steps = listOf(
             transitStep,
             step,
@@ -817,17 +827,17 @@ private fun DriveDetailsRouteContentPreview() {
     // In DRIVE mode only step1's details and the destination are drawn. The middle steps are
     // skipped, and isOneStep is forced true.
     val driveDirections = DirectionsEntity(
-        route = RouteEntity(
-            latitude = 0.0,
-            longitude = 0.0,
-            latitudeMax = 0.0,
-            longitudeMax = 0.0,
+        bounds = RouteEntity(
+            startLat = 0.0,
+            startLng = 0.0,
+            endLat = 0.0,
+            endLng = 0.0,
         ),
         arrivalTimeInSecs = 300,
         departureTimeInSecs = 0,
         durationSecs = 0,
-        distance = "10Km",
-        summary = "",
+        distanceText = "10Km",
+        mapLine = "",
         steps = listOf(
             step1,
             step1.copy(htmlInstructions = "Step 2"),

@@ -172,7 +172,7 @@ class BookTaxiViewModel @Inject constructor(
             // Both addresses must carry coordinates. A null value throws inside this job before
             // any request is sent.
             val routeData = RouteEntity(departure.latitude!!, departure.longitude!!, destination.latitude!!, destination.longitude!!)
-            val data = BookingRequestEntity(bookingType, routeData, getUserName(), getUserPhone(), departure.completeName, destination.completeName,
+            val data = BookingRequestEntity(bookingType, routeData, getUserName(), getUserPhone(), departure.getCompleteName(), destination.getCompleteName(),
                 vehicle.durationSecs
             )
             when (val result = createBookingUseCase.invoke(data)) {

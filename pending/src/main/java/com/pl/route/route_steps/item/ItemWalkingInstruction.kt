@@ -52,7 +52,7 @@ class ItemWalkingInstruction(
                         // The final step always shows the near-me icon in place of its maneuver
                         // icon.
                         StepEntry(
-                            instruction = walkStep.htmlInstructions.fromHtml,
+                            text = walkStep.htmlInstructions.fromHtml,
                             icon = if (isLastStep) R.drawable.ic_route_near_me else icon(walkStep.maneuver)
                         )
                         // A divider follows every entry, including the last one.

@@ -82,7 +82,7 @@ internal class RouteStepsViewModel @Inject constructor(
             RouteStepsActions.OnBackClicked -> setEffect { RouteStepsEffects.Close }
             is RouteStepsActions.OnPageSelected -> setScreenState {
                 screenState.value.copy(
-                    index = action.index,
+                    currentPage = action.index,
                     currentMacroStep = getCurrentMacroStep(action.index)
                 )
             }
@@ -90,12 +90,12 @@ internal class RouteStepsViewModel @Inject constructor(
             RouteStepsActions.OnBackPageSelected -> setEffect { RouteStepsEffects.SelectBackPage }
             is RouteStepsActions.CurrentLocationUpdated -> setScreenState {
                 screenState.value.copy(
-                    mapUserState = screenState.value.mapUserState.copy(latLng = LatLng(action.latitude, action.longitude))
+                    mapUserState = screenState.value.mapUserState.copy(currentUserLocation = LatLng(action.latitude, action.longitude))
                 )
             }
             is RouteStepsActions.SensorUpdated -> setScreenState {
                 screenState.value.copy(
-                    mapUserState = screenState.value.mapUserState.copy(rotation = action.rotation)
+                    mapUserState = screenState.value.mapUserState.copy(userConeDirectionRotation = action.rotation)
                 )
             }
         }

@@ -5,7 +5,7 @@ import com.pl.route_domain.model.ScheduledTripEntity
 /**
  * Keeps the entity so a row click can pass it back unchanged.
  */
-internal data class ScheduledTripUi(
+data class ScheduledTripUi(
     val scheduledTripEntity: ScheduledTripEntity,
     val title: String,
     val departureText: String,

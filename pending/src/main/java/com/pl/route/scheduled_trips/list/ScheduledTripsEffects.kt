@@ -6,7 +6,7 @@ import com.pl.route_domain.model.ScheduledTripEntity
 /**
  * Navigation outcomes produced from the actions; Close pairs with OnBackClicked.
  */
-internal sealed class ScheduledTripsEffects : Effect {
+sealed class ScheduledTripsEffects : Effect {
     object OnScheduleNewTripClicked : ScheduledTripsEffects()
     object Close : ScheduledTripsEffects()
     data class OnScheduledTripClicked(val scheduledTrip: ScheduledTripEntity) : ScheduledTripsEffects()

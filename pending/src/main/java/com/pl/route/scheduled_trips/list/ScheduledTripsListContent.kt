@@ -50,7 +50,7 @@ fun ScheduledTripsListContent(
     // Any state other than Loading and Success renders nothing at all.
     when (state.state) {
         ScheduledTripsState.Loading -> ScheduledTripsLoadingContent()
-        ScheduledTripsState.Success -> ScheduledTripsSuccessContent(state.scheduledTripsList, sendAction)
+        ScheduledTripsState.Success -> ScheduledTripsSuccessContent(state.scheduledTripsList.orEmpty(), sendAction)
         else -> {}
     }
 }
@@ -103,10 +103,10 @@ private fun ScheduledTripsContent(
     Column(modifier = Modifier.fillMaxWidth()) {
         QatarTopBar(
             title = stringResource(R.string.route_schedule_trips_list_title),
-            titleColor = MaterialTheme.colors.onPrimary,
+            textColor = MaterialTheme.colors.onPrimary,
             icon = R.drawable.ic_close_white,
-            backgroundColor = MaterialTheme.colors.secondary,
-            iconColor = MaterialTheme.colors.onSecondary,
+            background = MaterialTheme.colors.secondary,
+            iconTint = MaterialTheme.colors.onSecondary,
             onIconClicked = {
                 sendAction(ScheduledTripsActions.OnBackClicked)
             }
@@ -203,8 +203,8 @@ internal fun ScheduledTripCard(
                 Spacer(modifier = Modifier.height(4.dp))
                 Text(
                     text = buildScheduleTripSubTitle(
-                        ui.scheduledTripEntity.departure.getShortName(),
-                        ui.scheduledTripEntity.destination.getShortName()
+                        ui.scheduledTripEntity.departure.shortName,
+                        ui.scheduledTripEntity.destination.shortName
                     ), fontFamily = QatarFont.medium,
                     color = MaterialTheme.colors.onPrimaryVariant,
                     style = MaterialTheme.typography.body2
@@ -218,9 +218,9 @@ internal fun ScheduledTripCard(
                 if (scheduledSteps.isNotEmpty()) {
                     val firstStep = scheduledSteps.first()
                     TransitResultSteps(
-                        selectedStep = firstStep,
-                        secondTransitStep = scheduledSteps.subList(1, scheduledSteps.size),
-                        0.dp
+                        firstStep = firstStep,
+                        furtherSteps = scheduledSteps.subList(1, scheduledSteps.size),
+                        horizontalPadding = 0.dp
                     )
                 }
 

@@ -39,17 +39,15 @@ class ScheduledTripsListFragment : Hilt_ScheduledTripsListFragment() {
             val initialState = viewModel.screenState.value
             setContent {
                 val state =
-                    viewModel
-                        .screenState
-                        .rememberFlow()
+                    rememberFlow(viewModel.screenState)
                         .collectAsState(
                             initialState
                         )
 
                 MdcTheme {
                     ScheduledTripsListContent(
-                        screenState = state.value,
-                        onAction = viewModel::setAction
+                        state = state.value,
+                        sendAction = viewModel::setAction
                     )
                 }
             }
@@ -80,7 +78,7 @@ class ScheduledTripsListFragment : Hilt_ScheduledTripsListFragment() {
             ScheduledTripsEffects.Close -> requireActivity().finish()
             ScheduledTripsEffects.OnScheduleNewTripClicked -> featureNavigator.openSearchRoute()
             is ScheduledTripsEffects.OnScheduledTripClicked -> featureNavigator.openSearchRoute(
-                scheduledTrip = effect.scheduledTrip
+                scheduledTripEntity = effect.scheduledTrip
             )
         }
     }

@@ -72,10 +72,10 @@ class ScheduledTripsListViewModel @Inject constructor(
 
     private fun ScheduledTripEntity.toScheduledTripUi(): ScheduledTripUi {
         return ScheduledTripUi(
-            data = this,
+            scheduledTripEntity = this,
             title = buildScheduleTripTitle(directions.departureTimeInSecs.toInt()),
-            departure = buildScheduleTripTimes(directions.departureTimeInSecs, true),
-            arrival = buildScheduleTripTimes(directions.arrivalTimeInSecs, false),
+            departureText = buildScheduleTripTimes(directions.departureTimeInSecs, true),
+            arriveText = buildScheduleTripTimes(directions.arrivalTimeInSecs, false),
         )
     }
 

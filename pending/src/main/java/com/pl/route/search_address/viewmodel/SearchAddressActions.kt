@@ -6,7 +6,7 @@ import com.pl.route.model.AddressUiModel
 /**
  * Sealed, so an exhaustive when over actions must handle every subtype.
  */
-internal sealed class SearchAddressActions : Action {
+sealed class SearchAddressActions : Action {
 
     data class OnValueChanged(val query: String) : SearchAddressActions()
     data class OnResultClicked(val address: AddressUiModel) : SearchAddressActions()

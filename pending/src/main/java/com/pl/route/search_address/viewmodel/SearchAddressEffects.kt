@@ -5,7 +5,7 @@ import com.pl.maps.model.LatLng
 import com.pl.route.model.AddressUiModel
 import com.pl.route_domain.model.ScheduledTripEntity
 
-internal sealed class SearchAddressEffects : Effect {
+sealed class SearchAddressEffects : Effect {
 
     data class Close(val fromLanding: Boolean) : SearchAddressEffects()
     object GoToCorniche : SearchAddressEffects()

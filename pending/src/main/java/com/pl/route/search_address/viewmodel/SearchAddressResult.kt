@@ -4,7 +4,7 @@ package com.pl.route.search_address.viewmodel
  * Carries no data; Initial and Empty are distinct, so nothing-found differs from the starting
  * state.
  */
-internal sealed class SearchAddressResult {
+sealed class SearchAddressResult {
     object Initial : SearchAddressResult()
     object Empty : SearchAddressResult()
     object Success : SearchAddressResult()

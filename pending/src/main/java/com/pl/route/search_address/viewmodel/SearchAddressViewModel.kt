@@ -45,7 +45,7 @@ class SearchAddressViewModel @Inject constructor(
 
     // Runs the search only after the query has stopped changing for the debounce period
     val onQueryChangedDebounce: (String) -> Unit =
-        debounce(viewModelScope, DEBOUNCE_QUERY_MILLIS, ::searchAddress)
+        viewModelScope.debounce(DEBOUNCE_QUERY_MILLIS, ::searchAddress)
 
     override fun createInitialScreenState(): SearchAddressScreenState {
         val address = savedStateHandle.getOrNull<AddressUiModel>(ADDRESS_ARG)
@@ -66,7 +66,7 @@ class SearchAddressViewModel @Inject constructor(
                 SearchAddressEffects.DisplayPinnableMap(
                     action.selectedAddress,
                     screenState.value.isDepartureAddress,
-                    currentLocation = screenState.value.currentLocationAddress.toLatLng(),
+                    currentUserLocation = screenState.value.currentLocationAddress.toLatLng(),
                 )
             }
 
@@ -146,10 +146,10 @@ class SearchAddressViewModel @Inject constructor(
         // Under three characters the result state resets to Initial; a non-blank query still goes
         // on to the debounced search, which then returns without calling the use case.
         if (query.length < 3) {
-            setScreenState { screenState.value.copy(searchResult = SearchAddressResult.Initial) }
+            setScreenState { screenState.value.copy(resultState = SearchAddressResult.Initial) }
         }
         if (query.isBlank()) {
-            setScreenState { screenState.value.copy(query = query, suggestions = emptyList()) }
+            setScreenState { screenState.value.copy(query = query, results = emptyList()) }
         } else if (query != screenState.value.query) {
             setScreenState { screenState.value.copy(query = query) }
             onQueryChangedDebounce(query)
@@ -167,8 +167,8 @@ class SearchAddressViewModel @Inject constructor(
                 setScreenState {
                     // Suggestions are capped at the first four results.
                     screenState.value.copy(
-                        suggestions = addresses.take(4).map { it.toAddressUiModel() },
-                        searchResult = when {
+                        results = addresses.take(4).map { it.toAddressUiModel() },
+                        resultState = when {
                             // Validity is checked against the query in the state now, not the one
                             // searched, so a late response for a query the user has since cut
                             // below three characters shows Initial instead of Empty or Success.
@@ -184,7 +184,7 @@ class SearchAddressViewModel @Inject constructor(
                 // A failed search shows Empty for a valid query and Initial otherwise.
                 val error = result.error
                 setScreenState {
-                    screenState.value.copy(searchResult = if (isQueryValid()) SearchAddressResult.Empty else SearchAddressResult.Initial)
+                    screenState.value.copy(resultState = if (isQueryValid()) SearchAddressResult.Empty else SearchAddressResult.Initial)
                 }
             }
         }
@@ -197,7 +197,7 @@ class SearchAddressViewModel @Inject constructor(
         }
         val newDestination = getPlaceLocationUseCase(address.placeId).getOrNull() ?: return null
         // Only the coordinates are replaced; name and place id stay as selected.
-        return address.copy(lat = newDestination.lat, lng = newDestination.lng)
+        return address.copy(latitude = newDestination.lat, longitude = newDestination.lng)
     }
 
     private fun isQueryValid(): Boolean {

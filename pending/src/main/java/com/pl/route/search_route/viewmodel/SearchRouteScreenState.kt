@@ -30,7 +30,8 @@ data class SearchRouteScreenState(
     val preSelectedPOIName: String? = null,
     val preSelectedPOICategory: CategoryEntity? = null,
     val isUserInDoha: Boolean = false,
-    val showTaxiFilter: Boolean = false
+    val showTaxiFilter: Boolean = false,
+    val shouldDisplaySwap: Boolean = false
 ) : ScreenState {
     /**
      * The POI name is not required here.
@@ -42,7 +43,7 @@ data class SearchRouteScreenState(
     fun isWalkOnly(): Boolean = when (transportMode) {
         // An empty transit list counts as walk-only, because all() is true on no elements; a null
         // list gives false.
-        TransportModeState.Transit -> transitResults?.all { it.isWalkingOnlyRoute() } ?: false
+        TransportModeState.Transit -> transitResults?.all { it.isWalkingOnlyRoute } ?: false
         else -> false
     }
 

@@ -76,14 +76,14 @@ class SearchRouteViewModel @Inject constructor(
                 destinationDisplay = args.end.name,
                 transportMode = args.transportMode,
                 preSelectedPOIId = args.poiId,
-                poiDetailBannerText = args.end.name,
-                poiCategory = args.poiCategory,
-                isTaxiEnabled = remoteConfigProvider.isTaxiEnabled()
+                preSelectedPOIName = args.end.name,
+                preSelectedPOICategory = args.poiCategory,
+                showTaxiFilter = remoteConfigProvider.isTaxiEnabled
             )
         } else {
             // With no navigation arguments both addresses start empty, and only the taxi flag is
             // set.
-            SearchRouteScreenState(isTaxiEnabled = remoteConfigProvider.isTaxiEnabled())
+            SearchRouteScreenState(showTaxiFilter = remoteConfigProvider.isTaxiEnabled)
         }
     }
 
@@ -97,10 +97,11 @@ class SearchRouteViewModel @Inject constructor(
                 SearchRouteEffects.SearchDestinationAddress(
                     searchRouteAddressQuery?.let {
                         AddressUiModel(
-                            completeName = searchRouteAddressQuery
+                            shortName = searchRouteAddressQuery,
+                            fullName = searchRouteAddressQuery
                         )
                     },
-                    isFromLanding = true,
+                    fromLanding = true,
                     showSuggestions = savedStateHandle.getOrNull<Boolean>(SEARCH_ROUTE_SHOW_SUGGESTIONS)
                         ?: false
                 )
@@ -184,7 +185,7 @@ class SearchRouteViewModel @Inject constructor(
                         driveResults = null,
                         transitResults = null,
                         preSelectedPOIId = null,
-                        poiCategory = null
+                        preSelectedPOICategory = null
                     )
                 }
                 fetchDirectionsIfAddressesAvailable()
@@ -249,17 +250,17 @@ class SearchRouteViewModel @Inject constructor(
     private fun navigateToTransportDetails(directions: DirectionsEntity) {
         setEffect {
             SearchRouteEffects.ShowTransportRouteDetails(
-                selectedDirection = directions,
+                directions = directions,
                 departure = requireNotNull(screenState.value.departure),
                 destination = requireNotNull(screenState.value.destination),
-                transportMode = screenState.value.transportMode.toTravelMode()
+                travelMode = screenState.value.transportMode.toTravelMode()
             ).let {
                 // Schedule fields are attached only after the user has picked a depart-at or
                 // arrive-by time. Otherwise the defaults of the effect apply.
                 if (screenState.value.scheduleTripTimeSelected) {
                     it.copy(
-                        tripDepartIsAt = screenState.value.scheduleTripDateTime.toEpochSecond(),
-                        tripScheduleTripIsDepartAt = screenState.value.scheduleTripIsDepartAt
+                        scheduledTimeEpochSeconds = screenState.value.scheduleTripDateTime.toEpochSecond(),
+                        isDepartureTime = screenState.value.scheduleTripIsDepartAt
                     )
                 } else {
                     it
@@ -275,7 +276,7 @@ class SearchRouteViewModel @Inject constructor(
      */
     internal fun getCurrentLocation() = viewModelScope.launch {
         if (screenState.value.departure != null) {
-            if (screenState.value.isContentLoaded.not()) {
+            if (screenState.value.isContentLoaded().not()) {
                 locationProvider.getCurrentLocation()?.let {
                     setScreenState {
                         screenState.value.copy(
@@ -492,8 +493,8 @@ class SearchRouteViewModel @Inject constructor(
                         currentState.destination?.longitude ?: 0.0
                     ),
                     mode = transportMode,
-                    transit = transportMode in listOf(TravelMode.TRANSIT, TravelMode.DRIVE),
-                    region = resourceProvider.getString(R.string.country_code),
+                    alternatives = transportMode in listOf(TravelMode.TRANSIT, TravelMode.DRIVE),
+                    languageCode = resourceProvider.getString(R.string.country_code),
                     time = time
                 )
             )
@@ -564,7 +565,8 @@ class SearchRouteViewModel @Inject constructor(
 
     private fun toAddressUIModel(fromLocation: SearchLocation): AddressUiModel =
         AddressUiModel(
-            completeName = fromLocation.name,
+            shortName = fromLocation.name,
+            fullName = fromLocation.name,
             latitude = fromLocation.latitude,
             longitude = fromLocation.longitude
         )
@@ -579,7 +581,7 @@ class SearchRouteViewModel @Inject constructor(
      * An unnamed address falls back to its coordinates. For example, latitude 25.2854 and
      * longitude 51.531 display as "25.2854, 51.531".
      */
-    private fun getDisplayAddress(address: AddressUiModel): String = address.completeName.ifEmpty {
+    private fun getDisplayAddress(address: AddressUiModel): String = address.getCompleteName().ifEmpty {
         if (address.isCurrentLocation) {
             resourceProvider.getString(R.string.taxi_route_current_location)
         } else {

@@ -84,19 +84,19 @@ internal class TaxiBookingViewModel @Inject constructor(
             null
         } else {
             SearchRouteNavArgs(
-                startLocation = SearchLocation(
+                start = SearchLocation(
                     address = bookingState.dropDownAddress,
                     latitude = bookingState.route.endLat,
                     longitude = bookingState.route.endLng,
-                    displayText = bookingState.dropDownAddress
+                    name = bookingState.dropDownAddress
                 ),
-                endLocation = SearchLocation(
+                end = SearchLocation(
                     address = bookingState.pickupAddress,
                     latitude = bookingState.route.startLat,
                     longitude = bookingState.route.startLng,
-                    displayText = bookingState.pickupAddress
+                    name = bookingState.pickupAddress
                 ),
-                transportModeState = TransportModeState.Taxi
+                transportMode = TransportModeState.Taxi
             )
         }
     }

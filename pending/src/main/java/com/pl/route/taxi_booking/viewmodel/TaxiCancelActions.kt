@@ -5,7 +5,7 @@ import com.pl.common.base.Action
 /**
  * User actions on the cancel screen: leave it or send again.
  */
-internal sealed class TaxiCancelActions : Action {
+sealed class TaxiCancelActions : Action {
     object OnCancelDiscarded : TaxiCancelActions()
     object OnCancelRetry : TaxiCancelActions()
 }

@@ -5,7 +5,7 @@ import com.pl.common.base.Effect
 /**
  * One-off events that end the cancel screen, discarded or completed.
  */
-internal sealed class TaxiCancelEffects : Effect {
+sealed class TaxiCancelEffects : Effect {
     object Discard : TaxiCancelEffects()
     object Complete : TaxiCancelEffects()
 }

@@ -5,5 +5,5 @@ import com.pl.common.base.ScreenState
 /**
  * Defaults to Sending, so the screen opens with the request in progress.
  */
-internal data class TaxiCancelScreenState(val state: TaxiCancelState = TaxiCancelState.Sending) :
+data class TaxiCancelScreenState(val state: TaxiCancelState = TaxiCancelState.Sending) :
     ScreenState

@@ -3,7 +3,7 @@ package com.pl.route.taxi_booking.viewmodel
 /**
  * Only two outcomes are tracked: request in progress or failed.
  */
-internal sealed class TaxiCancelState {
+sealed class TaxiCancelState {
     object Sending : TaxiCancelState()
     object Failed : TaxiCancelState()
 }

@@ -60,10 +60,10 @@ class TaxiDetailsViewModel @Inject constructor(
         viewModelScope.launch {
             // Missing coordinates become 0.0, so the request still runs rather than failing.
             val route = RouteEntity(
-                originLat = departure.latitude ?: 0.0,
-                originLng = departure.longitude ?: 0.0,
-                destinationLat = destination.latitude ?: 0.0,
-                destinationLng = destination.longitude ?: 0.0,
+                startLat = departure.latitude ?: 0.0,
+                startLng = departure.longitude ?: 0.0,
+                endLat = destination.latitude ?: 0.0,
+                endLng = destination.longitude ?: 0.0,
             )
             val result = getDirectionsUseCase(RouteRequest(route, TravelMode.DRIVE, false))
             // On failure the state is left untouched and nothing is shown.
@@ -80,9 +80,9 @@ class TaxiDetailsViewModel @Inject constructor(
         // ValidatePhone or StartBooking.
         storeTaxiJourneyData(
             TaxiJourneyData(
-                origin = departure.toAddressEntity(),
+                departure = departure.toAddressEntity(),
                 destination = destination.toAddressEntity(),
-                vehicleEntity = screenState.value.vehicleDetails,
+                vehicle = screenState.value.vehicleDetails,
             )
         )
 

@@ -55,10 +55,10 @@ fun TaxiRequestCodeContent(
     // through sendAction.
     if (state.status == TaxiRequestCodesStatus.ERROR) {
         ValidationError(
-            errorMsg = stringResource(R.string.taxi_verify_phone_failure_body),
-            errorTitle = stringResource(R.string.route_book_taxi_error_message),
-            onRetry = { sendAction(TaxiRequestCodeActions.OnRetryClicked) },
-            onBack = { sendAction(TaxiRequestCodeActions.OnBackClicked) },
+            message = stringResource(R.string.taxi_verify_phone_failure_body),
+            title = stringResource(R.string.route_book_taxi_error_message),
+            onRetryClicked = { sendAction(TaxiRequestCodeActions.OnRetryClicked) },
+            onDismissClicked = { sendAction(TaxiRequestCodeActions.OnBackClicked) },
         )
     } else {
         Column(
@@ -71,8 +71,8 @@ fun TaxiRequestCodeContent(
                 title = stringResource(id = R.string.taxi_verify_phone_title),
                 icon = R.drawable.ic_close_white,
                 background = MaterialTheme.colors.onPrimary,
-                contentColor = MaterialTheme.colors.onSecondary,
-                titleColor = MaterialTheme.colors.secondary,
+                iconTint = MaterialTheme.colors.onSecondary,
+                textColor = MaterialTheme.colors.secondary,
                 onIconClicked = { sendAction(TaxiRequestCodeActions.OnBackClicked) }
             )
             RequestCodeBody(state, sendAction)
@@ -105,16 +105,15 @@ fun ColumnScope.RequestCodeBody(
             // stay the same instance across recompositions.
             val requester = remember { FocusRequester() }
             EditableTextField(
-                label = "",
-                value = state.phone ?: "",
+                title = "",
+                data = state.phone ?: "",
                 modifier = Modifier
                     .padding(start = 8.dp)
                     .heightIn(min = 60.dp)
                     .focusRequester(requester),
                 keyboardType = KeyboardType.Number,
-                valueColor = MaterialTheme.colors.onSecondary,
-                lineColor = MaterialTheme.colors.onSecondary,
-                horizontalPadding = 0.dp
+                textColor = MaterialTheme.colors.onSecondary,
+                borderColor = MaterialTheme.colors.onSecondary
             ) {
                 sendAction(TaxiRequestCodeActions.OnPhoneChanged(it))
             }
@@ -206,8 +205,7 @@ private fun SimCardInfoMessage(sendAction: (TaxiRequestCodeActions) -> Unit) {
         )
 
         Text(
-            text = underLineText(
-                stringResource(R.string.taxi_verify_phone_sim_message),
+            text = stringResource(R.string.taxi_verify_phone_sim_message).underLineText(
                 stringResource(R.string.taxi_verify_phone_sim_message_underlined)
             ),
             modifier = Modifier.padding(start = 8.dp),
@@ -240,8 +238,8 @@ private fun ColumnScope.RequestCodeFooter(
     } else {
         QatarSecondaryButton(
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 16.dp),
-            title = stringResource(id = R.string.taxi_verify_phone_send_button),
-            enabled = state.submitEnabled,
+            text = stringResource(id = R.string.taxi_verify_phone_send_button),
+            isEnabled = state.submitEnabled,
         ) {
             sendAction(TaxiRequestCodeActions.OnSubmitPhone)
         }

@@ -91,12 +91,12 @@ fun ValidationError(
 ) {
     // In every error, cancelling is sent as OnBackClicked, the same as the top bar's back button.
     BaseErrorContent(
-        tittle = title,
-        message = message,
-        positiveActionTitle = stringResource(R.string.try_again),
-        negativeActionTitle = stringResource(R.string.dialog_date_cancel),
-        onPositiveClicked = onRetryClicked,
-        onNegativeAction = onDismissClicked
+        errorTitle = title,
+        errorMessage = message,
+        positiveButtonText = stringResource(R.string.try_again),
+        negativeButtonText = stringResource(R.string.dialog_date_cancel),
+        positiveButtonClick = onRetryClicked,
+        negativeButtonClick = onDismissClicked
     )
 }
 
@@ -113,11 +113,11 @@ fun TaxiValidatedIdleContent(
     ) {
         QatarTopBar(
             title = stringResource(R.string.taxi_verify_phone_title),
-            titleColor = MaterialTheme.colors.onSecondary,
-            iconColor = MaterialTheme.colors.secondary,
-            backgroundColor = MaterialTheme.colors.onPrimary,
-            onBackClicked = { sendAction(TaxiValidateCodeActions.OnBackClicked) },
-            rightIconRes = R.drawable.ic_close_white
+            textColor = MaterialTheme.colors.onSecondary,
+            iconTint = MaterialTheme.colors.secondary,
+            background = MaterialTheme.colors.onPrimary,
+            onIconClicked = { sendAction(TaxiValidateCodeActions.OnBackClicked) },
+            icon = R.drawable.ic_close_white
         )
 
         ValidateCodeBody(state, sendAction)
@@ -153,15 +153,15 @@ fun ColumnScope.ValidateCodeBody(
             // The field always shows state.code, so typed text only appears once the OnCodeChanged
             // action comes back as new state. A null code shows as an empty field.
             EditableTextField(
-                editableValue = state.code.orEmpty(),
-                hint = "",
+                data = state.code.orEmpty(),
+                title = "",
                 onTextChanged = { sendAction(TaxiValidateCodeActions.OnCodeChanged(it)) },
                 keyboardType = KeyboardType.Number,
                 modifier = Modifier
                     .padding(top = 8.dp)
                     .heightIn(min = 60.dp)
                     .focusRequester(requester),
-                backgroundColor = MaterialTheme.colors.onSecondary,
+                borderColor = MaterialTheme.colors.onSecondary,
                 textColor = MaterialTheme.colors.onSecondary
             )
 
@@ -281,9 +281,9 @@ private fun ColumnScope.ValidateCodeFooter(
     QatarSecondaryButton(
         modifier = Modifier
             .padding(horizontal = 16.dp, vertical = 16.dp),
-        title = stringResource(R.string.taxi_verify_phone_verify_code_button),
-        enabled = state.submitEnabled,
-        onClicked = { sendAction(TaxiValidateCodeActions.OnValidateCode) }
+        text = stringResource(R.string.taxi_verify_phone_verify_code_button),
+        isEnabled = state.submitEnabled,
+        onClick = { sendAction(TaxiValidateCodeActions.OnValidateCode) }
     )
 }
 
@@ -331,8 +331,8 @@ fun ValidatingCode(
 ) {
     // Cancelling the loading screen sends CancelVerifyCode while status is VERIFYING_CODE.
     LoadingFullScreen(
-        text = stringResource(R.string.taxi_verify_phone_verifying),
-        cancelTitle = stringResource(R.string.dialog_date_cancel)
+        message = stringResource(R.string.taxi_verify_phone_verifying),
+        buttonText = stringResource(R.string.dialog_date_cancel)
     ) {
         sendAction(TaxiValidateCodeActions.CancelVerifyCode)
     }
@@ -344,12 +344,11 @@ fun CodeValidated(
 ) {
     // Booking and discarding are offered only after the status reaches VALIDATED.
     SuccessContent(
-        title = stringResource(R.string.taxi_verify_phone_success),
-        buttonTitle = stringResource(R.string.taxi_verify_phone_book_taxi),
-        next = true,
-        onNextClick = { sendAction(TaxiValidateCodeActions.BookTaxi) },
-        skipMessage = stringResource(R.string.taxi_verify_phone_discard),
-        onSkip = { sendAction(TaxiValidateCodeActions.Discard) }
+        message = stringResource(R.string.taxi_verify_phone_success),
+        button = stringResource(R.string.taxi_verify_phone_book_taxi),
+        onClick = { sendAction(TaxiValidateCodeActions.BookTaxi) },
+        secondaryButtonText = stringResource(R.string.taxi_verify_phone_discard),
+        onSecondaryButtonClick = { sendAction(TaxiValidateCodeActions.Discard) }
     )
 }
 

@@ -1,6 +1,8 @@
 package com.pl.route.taxi_phone.viewmodel
 
 import com.pl.common.base.BaseViewModel
+import com.pl.common_domain.onFailure
+import com.pl.common_domain.onSuccess
 import com.pl.route_domain.useCase.TaxiRequestCodeUseCase
 import javax.inject.Inject
 

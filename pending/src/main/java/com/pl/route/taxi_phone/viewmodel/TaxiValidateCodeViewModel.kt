@@ -53,7 +53,7 @@ class TaxiValidateCodeViewModel @Inject constructor(
             is TaxiValidateCodeActions.OnCodeChanged -> {
                 setScreenState {
                     // Submission needs at least 4 characters.
-                    copy(code = action.code, canSubmit = action.code.length > 3)
+                    copy(code = action.code, submitEnabled = action.code.length > 3)
                 }
             }
 

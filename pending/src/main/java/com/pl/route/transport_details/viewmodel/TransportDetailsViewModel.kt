@@ -72,8 +72,8 @@ class TransportDetailsViewModel @Inject constructor(
             travelMode = travelMode,
             scheduleTripDateTime = scheduledTripDateTime,
             scheduleTripIsDepartAt = isDepartAt,
-            isDriveAvailable = isDriveAvailable,
-            isTransitAvailable = isTransitAvailable,
+            showScheduleTripButton = isDriveAvailable,
+            showRailPromo = isTransitAvailable,
             scheduledTripSavedId = scheduledTripId,
         )
     }
@@ -84,7 +84,7 @@ class TransportDetailsViewModel @Inject constructor(
             is TransportDetailsActions.OnPromoClicked -> setEffect { TransportDetailsEffects.Promo }
 
             is TransportDetailsActions.OnGoClicked -> {
-                val directions = getScreenState().value.directions
+                val directions = screenState.value.directions
 
                 setEffect { TransportDetailsEffects.Go(directions) }
             }
@@ -93,8 +93,8 @@ class TransportDetailsViewModel @Inject constructor(
                 // Retry repeats the last request with the time and depart/arrive choice already in
                 // the state.
                 loadNewTrip(
-                    localDateTime = getCurrentScreenState().scheduleTripDateTime,
-                    isDepartAt = getCurrentScreenState().scheduleTripIsDepartAt,
+                    localDateTime = currentScreenState.scheduleTripDateTime,
+                    isDepartAt = currentScreenState.scheduleTripIsDepartAt,
                 )
             }
 
@@ -111,14 +111,14 @@ class TransportDetailsViewModel @Inject constructor(
             }
 
             is TransportDetailsActions.OnSetReminderClicked -> {
-                val departureEntity = getCurrentScreenState().departure.toAddressEntity()
-                val destinationEntity = getCurrentScreenState().destination.toAddressEntity()
-                val directionsEntity = getCurrentScreenState().directions
+                val departureEntity = currentScreenState.departure.toAddressEntity()
+                val destinationEntity = currentScreenState.destination.toAddressEntity()
+                val directionsEntity = currentScreenState.directions
                 val trpFilterApply = ScheduledTripFilters(
-                    isDeparture = getCurrentScreenState().scheduleTripIsDepartAt,
-                    timeInSeconds = getCurrentScreenState().scheduleTripDateTime.toEpochSecond()
+                    isDeparture = currentScreenState.scheduleTripIsDepartAt,
+                    timeInSeconds = currentScreenState.scheduleTripDateTime.toEpochSecond()
                 )
-                val travelMode = getCurrentScreenState().travelMode
+                val travelMode = currentScreenState.travelMode
 
                 // On a failed store, no effect is emitted and the saved id stays as it was.
                 storeScheduledTripUseCase(
@@ -131,38 +131,38 @@ class TransportDetailsViewModel @Inject constructor(
                     setEffect { TransportDetailsEffects.GoToSuccess }
                     // The returned id marks the trip as saved, which is what the delete action
                     // later uses.
-                    setScreenState { getCurrentScreenState().copy(scheduledTripSavedId = id) }
+                    setScreenState { currentScreenState.copy(scheduledTripSavedId = id) }
 
                     generateSystemNotificationIfRequiredFor(id)
                 }
             }
 
             is TransportDetailsActions.OnDeleteSavedTrip -> {
-                setScreenState { getCurrentScreenState().copy(isDeleteDialogVisible = true) }
+                setScreenState { currentScreenState.copy(showConfirmToDelete = true) }
             }
 
             is TransportDetailsActions.OnConfirmationToDeleteConfirmed -> {
                 // The dialog is hidden before the delete runs, whether or not the delete succeeds.
-                setScreenState { getCurrentScreenState().copy(isDeleteDialogVisible = false) }
+                setScreenState { currentScreenState.copy(showConfirmToDelete = false) }
 
-                getCurrentScreenState().scheduledTripSavedId?.let { id ->
+                currentScreenState.scheduledTripSavedId?.let { id ->
                     deleteScheduledTripUseCase(id).let { result ->
                         if (result is QatarResult.Success) {
                             // The id is read again from the state current after the delete call
                             // returned, so the notification removal follows whatever id the screen
                             // holds then.
-                            getCurrentScreenState().scheduledTripSavedId?.let { id ->
+                            currentScreenState.scheduledTripSavedId?.let { id ->
                                 setEffect { TransportDetailsEffects.DeleteScheduledTripNotification(id) }
                             }
                             // Clearing the id lets the reminder be set again for the same trip.
-                            setScreenState { getCurrentScreenState().copy(scheduledTripSavedId = null) }
+                            setScreenState { currentScreenState.copy(scheduledTripSavedId = null) }
                         }
                     }
                 }
             }
 
             is TransportDetailsActions.OnConfirmationToDeleteCancel -> {
-                setScreenState { getCurrentScreenState().copy(isDeleteDialogVisible = false) }
+                setScreenState { currentScreenState.copy(showConfirmToDelete = false) }
             }
         }
     }
@@ -173,7 +173,7 @@ class TransportDetailsViewModel @Inject constructor(
     private suspend fun generateSystemNotificationIfRequiredFor(id: Long) {
         // The trip list is reloaded so the notification is built from the stored entity for this
         // id; if the load fails or the id is not found, nothing is pushed.
-        getScheduledTripsUseCase(isClearPrevious = false)
+        getScheduledTripsUseCase(clearExpiredTrips = false)
             .getOrNull()
             ?.getScheduledTripById(id)
             ?.let { scheduledTripEntity ->
@@ -195,11 +195,11 @@ class TransportDetailsViewModel @Inject constructor(
         // Any new time produces a different trip than the stored one, so the saved id is dropped
         // and a reminder has to be set again.
         setScreenState {
-            getCurrentScreenState().copy(
+            currentScreenState.copy(
                 scheduleTripDateTime = localDateTime,
                 scheduleTripIsDepartAt = isDepartAt,
                 isLoading = true,
-                isError = false,
+                isFailed = false,
                 scheduledTripSavedId = null
             )
         }
@@ -208,21 +208,21 @@ class TransportDetailsViewModel @Inject constructor(
         // Depart-at requests constrain the route's start time; arrive-by requests constrain its
         // end time.
         val routeTime = if (isDepartAt) {
-            RouteTime.Start(epochSeconds = epoch)
+            RouteTime.Start(timeInSeconds = epoch)
         } else {
-            RouteTime.End(epochSeconds = epoch)
+            RouteTime.End(timeInSeconds = epoch)
         }
         val routeRequest = RouteRequest(
             route = RouteEntity(
-                originLatitude = getCurrentScreenState().departure.latitude ?: 0.0,
-                originLongitude = getCurrentScreenState().departure.longitude ?: 0.0,
-                destinationLatitude = getCurrentScreenState().destination.latitude ?: 0.0,
-                destinationLongitude = getCurrentScreenState().destination.longitude ?: 0.0,
+                startLat = currentScreenState.departure.latitude ?: 0.0,
+                startLng = currentScreenState.departure.longitude ?: 0.0,
+                endLat = currentScreenState.destination.latitude ?: 0.0,
+                endLng = currentScreenState.destination.longitude ?: 0.0,
             ),
-            travelMode = getCurrentScreenState().travelMode,
-            isDepartFrom = false,
-            countryCode = resourceProvider.getString(R.string.country_code),
-            routeTime = routeTime,
+            mode = currentScreenState.travelMode,
+            alternatives = false,
+            languageCode = resourceProvider.getString(R.string.country_code),
+            time = routeTime,
         )
 
         getDirectionsUseCase(routeRequest).also { directionsQataString ->
@@ -232,17 +232,17 @@ class TransportDetailsViewModel @Inject constructor(
                     // failure.
                     directionsQataString.data.firstOrNull()?.let { directions ->
                         setScreenState {
-                            getCurrentScreenState().copy(
+                            currentScreenState.copy(
                                 directions = directions,
                                 isLoading = false,
-                                isError = false
+                                isFailed = false
                             )
                         }
                     } ?: run {
                         setScreenState {
-                            getCurrentScreenState().copy(
+                            currentScreenState.copy(
                                 isLoading = false,
-                                isError = true
+                                isFailed = true
                             )
                         }
                     }
@@ -251,9 +251,9 @@ class TransportDetailsViewModel @Inject constructor(
                     directionsQataString.error
 
                     setScreenState {
-                        getCurrentScreenState().copy(
+                        currentScreenState.copy(
                             isLoading = false,
-                            isError = true
+                            isFailed = true
                         )
                     }
                 }
@@ -264,7 +264,7 @@ class TransportDetailsViewModel @Inject constructor(
     private fun setCloseScreenEffect() {
         setEffect {
             // needToPop is true only when the screen was opened with a scheduled-trip argument.
-            TransportDetailsEffects.Close(needToPop = getScheduledTripEntity() != null)
+            TransportDetailsEffects.Close(fromScheduledTrip = getScheduledTripEntity() != null)
         }
     }
 
