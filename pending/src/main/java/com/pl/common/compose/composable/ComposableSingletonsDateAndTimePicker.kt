@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import com.pl.common.R
-import com.pl.common.compose.theme.getOnPrimaryVariant
+import com.pl.common.compose.theme.onPrimaryVariant
 
 /**
  * Both lambdas style their text identically, differing only in the string resource, so any style
@@ -19,7 +19,7 @@ object `ComposableSingletons$DateAndTimePickerKt` {
     internal var lambda_1: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.dialog_date_cancel),
-            color = MaterialTheme.colors.getOnPrimaryVariant(),
+            color = MaterialTheme.colors.onPrimaryVariant,
             fontWeight = FontWeight.Bold,
             style = MaterialTheme.typography.body2.copy(lineHeight = 24.sp))
     }
@@ -28,7 +28,7 @@ object `ComposableSingletons$DateAndTimePickerKt` {
     internal var lambda_2: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.dialog_date_set),
-            color = MaterialTheme.colors.getOnPrimaryVariant(),
+            color = MaterialTheme.colors.onPrimaryVariant,
             fontWeight = FontWeight.Bold,
             style = MaterialTheme.typography.body2.copy(lineHeight = 24.sp))
     }

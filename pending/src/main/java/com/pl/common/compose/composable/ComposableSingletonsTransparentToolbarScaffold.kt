@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import com.pl.common.compose.QatarTopBar
-import com.pl.common.compose.theme.getOnPrimaryVariant
+import com.pl.common.compose.theme.onPrimaryVariant
 import com.pl.common.extensions.toPx
 
 object `ComposableSingletons$TransparentToolbarScaffoldKt` {
@@ -37,7 +37,7 @@ object `ComposableSingletons$TransparentToolbarScaffoldKt` {
         val backNavigationBackground = animateColorAsState(
             targetValue = if (isToolbarTransparent) MaterialTheme.colors.secondary else MaterialTheme.colors.onSecondary,
             animationSpec = tween(500))
-        val disabledContent = MaterialTheme.colors.getOnPrimaryVariant()
+        val disabledContent = MaterialTheme.colors.onPrimaryVariant
         Box(
             modifier = Modifier,
             contentAlignment = Alignment.TopStart) {
@@ -55,7 +55,7 @@ object `ComposableSingletons$TransparentToolbarScaffoldKt` {
                 Modifier,
                 "toolbarTitle",
                 false,
-                0f,
+                0.dp,
                 null,
                 backNavigationBackground.value,
                 backgroundColor.value,

@@ -1,0 +1,53 @@
+package com.pl.common.compose.ticket
+
+import android.graphics.Bitmap
+
+import androidx.compose.runtime.MutableState
+
+import com.smarttoolfactory.screenshot.ScreenshotState
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Closes the menu, captures a screenshot, then shares whatever bitmap bitmapState holds after a
+ * fixed wait.
+ */
+internal class ShareClickAction(
+
+    private val scope: CoroutineScope,
+
+    private val showMenu: MutableState<Boolean>,
+
+    private val screenshotState: ScreenshotState,
+
+    private val bitmapState: MutableState<Bitmap?>,
+
+    private val sendAction: (AfcTicketActions) -> Unit
+
+) : Function0<Unit> {
+
+    override fun invoke() {
+
+        showMenu.value = false
+
+        scope.launch {
+
+            screenshotState.capture()
+
+            // Wait for the captured bitmap to reach bitmapState
+            delay(500)
+
+            // If no bitmap arrived within the wait, nothing is shared.
+            bitmapState.value?.let {
+
+                sendAction(AfcTicketActions.ShareBitmap(it))
+
+            }
+
+        }
+
+    }
+
+}

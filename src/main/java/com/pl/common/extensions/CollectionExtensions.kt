@@ -1,0 +1,3 @@
+package com.pl.common.extensions
+
+fun <T> Iterable<T>.toArrayList(): ArrayList<T> = toCollection(ArrayList())

@@ -1,0 +1,25 @@
+package com.pl.common.fragments.infowithaction;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class InfoWithActionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static InfoWithActionViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if provide() ever returns null, because a @Provides method may not supply null unless
+    // it is marked nullable.
+    return Preconditions.checkNotNullFromProvides(InfoWithActionViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final InfoWithActionViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new InfoWithActionViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

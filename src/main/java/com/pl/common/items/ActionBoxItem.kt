@@ -1,0 +1,60 @@
+package com.pl.common.items
+
+import android.view.View
+import androidx.annotation.StringRes
+import com.pl.common.R
+import com.pl.common.databinding.ItemEmptyBinding
+import com.pl.common.views.ActionBox
+import com.xwray.groupie.Item
+import com.xwray.groupie.viewbinding.BindableItem
+
+/**
+ * Row that hosts an ActionBox. Both buttons are optional, and their texts and handlers are passed
+ * through unchanged.
+ */
+class ActionBoxItem(
+    @StringRes val bodyText: Int,
+    @StringRes val primaryButtonText: Int? = null,
+    private val onPrimaryButtonClick: (() -> Unit)? = null,
+    @StringRes val secondaryButtonText: Int? = null,
+    private val onSecondaryButtonClick: (() -> Unit)? = null
+) : BindableItem<ItemEmptyBinding>() {
+    override fun getLayout(): Int = R.layout.item_empty
+
+    /**
+     * The ActionBox is built here, once per created view, rather than in bind. That is why bind
+     * has nothing to update.
+     */
+    override fun initializeViewBinding(view: View): ItemEmptyBinding {
+        return ItemEmptyBinding.bind(view).also {
+            it.root.addView(
+                ActionBox(
+                    it.root.context,
+                    bodyText = bodyText,
+                    primaryButtonText = primaryButtonText,
+                    onPrimaryButtonClick = onPrimaryButtonClick,
+                    secondaryButtonText = secondaryButtonText,
+                    onSecondaryButtonClick = onSecondaryButtonClick
+                )
+            )
+        }
+    }
+
+    override fun bind(viewBinding: ItemEmptyBinding, position: Int) {
+    }
+
+    /**
+     * Compares only the text resources. Click handlers are ignored, so items that differ only in
+     * their callbacks count as the same item.
+     */
+    override fun isSameAs(other: Item<*>): Boolean {
+        return if (other is ActionBoxItem) {
+            val item: ActionBoxItem = other
+            this.bodyText == item.bodyText
+                    && this.primaryButtonText == item.primaryButtonText
+                    && this.secondaryButtonText == item.secondaryButtonText
+        } else {
+            false
+        }
+    }
+}
