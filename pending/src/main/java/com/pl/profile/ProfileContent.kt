@@ -44,12 +44,12 @@ fun ProfileContent(
         // The empty title leaves the bar with only the close button and the logout content.
         QatarTopBar(
             title = "",
-            iconRes = R.drawable.ic_close_white,
-            navigationButtonsBackgroundTint = colorResource(id = R.color.cream),
-            navigationButtonsIconBackgroundTint = MaterialTheme.colors.secondary,
-            navigationButtonsIconTint = MaterialTheme.colors.onSecondary,
-            onCloseButtonClick = { sendAction(ProfileActions.OnCloseButtonClicked) },
-            rightContent = {
+            icon = R.drawable.ic_close_white,
+            background = colorResource(id = R.color.cream),
+            iconTint = MaterialTheme.colors.secondary,
+            iconShapeColor = MaterialTheme.colors.onSecondary,
+            onIconClicked = { sendAction(ProfileActions.OnCloseButtonClicked) },
+            actions = {
                 LogoutButton(sendAction)
             }
         )
@@ -69,13 +69,13 @@ fun ProfileContent(
                 if (state.showRequestProfilingBox) {
                     CallToActionBanner(
                         modifier = Modifier.padding(0.dp, 32.dp, 0.dp, 0.dp),
-                        title = stringResource(id = R.string.request_profile_title),
+                        titleText = stringResource(id = R.string.request_profile_title),
                         bodyText = stringResource(id = R.string.request_profile_body),
                         titleStyle = MaterialTheme.typography.h6,
-                        imageRes = R.drawable.ic_interests_box,
-                        buttonContainerColor = MaterialTheme.colors.onSecondary.copy(0.3f),
-                        buttonText = stringResource(id = R.string.request_profile_action),
-                        onButtonClickAction = { sendAction(ProfileActions.OnRequestProfilingClicked) }
+                        titleIconDrawable = R.drawable.ic_interests_box,
+                        primaryActionBackground = MaterialTheme.colors.onSecondary.copy(0.3f),
+                        firstActionTitle = stringResource(id = R.string.request_profile_action),
+                        onFirstActionClick = { sendAction(ProfileActions.OnRequestProfilingClicked) }
                     )
                 }
 
@@ -134,10 +134,10 @@ fun SettingOptions(
     NavigationButton(
 
         text = stringResource(id = R.string.profile_profile_section_one_account),
-        iconInt = R.drawable.ic_profile_account,
-        buttonBackgroundTint = MaterialTheme.colors.onPrimaryVariant.copy(alpha = 0.30f),
-        iconsDefaultModelIconTint = MaterialTheme.colors.onPrimary,
-        onClick = { sendAction(ProfileActions.OnAccountClicked) }
+        image = R.drawable.ic_profile_account,
+        backgroundColor = MaterialTheme.colors.onPrimaryVariant.copy(alpha = 0.30f),
+        imageTint = MaterialTheme.colors.onPrimary,
+        onClicked = { sendAction(ProfileActions.OnAccountClicked) }
     )
 
     // The spacer sits inside the check with the button, so hiding preferences leaves no extra gap
@@ -147,10 +147,10 @@ fun SettingOptions(
 
         NavigationButton(
             text = stringResource(R.string.preferences_support_tab),
-            iconInt = R.drawable.ic_preferences_support,
-            buttonBackgroundTint = MaterialTheme.colors.onPrimaryVariant.copy(alpha = 0.30f),
-            iconsDefaultModelIconTint = MaterialTheme.colors.onPrimary,
-            onClick = { sendAction(ProfileActions.OnPreferencesClicked) }
+            image = R.drawable.ic_preferences_support,
+            backgroundColor = MaterialTheme.colors.onPrimaryVariant.copy(alpha = 0.30f),
+            imageTint = MaterialTheme.colors.onPrimary,
+            onClicked = { sendAction(ProfileActions.OnPreferencesClicked) }
         )
     }
 
@@ -165,10 +165,10 @@ fun SettingOptions(
 
     NavigationButton(
         text = stringResource(id = R.string.support_app_support_tab),
-        iconInt = R.drawable.ic_useful_contacts,
-        buttonBackgroundTint = MaterialTheme.colors.onPrimaryVariant.copy(alpha = 0.30f),
-        iconsDefaultModelIconTint = MaterialTheme.colors.onPrimary,
-        onClick = { sendAction(ProfileActions.OnSupportClicked) }
+        image = R.drawable.ic_useful_contacts,
+        backgroundColor = MaterialTheme.colors.onPrimaryVariant.copy(alpha = 0.30f),
+        imageTint = MaterialTheme.colors.onPrimary,
+        onClicked = { sendAction(ProfileActions.OnSupportClicked) }
     )
 
     Text(
@@ -182,10 +182,10 @@ fun SettingOptions(
 
     NavigationButton(
         text = stringResource(id = R.string.profile_profile_section_three_terms_and_conditions),
-        iconInt = R.drawable.ic_profile_terms,
-        buttonBackgroundTint = MaterialTheme.colors.onPrimaryVariant.copy(alpha = 0.30f),
-        iconsDefaultModelIconTint = MaterialTheme.colors.onPrimary,
-        onClick = { sendAction(ProfileActions.OnTermsAndConditionsClicked) }
+        image = R.drawable.ic_profile_terms,
+        backgroundColor = MaterialTheme.colors.onPrimaryVariant.copy(alpha = 0.30f),
+        imageTint = MaterialTheme.colors.onPrimary,
+        onClicked = { sendAction(ProfileActions.OnTermsAndConditionsClicked) }
     )
 
     Text(
@@ -199,10 +199,10 @@ fun SettingOptions(
 
     NavigationButton(
         text = stringResource(id = R.string.profile_profile_section_screen_lock),
-        iconInt = R.drawable.ic_lock_screen,
-        buttonBackgroundTint = MaterialTheme.colors.onPrimaryVariant.copy(alpha = 0.30f),
-        iconsDefaultModelIconTint = MaterialTheme.colors.onPrimary,
-        onClick = { sendAction(ProfileActions.OnScreenLockClicked) }
+        image = R.drawable.ic_lock_screen,
+        backgroundColor = MaterialTheme.colors.onPrimaryVariant.copy(alpha = 0.30f),
+        imageTint = MaterialTheme.colors.onPrimary,
+        onClicked = { sendAction(ProfileActions.OnScreenLockClicked) }
     )
 
     // Leaves 16dp after the last button so it does not sit flush with the end of the scroll area.

@@ -63,11 +63,11 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
     setContent {
       MdcTheme {
-        val state = viewModel.screenState.rememberFlow().collectAsState(initialState)
+        val state = rememberFlow(viewModel.screenState).collectAsState(initialState)
         ProvideWindowInsets(windowInsetsAnimationsEnabled = true) {
           ProfileContent(
             state = state.value,
-            handleAction = viewModel::setAction
+            sendAction = viewModel::setAction
           )
         }
       }
@@ -112,7 +112,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
       findNavController()
         .navigate(
           ProfileFragmentDirections.actionProfileFragmentToSupportHomeFragment(
-            shouldNavigateToContactsSection = false,
+            showUsefulContacts = false,
           ),
         )
     GoToTermsAndConditions ->
@@ -123,22 +123,22 @@ class ProfileFragment : Hilt_ProfileFragment() {
         .navigate(ProfileFragmentDirections.actionProfileFragmentToScreenLockFragment())
     // Logout is dispatched only from the main button; dismissing the sheet sends no action.
     GoToLogout -> showTwoButtonBottomSheet(
-      title = getString(R.string.profile_logout_confirm_title),
-      subtitle = getString(R.string.profile_logout_confirm_subtitle),
-      mainButton = getString(R.string.profile_logout_confirm_main_button),
-      discardButton = getString(R.string.profile_logout_confirm_discard_button),
-      onMainButtonClick = { viewModel.setAction(OnConfirmLogoutClicked) },
+      titleString = getString(R.string.profile_logout_confirm_title),
+      descriptionString = getString(R.string.profile_logout_confirm_subtitle),
+      buttonOneTextString = getString(R.string.profile_logout_confirm_main_button),
+      buttonTwoTextString = getString(R.string.profile_logout_confirm_discard_button),
+      onButtonOneClicked = { viewModel.setAction(OnConfirmLogoutClicked) },
     )
     // Same destination as GoToSupport; the flag opens the contacts section directly.
     GoToUsefulContacts ->
       findNavController()
         .navigate(
           ProfileFragmentDirections.actionProfileFragmentToSupportHomeFragment(
-            shouldNavigateToContactsSection = true,
+            showUsefulContacts = true,
           ),
         )
     GoToMandatoryProfiling -> featureNavigator.openMandatoryProfiling()
-    // Reuses the mandatory profiling flow, flagged as opened from the home page.
-    GoToProfiling -> featureNavigator.openMandatoryProfiling(fromHomePage = true)
+    // Reuses the mandatory profiling flow, straight to its questions.
+    GoToProfiling -> featureNavigator.openMandatoryProfiling(skipLanding = true)
   }
 }

@@ -31,7 +31,7 @@ class ProfileViewModel @Inject constructor(
             oldGetTravellerTypeUseCase().collect {
                 setScreenState {
                     currentScreenState.copy(
-                        travelerTypeIconUrl = it.answerIconUrl
+                        iconUrl = it.answerIconUrl
                     )
                 }
             }
@@ -78,11 +78,11 @@ class ProfileViewModel @Inject constructor(
                 is QatarResult.Success -> {
                     setScreenState {
                         val showProfilingBox = showProfilingBox(result.data)
-                        // showProfilingBox and hideProfilingBox are always set as opposites.
+                        // The profiling box and the preferences option are always set as opposites.
                         currentScreenState.copy(
                             givenName = result.data.givenName,
-                            showProfilingBox = showProfilingBox,
-                            hideProfilingBox = !showProfilingBox
+                            showRequestProfilingBox = showProfilingBox,
+                            showPreferencesOption = !showProfilingBox
                         )
                     }
                 }

@@ -41,7 +41,7 @@ import com.pl.common.compose.QatarOutlinedButton
 import com.pl.common.compose.QatarSecondaryButton
 import com.pl.common.compose.QatarTopBar
 import com.pl.common.compose.SectionTitleText
-import com.pl.common.compose.theme.getOnPrimaryVariant
+import com.pl.common.compose.theme.onPrimaryVariant
 import com.pl.common.fragments.infowithaction.InfoWithActionFragmentButtonActions
 import com.pl.profile.R
 import com.pl.profile.account.AccountActions.OnBackButtonClicked
@@ -103,12 +103,13 @@ class AccountFragment : Hilt_AccountFragment() {
             // OnTryAgainErrorClicked.
             if (uiState.value.networkError) {
                 ErrorFullScreen(
-                    body = getString(R.string.profile_account_change_profile_error_body_text),
-                    buttonText = getString(R.string.try_again),
-                    shouldNavigateOnBack = true
-                ) {
-                    viewModel.setAction(AccountActions.OnTryAgainErrorClicked)
-                }
+                    errorBody = getString(R.string.profile_account_change_profile_error_body_text),
+                    buttonOneText = getString(R.string.try_again),
+                    isButtonOneVisible = true,
+                    onButtonOneClick = {
+                        viewModel.setAction(AccountActions.OnTryAgainErrorClicked)
+                    }
+                )
             } else {
                 val focusManager = LocalFocusManager.current
                 Column(
@@ -122,12 +123,12 @@ class AccountFragment : Hilt_AccountFragment() {
                         }
                 ) {
                     QatarTopBar(
-                        backgroundColor = colorResource(id = R.color.cream),
-                        contentColor = MaterialTheme.colors.onSecondary,
-                        headerTitle = getString(R.string.profile_profile_section_one_account),
-                        navigationIcon = R.drawable.ic_close_white,
-                        navigationIconColor = MaterialTheme.colors.secondary,
-                        onClick = { viewModel.setAction(OnCloseButtonClicked) }
+                        background = colorResource(id = R.color.cream),
+                        textColor = MaterialTheme.colors.onSecondary,
+                        title = getString(R.string.profile_profile_section_one_account),
+                        icon = R.drawable.ic_close_white,
+                        iconTint = MaterialTheme.colors.secondary,
+                        onIconClicked = { viewModel.setAction(OnCloseButtonClicked) }
                     )
                     // Only the inner column scrolls, so the top bar stays fixed above the form.
                     Column(
@@ -139,9 +140,9 @@ class AccountFragment : Hilt_AccountFragment() {
                         // Fields show only what the state holds. Each edit is sent as an action,
                         // and the field updates when the new state comes back.
                         EditableTextField(
-                            label = getString(R.string.profile_account_name_label),
-                            value = uiState.value.name,
-                            textColor = MaterialTheme.colors.getOnPrimaryVariant()
+                            title = getString(R.string.profile_account_name_label),
+                            data = uiState.value.name,
+                            textColor = MaterialTheme.colors.onPrimaryVariant
                         ) {
                             viewModel.setAction(OnNameChanged(it))
                         }
@@ -149,7 +150,7 @@ class AccountFragment : Hilt_AccountFragment() {
                         // selection goes back as OnCountrySelected.
                         DropDownInputField(
                             modifier = Modifier.padding(top = 16.dp),
-                            label = getString(R.string.profile_account_location_label),
+                            title = getString(R.string.profile_account_location_label),
                             selectedText = uiState.value.selectedCountry,
                             suggestions = uiState.value.countrySuggestions,
                         ) {
@@ -157,11 +158,10 @@ class AccountFragment : Hilt_AccountFragment() {
                         }
                         EditableTextField(
                             modifier = Modifier.padding(top = 16.dp),
-                            label = getString(R.string.profile_account_email_label),
-                            value = uiState.value.email,
+                            title = getString(R.string.profile_account_email_label),
+                            data = uiState.value.email,
                             keyboardType = KeyboardType.Email,
-                            autoCorrect = false,
-                            textColor = MaterialTheme.colors.getOnPrimaryVariant()
+                            textColor = MaterialTheme.colors.onPrimaryVariant
                         ) {
                             viewModel.setAction(OnEmailChanged(it))
                         }
@@ -183,7 +183,7 @@ class AccountFragment : Hilt_AccountFragment() {
                             if (uiState.value.isLoading)
                                 CircularProgressIndicator()
                             else QatarSecondaryButton(
-                                enabled = uiState.value.isSubmitCtaEnabled,
+                                isEnabled = uiState.value.isSubmitCtaEnabled,
                                 text = getString(R.string.profile_account_submit_button_text)
                             ) {
                                 viewModel.setAction(OnSubmitButtonClicked)
@@ -225,12 +225,12 @@ class AccountFragment : Hilt_AccountFragment() {
     fun Header() = Column {
         SectionTitleText(
             modifier = Modifier.padding(top = 32.dp),
-            text = getString(R.string.profile_account_title)
+            title = getString(R.string.profile_account_title)
         )
         Text(
             text = getString(R.string.profile_account_description),
             modifier = Modifier.padding(top = 16.dp, bottom = 32.dp),
-            color = MaterialTheme.colors.getOnPrimaryVariant(),
+            color = MaterialTheme.colors.onPrimaryVariant,
             style = MaterialTheme.typography.body2
         )
     }

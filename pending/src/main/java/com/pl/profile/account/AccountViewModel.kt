@@ -24,7 +24,7 @@ class AccountViewModel @Inject constructor(
 
     init {
         // Loads once per ViewModel on the io dispatcher. The country list is fetched first so that
-        // both profile outcomes can fill countryNames.
+        // both profile outcomes can fill the country suggestions.
         viewModelScope.launch(dispatcherProvider.io()) {
             val countryList = getCountryPhoneListUseCase()
             when (val result = getProfileUseCase()) {
@@ -32,7 +32,7 @@ class AccountViewModel @Inject constructor(
                     val profile = result.data
                     setScreenState {
                         currentScreenState.copy(
-                            countryNames = countryList.map { it.name },
+                            countrySuggestions = countryList.map { it.name },
                             selectedCountry = profile.country,
                             name = profile.givenName,
                             email = profile.email,
@@ -47,7 +47,7 @@ class AccountViewModel @Inject constructor(
                         else -> {
                             setScreenState {
                                 currentScreenState.copy(
-                                    countryNames = countryList.map { it.name },
+                                    countrySuggestions = countryList.map { it.name },
                                 )
                             }
                         }
@@ -71,24 +71,24 @@ class AccountViewModel @Inject constructor(
                         // outcomes turn it off again.
                         setScreenState {
                             currentScreenState.copy(
-                                showLoader = true
+                                isLoading = true
                             )
                         }
                         // Name and country are read from the current state at submit time, so the
                         // latest edits are sent. Email is not passed to the update.
                         when (val nameStatus =
                             updateProfileUseCase.invoke(
-                                accessToken = result.data,
-                                firstName = currentScreenState.name,
-                                selectedCountry = currentScreenState.selectedCountry
+                                token = result.data,
+                                givenName = currentScreenState.name,
+                                country = currentScreenState.selectedCountry
                             )) {
                             is QatarResult.Failure -> {
                                 when (val statusError = nameStatus.error) {
                                     else -> {
                                         setScreenState {
                                             currentScreenState.copy(
-                                                showLoader = false,
-                                                showError = true
+                                                isLoading = false,
+                                                networkError = true
                                             )
                                         }
                                     }
@@ -98,7 +98,7 @@ class AccountViewModel @Inject constructor(
                             is QatarResult.Success -> {
                                 setScreenState {
                                     currentScreenState.copy(
-                                        showLoader = false
+                                        isLoading = false
                                     )
                                 }
                                 // The success effect is sent after the loader is cleared.
@@ -124,7 +124,7 @@ class AccountViewModel @Inject constructor(
                     val text = action.name.trimStart().toString()
                     currentScreenState.copy(
                         name = text,
-                        enableSubmitButton = text.isNotEmpty()
+                        isSubmitCtaEnabled = text.isNotEmpty()
                     )
                 }
             }
@@ -156,11 +156,11 @@ class AccountViewModel @Inject constructor(
             AccountActions.OnCloseButtonClicked -> setEffect {
                 AccountEffects.Close
             }
-            // showError is set back to false only here, after a failed update turned it on.
+            // networkError is set back to false only here, after a failed update turned it on.
             AccountActions.OnTryAgainErrorClicked ->{
                 setScreenState {
                     currentScreenState.copy(
-                        showError = false
+                        networkError = false
                     )
                 }
             }

@@ -18,17 +18,13 @@ class SupportEventsToFireBase @Inject constructor(
         analytics.sendEvent(EventName.CALL_US)
 
     /**
-     * Each event's string, not the constant's name, is what getValue returns, so renaming a
+     * Each event's string, not the constant's name, is what value holds, so renaming a
      * constant leaves the sent event name unchanged.
      */
-    enum class EventName(private val value: String) : AnalyticsValue {
+    enum class EventName(override val value: String) : AnalyticsValue {
         SEND_A_MESSAGE("support_send_a_message"),
         FAQ("support_faq"),
         CALL_US("support_call_us");
-
-        override fun getValue(): String {
-            return value
-        }
     }
 
 }

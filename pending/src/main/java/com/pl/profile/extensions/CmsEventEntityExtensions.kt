@@ -8,10 +8,10 @@ import com.pl.common_domain.entity.CmsEventEntity
  * Missing coordinates become 0.0, so a location is built even without them.
  */
 fun CmsEventEntity.toSearchRouteNavArgs() = SearchRouteNavArgs(
-    searchLocation = SearchLocation(
+    end = SearchLocation(
         name = title,
-        locationLatitude = latitude ?: 0.0,
-        locationLongitude = longitude ?: 0.0,
+        latitude = latitude ?: 0.0,
+        longitude = longitude ?: 0.0,
         address = address
     )
 )

@@ -45,7 +45,7 @@ class PreferencesFragment : Hilt_PreferencesFragment() {
     @Inject
     lateinit var featureNavigator: FeatureNavigator
 
-    private val viewModel: PreferencesViewModel by viewModels()
+    internal val viewModel: PreferencesViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -82,7 +82,7 @@ class PreferencesFragment : Hilt_PreferencesFragment() {
     fun HomeScreen(uiState: State<PreferencesScreenState>) {
         MdcTheme {
             ProvideWindowInsets {
-                HomeScreenContent(fragment = this@PreferencesFragment, uiState = uiState)
+                PreferencesHomeScreenContent(fragment = this@PreferencesFragment, uiState = uiState)
             }
         }
     }
@@ -113,11 +113,8 @@ class PreferencesFragment : Hilt_PreferencesFragment() {
         // The same non-empty check picks both the list or empty text and the button label below,
         // so both stay in step.
         if (uiState.value.interests.isNotEmpty()) {
-            LazyRow {
-                // Called with two arguments, this resolves to another overload that takes the
-                // fragment, not to this one-argument function, so it does not recurse.
-                InterestsSection(uiState = uiState,this@PreferencesFragment)
-            }
+            // The row content is built by PreferencesInterestsSectionLazyRow, one item per interest.
+            LazyRow(content = PreferencesInterestsSectionLazyRow(uiState, this@PreferencesFragment))
         } else {
             Text(
                 text = getString(R.string.profile_preferences_empty_interests),
@@ -149,9 +146,7 @@ class PreferencesFragment : Hilt_PreferencesFragment() {
         // The team row depends only on favouriteTeam being non-null; null shows the empty text and
         // the "choose" label.
         if (uiState.value.favouriteTeam != null) {
-            LazyRow {
-                TeamsYouFollowSection(uiState = uiState,this@PreferencesFragment)
-            }
+            LazyRow(content = PreferencesTeamsSectionLazyRow(uiState, this@PreferencesFragment))
         } else {
             Text(
                 text = getString(R.string.profile_preferences_empty_interests),
@@ -201,14 +196,14 @@ class PreferencesFragment : Hilt_PreferencesFragment() {
                 View.inflate(context, layout, null) as MaskView
             },
             update = remember(flagUrl) {
-                PreferencesMaskUpdate(
+                PreferencesMaskedFlagLoader(
                     flagUrl = flagUrl
                 )
             }
         )
     }
 
-    private fun handleSideEffects(effect: PreferencesEffects) {
+    internal fun handleSideEffects(effect: PreferencesEffects) {
         when (effect) {
             PreferencesEffects.Close -> {
                 // Close pops this screen from the navigation back stack.
@@ -216,30 +211,28 @@ class PreferencesFragment : Hilt_PreferencesFragment() {
             }
             PreferencesEffects.GoToInterestsProfiling -> {
                 featureNavigator.openProgressiveProfiling(
-                    flows = arrayOf("progressive_profiling_interests"),
-                    showAlert = true
+                    questionKeys = arrayOf("progressive_profiling_interests"),
+                    isOptionalSteps = true
                 )
             }
             PreferencesEffects.GoToTeamsProfiling -> {
-                // Unlike the interests flow, this call passes clearTop = false explicitly.
                 featureNavigator.openProgressiveProfiling(
-                    flows = arrayOf("progressive_profiling_favourite_teams_v2"),
-                    showAlert = true,
-                    clearTop = false
+                    questionKeys = arrayOf("progressive_profiling_favourite_teams_v2"),
+                    isOptionalSteps = true
                 )
             }
             // Both buttons only forward an action; the view model decides what saving or
             // discarding does next.
             PreferencesEffects.ShowSaveBeforeLeavingAlert -> {
                 showTwoButtonBottomSheet(
-                    fragmentTitle = getString(R.string.profile_preferences_alert_title),
-                    fragmentSubtitle = getString(R.string.profile_preferences_alert_subtitle),
-                    positiveButtonText = getString(R.string.profile_preferences_alert_save_exit),
-                    negativeButtonText = getString(R.string.profile_preferences_alert_discard),
-                    positiveListener = {
+                    titleString = getString(R.string.profile_preferences_alert_title),
+                    descriptionString = getString(R.string.profile_preferences_alert_subtitle),
+                    buttonOneTextString = getString(R.string.profile_preferences_alert_save_exit),
+                    buttonTwoTextString = getString(R.string.profile_preferences_alert_discard),
+                    onButtonOneClicked = {
                         viewModel.setAction(PreferencesActions.OnSaveAndExitButtonClicked)
                     },
-                    negativeListener = {
+                    onButtonTwoClicked = {
                         viewModel.setAction(PreferencesActions.OnDiscardButtonClicked)
                     }
                 )

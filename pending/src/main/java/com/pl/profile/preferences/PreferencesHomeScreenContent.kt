@@ -48,10 +48,10 @@ internal fun PreferencesHomeScreenContent(
     ) {
         // Upper-cased with the current Compose locale, so casing follows that locale's rules.
         QatarTopBar(
-            titleText = fragment.getString(R.string.profile_profile_section_one_preferences)
+            title = fragment.getString(R.string.profile_profile_section_one_preferences)
                 .toUpperCase(Locale.current),
-            colorFilterRes = R.drawable.ic_arrow_back_white,
-            navigationClick = { fragment.onBackClicked() }
+            icon = R.drawable.ic_arrow_back_white,
+            onIconClicked = HomeScreenCloseAction(fragment)
         )
 
         // Only this inner column scrolls, so the top bar stays fixed above the form.
@@ -69,14 +69,14 @@ internal fun PreferencesHomeScreenContent(
 
                 DropDownInputField(
                     modifier = Modifier.padding(top = 32.dp),
-                    label = getString(R.string.profile_preferences_type_of_traveller_label),
-                    value = uiState.value.typeOfTraveller,
-                    options = uiState.value.typeOfTravellerSuggestions.map {
+                    title = getString(R.string.profile_preferences_type_of_traveller_label),
+                    selectedText = uiState.value.typeOfTraveller,
+                    suggestions = uiState.value.typeOfTravellerSuggestions.map {
                         // Options are display strings looked up by each suggestion's translation
                         // key; requireContext throws if the fragment is not attached.
                         requireContext().getStringFromName(it.answerTranslationKey)
                     },
-                    onValueChange = { onTypeOfTravellerChange(it) }
+                    onSelectedText = TypeOfTravellerCallback(fragment)
                 )
                 InterestsSection(uiState)
                 TeamsYouFollowSection(uiState)
@@ -94,10 +94,10 @@ internal fun PreferencesHomeScreenContent(
                 // translation lookup.
                 DropDownInputField(
                     modifier = Modifier.padding(top = 16.dp),
-                    label = getString(R.string.profile_preferences_unit_of_length_label),
-                    value = uiState.value.lengthUnit,
-                    options = uiState.value.lengthUnitSuggestions,
-                    onValueChange = { onLengthUnitChange(it) }
+                    title = getString(R.string.profile_preferences_unit_of_length_label),
+                    selectedText = uiState.value.lengthUnit,
+                    suggestions = uiState.value.lengthUnitSuggestions,
+                    onSelectedText = LengthUnitCallback(fragment)
                 )
 
                 // Box is used to center the button or circular progress indicator
@@ -113,8 +113,8 @@ internal fun PreferencesHomeScreenContent(
                         CircularProgressIndicator()
                     } else {
                         QatarButton(
-                            buttonText = getString(R.string.profile_preferences_save_changes_button_text),
-                            onClick = { onSaveChangesClicked() }
+                            text = getString(R.string.profile_preferences_save_changes_button_text),
+                            onClick = SubmitButtonAction(fragment)
                         )
                     }
                 }

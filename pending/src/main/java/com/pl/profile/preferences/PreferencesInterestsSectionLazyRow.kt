@@ -23,8 +23,8 @@ class PreferencesInterestsSectionLazyRow(
             InfoBox(
                 modifier = Modifier
                     .padding(end = 8.dp),
-                mainInfo = fragment.requireContext().getStringFromName(item.answerTranslationKey),
-                infoIconUrl = item.answerIconUrl,
+                description = fragment.requireContext().getStringFromName(item.answerTranslationKey),
+                imageUrl = item.answerIconUrl,
             )
         }
     }

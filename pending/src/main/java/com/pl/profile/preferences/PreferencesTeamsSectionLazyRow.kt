@@ -12,13 +12,13 @@ class PreferencesTeamsSectionLazyRow(
 ): (LazyListScope) -> Unit {
     override fun invoke(lazyRow: LazyListScope) {
         // Adds exactly one item. favouriteTeam must be non-null, or the !! throws; first is the
-        // image URL, second the name key.
+        // team name, second the flag URL.
         lazyRow.item {
             fragment.TeamInfoSmall(
                 modifier = Modifier
                     .padding(end = 8.dp),
-                teamNameKey = uiState.value.favouriteTeam!!.second,
-                teamImageUrl = uiState.value.favouriteTeam!!.first
+                flagUrl = uiState.value.favouriteTeam!!.second,
+                teamName = uiState.value.favouriteTeam!!.first
             )
         }
     }

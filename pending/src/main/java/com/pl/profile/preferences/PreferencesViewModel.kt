@@ -50,10 +50,10 @@ internal class PreferencesViewModel @Inject constructor(
             setScreenState {
                 currentScreenState.copy(
                     typeOfTraveller = getTypeOfTravelerSelected(typeOfTraveller),
-                    travelerOptions = getTypeOfTravelerOptions(typeOfTraveller),
-                    selectedInterests = getAllSelectedInterests(allInterests),
+                    typeOfTravellerSuggestions = getTypeOfTravelerOptions(typeOfTraveller),
+                    interests = getAllSelectedInterests(allInterests),
                     lengthUnit = lengthUnit,
-                    lengthUnitOptions = listOf(
+                    lengthUnitSuggestions = listOf(
                         resourceProvider.getString(R.string.profile_preferences_kilometres),
                         resourceProvider.getString(R.string.profile_preferences_miles)
                     ),

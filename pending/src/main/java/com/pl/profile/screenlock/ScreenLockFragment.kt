@@ -125,19 +125,19 @@ internal class ScreenLockFragment : Hilt_ScreenLockFragment() {
     fun ScreenLockContent(uiState: State<ScreenLockScreenState>) {
         MdcTheme {
             ProvideWindowInsets {
-                Column
-                {
+                Column {
                     QatarTopBar(
                         title = getString(R.string.profile_profile_section_screen_lock),
                         icon = R.drawable.ic_close_white,
-                        navBackgroundColor = colorResource(id = R.color.cream),
+                        background = colorResource(id = R.color.cream),
                         iconTint = MaterialTheme.colors.secondary,
                         textColor = MaterialTheme.colors.onSecondary,
-                    ) {
-                        // The close icon goes through the view model just like system back, so
-                        // both exits share one Close effect.
-                        viewModel.setAction(ScreenLockActions.OnCloseButtonClicked)
-                    }
+                        onIconClicked = {
+                            // The close icon goes through the view model just like system back,
+                            // so both exits share one Close effect.
+                            viewModel.setAction(ScreenLockActions.OnCloseButtonClicked)
+                        }
+                    )
                     Column(
                         modifier = Modifier
                             .fillMaxSize()
@@ -169,8 +169,8 @@ internal class ScreenLockFragment : Hilt_ScreenLockFragment() {
                         ToggleButton(modifier = Modifier.padding(start = 0.dp, top = 40.dp,
                             end = 0.dp, bottom = 30.dp),
                             text = getString(R.string.profile_enable_screen_lock),
-                            isToggled = uiState.value.isScreenLockEnabled,
-                            isEnabled = uiState.value.isLoading,
+                            checkedState = uiState.value.isScreenLockEnabled,
+                            isLoading = uiState.value.isLoading,
                         ) {
                             // Only AVAILABLE toggles the switch directly. Other statuses leave it
                             // unchanged here, and the only later path to toggling it is the

@@ -46,7 +46,7 @@ class ScreenLockViewModel @Inject constructor(
             is ScreenLockActions.OnBackButtonClicked -> setEffect { ScreenLockEffects.Close }
             is ScreenLockActions.OnScreenLockSwitchChanged -> {
                 // The toggle is based on the displayed state, not the stored one.
-                val toggledScreenLock = !getCurrentScreenState().isScreenLockEnabled
+                val toggledScreenLock = !currentScreenState.isScreenLockEnabled
                 // The switch updates before the store call finishes.
                 setScreenState { copy(isScreenLockEnabled = toggledScreenLock) }
                 // Fresh settings are read so that only the biometric flag is overwritten.

@@ -23,6 +23,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.composed
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
@@ -140,13 +141,13 @@ class SendMessageFragment : Hilt_SendMessageFragment() {
                     keyboardController?.hide()
 
                     ErrorFullScreen(
-                        errorMessage = getString(R.string.profile_send_message_error),
-                        errorButtonMessage = getString(R.string.try_again),
-                        secondaryButtonMessage = getString(R.string.visit_discard_cta),
-                        showBackButton = true,
-                        showCloseButton = true,
-                        onErrorButtonClick = { viewModel.setAction(SendMessageActions.OnTryAgainErrorClicked) },
-                        onSecondaryButtonClick = { viewModel.setAction(SendMessageActions.OnTryAgainErrorClicked) }
+                        errorBody = getString(R.string.profile_send_message_error),
+                        buttonOneText = getString(R.string.try_again),
+                        buttonTwoText = getString(R.string.visit_discard_cta),
+                        isButtonOneVisible = true,
+                        isButtonTwoVisible = true,
+                        onButtonOneClick = { viewModel.setAction(SendMessageActions.OnTryAgainErrorClicked) },
+                        onButtonTwoClick = { viewModel.setAction(SendMessageActions.OnTryAgainErrorClicked) }
                     )
                 } else {
                     Column(
@@ -158,12 +159,12 @@ class SendMessageFragment : Hilt_SendMessageFragment() {
                         // device language.
                         QatarTopBar(
                             title = getString(R.string.fan_id_profile_support_navigation_title).toUpperCase(Locale.current),
-                            closeButtonResId = R.drawable.ic_close_white,
-                            titleColor = MaterialTheme.colors.onSecondary,
-                            upButtonColor = MaterialTheme.colors.secondary,
-                            closeButtonColor = MaterialTheme.colors.secondary,
-                            backgroundColor = MaterialTheme.colors.onSecondary,
-                            onCloseListener = {
+                            icon = R.drawable.ic_close_white,
+                            textColor = MaterialTheme.colors.onSecondary,
+                            background = Color.Transparent,
+                            iconTint = MaterialTheme.colors.secondary,
+                            iconShapeColor = MaterialTheme.colors.onSecondary,
+                            onIconClicked = {
                                 viewModel.setAction(SendMessageActions.OnCloseButtonClicked)
                             },
                         )
@@ -209,12 +210,12 @@ class SendMessageFragment : Hilt_SendMessageFragment() {
                             // text is always the value from the state.
                             EditableTextField(
                                 title = getString(R.string.fan_id_profile_support_full_name),
-                                text = uiState.value.name,
+                                data = uiState.value.name,
                                 isEnabled = uiState.value.isFormEnabled,
                                 modifier = Modifier.padding(top = 24.dp),
                                 textColor = MaterialTheme.colors.onSecondary,
                                 imeAction = ImeAction.Next,
-                                onTextChange = {
+                                onTextChanged = {
                                     viewModel.setAction(
                                         SendMessageActions.OnNameChanged(
                                             it
@@ -225,15 +226,15 @@ class SendMessageFragment : Hilt_SendMessageFragment() {
 
                             EditableTextField(
                                 title = getString(R.string.fan_id_profile_support_email),
-                                text = uiState.value.email,
+                                data = uiState.value.email,
                                 keyboardType = KeyboardType.Email,
-                                isError = uiState.value.isEmailInvalid,
-                                errorTextResLabel = getString(R.string.fan_id_profile_support_invalid_email),
+                                isInvalid = uiState.value.isEmailInvalid,
+                                invalidText = getString(R.string.fan_id_profile_support_invalid_email),
                                 isEnabled = uiState.value.isFormEnabled,
                                 modifier = Modifier.padding(top = 24.dp),
                                 textColor = MaterialTheme.colors.onSecondary,
                                 imeAction = ImeAction.Next,
-                                onTextChange = {
+                                onTextChanged = {
                                     viewModel.setAction(
                                         SendMessageActions.OnEmailChanged(
                                             it
@@ -245,12 +246,12 @@ class SendMessageFragment : Hilt_SendMessageFragment() {
                             // The phone code and the number are reported separately, and the
                             // prefix options come from the state.
                             PhoneOption(
-                                titleLabel = getString(R.string.fan_id_profile_support_phone_number),
+                                tooltipText = getString(R.string.fan_id_profile_support_phone_number),
                                 phoneNumber = uiState.value.phoneNumber,
-                                titleCode = uiState.value.phoneCode,
-                                phoneCodeOptions = uiState.value.phonePrefixSuggestions,
-                                isError = uiState.value.isPhoneNumberInvalid,
-                                errorTextResLabel = getString(R.string.fan_id_profile_support_invalid_phone),
+                                prefix = uiState.value.phoneCode,
+                                suggestions = uiState.value.phonePrefixSuggestions,
+                                isInvalid = uiState.value.isPhoneNumberInvalid,
+                                invalidText = getString(R.string.fan_id_profile_support_invalid_phone),
                                 isEnabled = uiState.value.isFormEnabled,
                                 modifier = Modifier.padding(top = 24.dp),
                                 onPhoneCodeChanged = {
@@ -264,10 +265,10 @@ class SendMessageFragment : Hilt_SendMessageFragment() {
 
                             DropDownInputField(
                                 modifier = Modifier.padding(top = 24.dp),
-                                labelDropDown = "",
-                                selectedOptions = uiState.value.reason,
-                                options = uiState.value.contactReasonOptions.toList(),
-                                onSelectOptions = {
+                                title = "",
+                                selectedText = uiState.value.reason,
+                                suggestions = uiState.value.contactReasonOptions.toList(),
+                                onSelectedText = {
                                     viewModel.setAction(SendMessageActions.OnReasonSelected(it))
                                 },
                                 isEnabled = uiState.value.isFormEnabled
@@ -280,17 +281,17 @@ class SendMessageFragment : Hilt_SendMessageFragment() {
                             EditableExpandedTextField(
                                 modifier = Modifier.padding(top = 24.dp),
                                 title = getString(R.string.fan_id_profile_support_subject),
-                                text = uiState.value.subject,
-                                isError = uiState.value.isSubjectInvalid,
-                                errorTextResLabel = getString(R.string.fan_id_profile_support_invalid_subject),
+                                data = uiState.value.subject,
+                                isInvalid = uiState.value.isSubjectInvalid,
+                                invalidText = getString(R.string.fan_id_profile_support_invalid_subject),
                                 isEnabled = uiState.value.isFormEnabled,
                                 textColor = MaterialTheme.colors.onSecondary,
-                                onTextChange = {
+                                onTextChanged = {
                                     viewModel.setAction(
                                         SendMessageActions.OnSubjectChanged(it)
                                     )
                                 },
-                                onFocused = {
+                                onClick = {
                                     coroutineScope.launch {
                                         // The scroll waits 500 ms so the keyboard and the inset
                                         // padding below have time to change the content height
@@ -308,17 +309,17 @@ class SendMessageFragment : Hilt_SendMessageFragment() {
                             EditableExpandedTextField(
                                 modifier = Modifier.padding(top = 24.dp),
                                 title = getString(R.string.fan_id_profile_support_request_message),
-                                text = uiState.value.message,
-                                isError = uiState.value.isRequestInvalid,
-                                errorTextResLabel = getString(R.string.fan_id_profile_support_invalid_subject),
+                                data = uiState.value.message,
+                                isInvalid = uiState.value.isRequestInvalid,
+                                invalidText = getString(R.string.fan_id_profile_support_invalid_subject),
                                 isEnabled = uiState.value.isFormEnabled,
                                 textColor = MaterialTheme.colors.onSecondary,
-                                onTextChange = {
+                                onTextChanged = {
                                     viewModel.setAction(
                                         SendMessageActions.OnMessageChanged(it)
                                     )
                                 },
-                                onFocused = {
+                                onClick = {
                                     coroutineScope.launch {
                                         // Same 500 ms wait as the subject field, so the keyboard
                                         // padding is applied before scrolling.
@@ -339,10 +340,9 @@ class SendMessageFragment : Hilt_SendMessageFragment() {
                                 // time.
                                 if (uiState.value.isFormEnabled) {
                                     QatarOutlinedButton(
-                                        title = getString(R.string.profile_account_submit_button_text),
-                                        enabled = uiState.value.isSubmitCtaEnabled,
+                                        text = getString(R.string.profile_account_submit_button_text),
+                                        isEnabled = uiState.value.isSubmitCtaEnabled,
                                         textColor = MaterialTheme.colors.onSecondary,
-                                        loadingIndicatorColor = MaterialTheme.colors.onSecondary,
                                         onClick = {
                                             viewModel.setAction(SendMessageActions.OnSubmitButtonClicked)
                                         },
@@ -369,9 +369,9 @@ class SendMessageFragment : Hilt_SendMessageFragment() {
                 // sets what its action button does.
                 findNavController().navigate(
                     SendMessageFragmentDirections.actionToSuccessFragment(
-                        bodyTextResId = R.string.profile_account_send_message_success_body,
-                        buttonTextResId = R.string.profile_account_send_message_success_button_text,
-                        actionButtonsType = InfoWithActionFragmentButtonActions.POP_BACKSTACK,
+                        titleText = R.string.profile_account_send_message_success_body,
+                        buttonText = R.string.profile_account_send_message_success_button_text,
+                        buttonAction = InfoWithActionFragmentButtonActions.POP_BACKSTACK,
                     )
                 )
             }

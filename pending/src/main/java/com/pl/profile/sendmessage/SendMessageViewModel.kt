@@ -42,13 +42,12 @@ class SendMessageViewModel @Inject constructor(
             // Only hides the error layout, leaving the entered fields in place. Nothing is
             // resubmitted until the submit action comes again.
             SendMessageActions.OnTryAgainErrorClicked -> {
-                setScreenState { currentScreenState.copy(errorLayoutVisible = false) }
+                setScreenState { currentScreenState.copy(networkError = false) }
             }
 
             SendMessageActions.OnSubmitButtonClicked -> {
-                // Hides the previous result before a new submission, so an old success or error is
-                // not shown while this one runs.
-                setScreenState { currentScreenState.copy(errorOrSuccessLayoutVisible = false) }
+                // Disables the form while this submission runs.
+                setScreenState { currentScreenState.copy(isFormEnabled = false) }
 
                 // Reads the current form fields and runs the submission on the IO dispatcher.
                 val result = withContext(dispatcherProvider.io()) {
@@ -61,26 +60,25 @@ class SendMessageViewModel @Inject constructor(
                     val fullPhoneNumber = "+$phoneCodeNumber ${currentScreenState.phoneNumber}"
 
                     val submitContactUsFormEntity = SubmitContactUsFormEntity(
-                        name = currentScreenState.name,
-                        email = currentScreenState.email,
-                        phone = fullPhoneNumber,
-                        reason = currentScreenState.reason,
+                        fullName = currentScreenState.name,
+                        emailId = currentScreenState.email,
+                        phoneNumber = fullPhoneNumber,
+                        predefinedQuestion = currentScreenState.reason,
                         subject = currentScreenState.subject,
-                        request = currentScreenState.message,
+                        message = currentScreenState.message,
                     )
-                    submitContactUsFormUseCase(entity = submitContactUsFormEntity)
+                    submitContactUsFormUseCase(form = submitContactUsFormEntity)
                 }
 
                 if (result is SubmitContactUsFormResult.Success)
                     setEffect { SendMessageEffects.MessageSentSuccessfully }
 
-                // The result layout is shown for any outcome. The error part is shown only on
-                // Failure, so a Success leaves the success content visible alongside the effect
-                // above.
+                // The form is enabled again for any outcome. The error screen is shown only on
+                // Failure.
                 setScreenState {
                     currentScreenState.copy(
-                        errorOrSuccessLayoutVisible = true,
-                        errorLayoutVisible = result is SubmitContactUsFormResult.Failure
+                        isFormEnabled = true,
+                        networkError = result is SubmitContactUsFormResult.Failure
                     )
                 }
             }
@@ -92,7 +90,7 @@ class SendMessageViewModel @Inject constructor(
                     val newName = submitContactUsFormUseCase.validateNameLength(name = action.name)
                     currentScreenState.copy(
                         name = newName,
-                        submitButtonEnabled = updatedSubmitButtonEnabled(name = newName)
+                        isSubmitCtaEnabled = updatedSubmitButtonEnabled(name = newName)
                     )
                 }
             }
@@ -106,7 +104,7 @@ class SendMessageViewModel @Inject constructor(
                     currentScreenState.copy(
                         email = newEmailValue,
                         isEmailInvalid = isEmailInvalid,
-                        submitButtonEnabled = updatedSubmitButtonEnabled(
+                        isSubmitCtaEnabled = updatedSubmitButtonEnabled(
                             email = newEmailValue,
                             isEmailInvalid = isEmailInvalid
                         ),
@@ -118,7 +116,7 @@ class SendMessageViewModel @Inject constructor(
                 setScreenState {
                     currentScreenState.copy(
                         phoneCode = action.phoneCode,
-                        submitButtonEnabled = updatedSubmitButtonEnabled(phoneCode = action.phoneCode),
+                        isSubmitCtaEnabled = updatedSubmitButtonEnabled(phoneCode = action.phoneCode),
                     )
                 }
             }
@@ -131,7 +129,7 @@ class SendMessageViewModel @Inject constructor(
                     currentScreenState.copy(
                         phoneNumber = newPhoneNumber,
                         isPhoneNumberInvalid = isPhoneNumberInvalid,
-                        submitButtonEnabled = updatedSubmitButtonEnabled(
+                        isSubmitCtaEnabled = updatedSubmitButtonEnabled(
                             phoneNumber = newPhoneNumber,
                             isPhoneInvalid = isPhoneNumberInvalid,
                         ),
@@ -143,7 +141,7 @@ class SendMessageViewModel @Inject constructor(
                 setScreenState {
                     currentScreenState.copy(
                         reason = action.reason,
-                        submitButtonEnabled = updatedSubmitButtonEnabled(reason = action.reason),
+                        isSubmitCtaEnabled = updatedSubmitButtonEnabled(reason = action.reason),
                     )
                 }
             }
@@ -157,7 +155,7 @@ class SendMessageViewModel @Inject constructor(
                     currentScreenState.copy(
                         subject = newSubject,
                         isSubjectInvalid = newSubject.isValidForHtml().not(),
-                        submitButtonEnabled = updatedSubmitButtonEnabled(
+                        isSubmitCtaEnabled = updatedSubmitButtonEnabled(
                             subject = newSubject,
                             isSubjectInvalid = newSubject.isValidForHtml().not(),
                         ),
@@ -167,12 +165,12 @@ class SendMessageViewModel @Inject constructor(
 
             is SendMessageActions.OnMessageChanged -> {
                 setScreenState {
-                    val newMessage = submitContactUsFormUseCase.validateMessageLength(request = action.message)
+                    val newMessage = submitContactUsFormUseCase.validateMessageLength(message = action.message)
 
                     currentScreenState.copy(
                         message = newMessage,
                         isRequestInvalid = newMessage.isValidForHtml().not(),
-                        submitButtonEnabled = updatedSubmitButtonEnabled(
+                        isSubmitCtaEnabled = updatedSubmitButtonEnabled(
                             message = newMessage,
                             isRequestInvalid = newMessage.isValidForHtml().not(),
                         ),
@@ -228,13 +226,13 @@ class SendMessageViewModel @Inject constructor(
                     val user = result.data
                     setScreenState {
                         currentScreenState.copy(
-                            reasons = listOf(
+                            contactReasonOptions = listOf(
                                 resourceProvider.getString(R.string.fan_id_profile_support_contact_reason_enquiry),
                                 resourceProvider.getString(R.string.fan_id_profile_support_contact_reason_suggestion),
                                 resourceProvider.getString(R.string.fan_id_profile_support_contact_reason_complaint),
                                 resourceProvider.getString(R.string.fan_id_profile_support_contact_reason_other),
                             ),
-                            phoneCodes = countryPhoneList.map { "${it.iso2Code} ${it.phoneCode}" },
+                            phonePrefixSuggestions = countryPhoneList.map { "${it.iso2Code} ${it.phoneCode}" },
                             name = user.givenName,
                             email = user.email,
                             reason = resourceProvider.getString(R.string.fan_id_profile_support_contact_reason),
@@ -250,13 +248,13 @@ class SendMessageViewModel @Inject constructor(
                             // values.
                             setScreenState {
                                 copy(
-                                    reasons = listOf(
+                                    contactReasonOptions = listOf(
                                         resourceProvider.getString(R.string.fan_id_profile_support_contact_reason_enquiry),
                                         resourceProvider.getString(R.string.fan_id_profile_support_contact_reason_suggestion),
                                         resourceProvider.getString(R.string.fan_id_profile_support_contact_reason_complaint),
                                         resourceProvider.getString(R.string.fan_id_profile_support_contact_reason_other),
                                     ),
-                                    phoneCodes = countryPhoneList.map { "${it.iso2Code} ${it.phoneCode}" },
+                                    phonePrefixSuggestions = countryPhoneList.map { "${it.iso2Code} ${it.phoneCode}" },
                                     reason = resourceProvider.getString(R.string.fan_id_profile_support_contact_reason),
                                 )
                             }

@@ -25,7 +25,7 @@ import com.pl.common.compose.font.Qatar2022Font
 import com.pl.profile.R
 
 @Composable
-fun SustainabilityContent(
+internal fun SustainabilityContent(
     state: SustainabilityScreenState,
     sendAction: (SustainabilityActions) -> Unit
 ) {
@@ -36,13 +36,13 @@ fun SustainabilityContent(
         // toolbar.
         ProvideWindowInsets {
             TransparentToolbarScaffold(
-                header = stringResource(id = R.string.sustainability_top_bar_title),
-                onBackButtonClicked = { sendAction(SustainabilityActions.OnBackButtonClicked) },
-                topAppBarColor = MaterialTheme.colors.onPrimary
+                toolbarTitle = stringResource(id = R.string.sustainability_top_bar_title),
+                onBackClicked = { sendAction(SustainabilityActions.OnBackButtonClicked) },
+                backgroundColor = MaterialTheme.colors.onPrimary
             ) {
                 // The header is a separate item above the body so it scrolls away with the
                 // content.
-                item { SustainabilityHeader() }
+                item(content = `ComposableSingletons$SustainabilityContentKt`.`lambda-1`)
                 sustainabilityBody(sendAction)
 
             }
@@ -55,7 +55,7 @@ fun SustainabilityContent(
  * Each block is its own lazy item, so blocks compose only when scrolled near. Item order here is
  * the on-screen order, and each item holds a block plus its trailing divider.
  */
-fun LazyListScope.sustainabilityBody(
+internal fun LazyListScope.sustainabilityBody(
     sendAction: (SustainabilityActions) -> Unit
 ) {
     item {

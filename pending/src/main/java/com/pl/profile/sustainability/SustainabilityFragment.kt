@@ -106,7 +106,7 @@ class SustainabilityFragment : Hilt_SustainabilityFragment() {
             val initialState = viewModel.screenState.value as SustainabilityScreenState
 
             setContent {
-                val state by viewModel.screenState.rememberFlow().collectAsState(initial = initialState)
+                val state by rememberFlow(viewModel.screenState).collectAsState(initial = initialState)
                 SustainabilityContent(state, viewModel::setAction)
             }
         }

@@ -86,13 +86,12 @@ class TermsConditionsFragment : Hilt_TermsConditionsFragment() {
                     LoadingFullScreen(getString(R.string.deleting_account))
                 } else if (uiState.value.isDeletionRequestSuccessfullyCompleted) {
                     SuccessContent(
-                        title = getString(R.string.deletion_cheer_message),
-                        actionButtonTitle = getString(R.string.deleteion_confirmation_primary_action),
-                        subTitle = getString(R.string.deletion_description_message),
-                        actionButtonClick = {
+                        message = getString(R.string.deletion_cheer_message),
+                        button = getString(R.string.deleteion_confirmation_primary_action),
+                        subtitle = getString(R.string.deletion_description_message),
+                        onClick = {
                             viewModel.setAction(TermsConditionsActions.OnAfterDeletionHomeButtonClicked)
-                        },
-                        show = true
+                        }
                     )
                 } else if (uiState.value.isDeletionRequestSuccessfullyFailed) {
                     // Try again sends OnConfirmDeleteAccountClicked directly, so a retry skips the
@@ -103,10 +102,10 @@ class TermsConditionsFragment : Hilt_TermsConditionsFragment() {
                         stringResource(R.string.profile_error_message),
                         stringResource(R.string.try_again),
                         stringResource(R.string.profile_error_discard_button),
-                        actionButtonClick = {
+                        positiveButtonClick = {
                             viewModel.setAction(TermsConditionsActions.OnConfirmDeleteAccountClicked)
                         },
-                        secondaryButtonClick = {
+                        negativeButtonClick = {
                             viewModel.setAction(TermsConditionsActions.OnBackButtonClicked)
                         },
                     )
@@ -115,12 +114,12 @@ class TermsConditionsFragment : Hilt_TermsConditionsFragment() {
                         val pageTitle =
                             getString(R.string.profile_profile_section_three_terms_and_conditions)
                         QatarTopBar(
-                            pageTitleEntry = pageTitle,
-                            closeButtonRes = R.drawable.ic_close_white,
-                            backgroundColor = colorResource(id = R.color.cream),
-                            tintColor = MaterialTheme.colors.onSecondary,
-                            statusBarColor = MaterialTheme.colors.secondary,
-                            closeButtonClick = {
+                            title = pageTitle,
+                            icon = R.drawable.ic_close_white,
+                            background = colorResource(id = R.color.cream),
+                            textColor = MaterialTheme.colors.onSecondary,
+                            iconTint = MaterialTheme.colors.secondary,
+                            onIconClicked = {
                                 viewModel.setAction(TermsConditionsActions.OnCloseButtonClicked)
                             })
 
@@ -137,7 +136,7 @@ class TermsConditionsFragment : Hilt_TermsConditionsFragment() {
                         ) {
                             Header()
                             ToggleButtonWithAnnotatedText(
-                                compose = Modifier
+                                modifier = Modifier
                                     .padding(
                                         start = 0.dp,
                                         top = 30.dp,
@@ -152,25 +151,25 @@ class TermsConditionsFragment : Hilt_TermsConditionsFragment() {
                                             getString(R.string.profile_profile_section_three_terms_and_conditions)
                                         )
                                     },
-                                title = getString(R.string.profile_terms_option_terms),
-                                onAnnotationClick = {
+                                text = getString(R.string.profile_terms_option_terms),
+                                privacyPolicyClickListener = {
                                     featureNavigator.openPrivacyLink(
                                         getString(
                                             R.string.profile_terms_option_privacy_underlined
                                         )
                                     )
                                 },
-                                onTitleClick = {
+                                termsAndConditionClickListener = {
                                     featureNavigator.openTermsAndConditions(
                                         getString(
                                             R.string.profile_profile_section_three_terms_and_conditions
                                         )
                                     )
                                 },
-                                selected = uiState.value.acceptedTermsConditions,
-                                expandable = false,
-                                stringAnnotationTag0 = getString(R.string.profile_profile_section_three_terms_and_conditions),
-                                stringAnnotationTag1 = getString(R.string.profile_terms_option_privacy_underlined),
+                                checkedState = uiState.value.acceptedTermsConditions,
+                                enabled = false,
+                                termsAndConditionText = getString(R.string.profile_profile_section_three_terms_and_conditions),
+                                privacyPolicyText = getString(R.string.profile_terms_option_privacy_underlined),
                             )
                             ToggleButton(
                                 Modifier.padding(
@@ -179,7 +178,7 @@ class TermsConditionsFragment : Hilt_TermsConditionsFragment() {
                                 getString(R.string.profile_terms_option_privacy),
                                 uiState.value.acceptedPrivacyPolicy,
                                 false,
-                                annotatedText = getString(R.string.profile_terms_option_privacy_underlined),
+                                underlined = getString(R.string.profile_terms_option_privacy_underlined),
                             )
 
                             // While isLoading is true, the marketing toggle is drawn in its
@@ -230,8 +229,7 @@ class TermsConditionsFragment : Hilt_TermsConditionsFragment() {
                                             )
                                         }
                                     },
-                                text = underLineText(
-                                    stringResource(R.string.delete_your_account),
+                                text = stringResource(R.string.delete_your_account).underLineText(
                                     stringResource(R.string.delete_your_account),
                                     stringResource(R.string.delete_your_account)
                                 ),
@@ -313,7 +311,7 @@ class TermsConditionsFragment : Hilt_TermsConditionsFragment() {
                     getString(R.string.delete_account_subtitle),
                     getString(R.string.delete_account_confirm_button),
                     getString(R.string.delete_account_discard_button),
-                    onAcceptClick = {
+                    onButtonOneClicked = {
                         viewModel.setAction(TermsConditionsActions.OnConfirmDeleteAccountClicked)
                     },
                 )

@@ -37,9 +37,9 @@ internal class TermsConditionsViewModel @Inject constructor(
                     val result = profileData.data
                     setScreenState {
                         currentScreenState.copy(
-                            isTermsAndConditionsAccepted = result.acceptedTermsConditions,
-                            isPrivacyPolicyAccepted = result.acceptedPrivacyPolicy,
-                            isMarketingPreferencesAccepted = result.acceptedMarketingPreferences,
+                            acceptedTermsConditions = result.acceptedTermsConditions,
+                            acceptedPrivacyPolicy = result.acceptedPrivacyPolicy,
+                            acceptedMarketingPreferences = result.acceptedMarketingPreferences,
                         )
                     }
                 }
@@ -87,7 +87,7 @@ internal class TermsConditionsViewModel @Inject constructor(
                 // paths clear it.
                 setScreenState {
                     currentScreenState.copy(
-                        isMarketingPreferencesLoading = true
+                        isLoading = true
                     )
                 }
                 viewModelScope.launch (dispatcherProvider.io()) {
@@ -104,14 +104,14 @@ internal class TermsConditionsViewModel @Inject constructor(
         // All three flags are reset so a retry after a failure starts clean. After completion,
         // exactly one of success or failed is true.
         setScreenState {
-            it.copy(isDeletingAccount = true, isDeletingSuccess = false, isDeletingFailed = false)
+            copy(isDeletionRequestLoading = true, isDeletionRequestSuccessfullyCompleted = false, isDeletionRequestSuccessfullyFailed = false)
         }
         viewModelScope.launch {
             val serverDeleteProfileData = deleteProfileUseCase()
             when(serverDeleteProfileData){
                 is QatarResult.Failure -> {
                     setScreenState {
-                        it.copy(isDeletingAccount = false, isDeletingSuccess = false, isDeletingFailed = true)
+                        copy(isDeletionRequestLoading = false, isDeletionRequestSuccessfullyCompleted = false, isDeletionRequestSuccessfullyFailed = true)
                     }
                 }
                 is QatarResult.Success -> {
@@ -125,7 +125,7 @@ internal class TermsConditionsViewModel @Inject constructor(
                         bitmapImageCache.deleteImage()
                     }
                     setScreenState {
-                        it.copy(isDeletingAccount = false, isDeletingSuccess = true, isDeletingFailed = false)
+                        copy(isDeletionRequestLoading = false, isDeletionRequestSuccessfullyCompleted = true, isDeletionRequestSuccessfullyFailed = false)
                     }
                 }
             }
@@ -136,7 +136,7 @@ internal class TermsConditionsViewModel @Inject constructor(
         val authData = getAccessTokenUseCase()
         if (authData is QatarResult.Success) {
             updateProfileUseCase(
-                bearerToken = authData.data,
+                token = authData.data,
                 acceptedMarketingPreferences = marketingAcceptanceUpdatedValue,
             ).also { profileData ->
                 when(profileData){
@@ -151,8 +151,8 @@ internal class TermsConditionsViewModel @Inject constructor(
                                 // The toggle shows the value the server returned, not the
                                 // requested one.
                                 currentScreenState.copy(
-                                    isMarketingPreferencesAccepted = profile.acceptedMarketingPreferences,
-                                    isMarketingPreferencesLoading = false,
+                                    acceptedMarketingPreferences = profile.acceptedMarketingPreferences,
+                                    isLoading = false,
                                 )
                             }
                         }
@@ -175,8 +175,8 @@ internal class TermsConditionsViewModel @Inject constructor(
         // the toggle at false, and the loading flag is cleared so the toggle can be used again.
         setScreenState {
             currentScreenState.copy(
-                isMarketingPreferencesAccepted = !marketingAcceptanceUpdatedValue,
-                isMarketingPreferencesLoading = false,
+                acceptedMarketingPreferences = !marketingAcceptanceUpdatedValue,
+                isLoading = false,
             )
         }
     }

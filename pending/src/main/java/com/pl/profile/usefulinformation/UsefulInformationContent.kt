@@ -42,12 +42,11 @@ fun UsefulInformationContent(
                 QatarTopBar(
                     title = stringResource(R.string.profile_useful_information_title),
                     icon = R.drawable.ic_arrow_back_white,
-                    backgroundColor = MaterialTheme.colors.secondary,
-                    toolbarActionColor = MaterialTheme.colors.primary,
-                    toolbarTextColor = MaterialTheme.colors.onSecondary,
-                    statusBarColor = MaterialTheme.colors.secondary,
-                    radialGradientAnchorColor = MaterialTheme.colors.onPrimary.copy(alpha = 0.4f),
-                    onCloseButtonClick = remember(sendAction) { { sendAction(UsefulInformationActions.OnCloseButtonClicked) } }
+                    background = MaterialTheme.colors.secondary,
+                    iconTint = MaterialTheme.colors.primary,
+                    textColor = MaterialTheme.colors.onSecondary,
+                    dividerColor = MaterialTheme.colors.onPrimary.copy(alpha = 0.4f),
+                    onIconClicked = remember(sendAction) { { sendAction(UsefulInformationActions.OnCloseButtonClicked) } }
                 )
                 // Background comes before verticalScroll, so the secondary colour fills the fixed
                 // viewport rather than only the scrolled content. It also shows behind the
@@ -65,19 +64,19 @@ fun UsefulInformationContent(
                             modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
                             title = stringResource(R.string.info_accessibility_title),
                             subtitle = stringResource(R.string.info_accessibility_subtitle),
-                            icon = R.drawable.ic_accessibility,
-                            iconTint = MaterialTheme.colors.secondary,
-                            iconTintTextColor = MaterialTheme.colors.onSecondary,
-                            onClick = remember(sendAction) { { sendAction(UsefulInformationActions.OnAccessibilityClicked) } }
+                            image = R.drawable.ic_accessibility,
+                            background = MaterialTheme.colors.secondary,
+                            textColor = MaterialTheme.colors.onSecondary,
+                            action = remember(sendAction) { { sendAction(UsefulInformationActions.OnAccessibilityClicked) } }
                         )
                         ComplexSelectableOptionBox(
                             modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
                             title = stringResource(R.string.info_faq_title),
                             subtitle = stringResource(R.string.customer_support_landing_faq_subtitle),
-                            icon = R.drawable.ic_faq,
-                            iconTint = MaterialTheme.colors.secondary,
-                            iconTintTextColor = MaterialTheme.colors.onSecondary,
-                            onClick = remember(sendAction) { { sendAction(UsefulInformationActions.OnFaqClicked) } }
+                            image = R.drawable.ic_faq,
+                            background = MaterialTheme.colors.secondary,
+                            textColor = MaterialTheme.colors.onSecondary,
+                            action = remember(sendAction) { { sendAction(UsefulInformationActions.OnFaqClicked) } }
                         )
                     }
                 }
@@ -98,8 +97,8 @@ fun Header() {
     ) {
         SectionTitleText(
             modifier = Modifier.padding(start = 16.dp, top = 32.dp, end = 16.dp),
-            textColor = MaterialTheme.colors.onPrimary,
-            text = stringResource(R.string.profile_useful_information_header_title)
+            color = MaterialTheme.colors.onPrimary,
+            title = stringResource(R.string.profile_useful_information_header_title)
         )
         Text(
             text = stringResource(R.string.profile_useful_information_header_subtitle),

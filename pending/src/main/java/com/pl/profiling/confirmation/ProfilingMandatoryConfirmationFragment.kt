@@ -46,18 +46,18 @@ class ProfilingMandatoryConfirmationFragment : Hilt_ProfilingMandatoryConfirmati
                         val secondaryActionLabel =
                             getString(R.string.progressive_confirmation_secondary_action)
                         SuccessContent(
-                            title = message,
-                            primaryActionLabel = primaryActionLabel,
-                            cheerMessage = cheerMessage,
-                            alignCenter = false,
-                            onPrimaryActionClick = {
-                                viewModel.action =
-                                    ProfilingMandatoryConfirmationActions.OnGoToOptionalProfilingClicked
+                            message = message,
+                            button = primaryActionLabel,
+                            subtitle = cheerMessage,
+                            alignSubtitleCentre = false,
+                            onClick = {
+                                viewModel.setAction(
+                                    ProfilingMandatoryConfirmationActions.OnGoToOptionalProfilingClicked)
                             },
-                            secondaryActionLabel = secondaryActionLabel,
-                            onSecondaryActionClick = {
-                                viewModel.action =
-                                    ProfilingMandatoryConfirmationActions.OnGoToCompleteClicked
+                            secondaryButtonText = secondaryActionLabel,
+                            onSecondaryButtonClick = {
+                                viewModel.setAction(
+                                    ProfilingMandatoryConfirmationActions.OnGoToCompleteClicked)
                             },
                         )
                     }

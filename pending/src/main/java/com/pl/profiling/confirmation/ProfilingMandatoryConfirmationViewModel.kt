@@ -21,7 +21,7 @@ internal class ProfilingMandatoryConfirmationViewModel @Inject constructor() :
      * Idle.
      */
     override suspend fun handleActions(action: ProfilingMandatoryConfirmationActions) {
-        val screenState = getScreenState().value
+        val screenState = screenState.value
         when (action) {
             ProfilingMandatoryConfirmationActions.OnGoToCompleteClicked -> {
                 setEffect { ProfilingMandatoryConfirmationEffects.Complete }

@@ -54,41 +54,41 @@ class AnswerItem(
           ) { fullWidth -> fullWidth * 2 } // starts two widths away
       ) {
         // isValidUrl is false for null, empty and non-URL names, so those are looked up as
-        // resources. Only this branch turns animation off on the teams screen.
+        // resources. Only this branch leaves the icon untinted on the teams screen.
         if (URLUtil.isValidUrl(answer.answerIconUrl)) {
           //SelectableOption with an icon loaded from a URL
           SelectableOption(
-              optionLabel = fragment.context?.getStringFromName(answer.answerTranslationKey)
+              text = fragment.context?.getStringFromName(answer.answerTranslationKey)
                   ?: "",
-              optionIcon = answer.answerIconUrl,
-              isSelected = answer.isSelected,
-              animate = !screenState.isTeamsScreen,
-              topGradientColor = colorResource(R.color.talent_turquoise_gradient_top),
-              bottomGradientColor = colorResource(
+              imageUrl = answer.answerIconUrl,
+              isItemSelected = answer.isSelected,
+              tintIcon = !screenState.isTeamsScreen,
+              selectedTopBackgroundColor = colorResource(R.color.talent_turquoise_gradient_top),
+              selectedBottomBackgroundColor = colorResource(
                   R.color.talent_turquoise_gradient_bottom
               ),
-              textColor = fragment.getComposeTextColor(screenState),
-              onClick = {
-                fragment.viewModel.action =
-                  ProfilingQuestionnaireActions.OnAnswerClicked(answer.id)
+              selectedTextColor = fragment.getComposeTextColor(screenState),
+              onItemClick = {
+                fragment.viewModel.setAction(
+                  ProfilingQuestionnaireActions.OnAnswerClicked(answer.id))
               },
           )
         } else {
           //SelectableOption with an icon from the app's resources
           SelectableOption(
-              optionLabel = fragment.context?.getStringFromName(answer.answerTranslationKey)
+              text = fragment.context?.getStringFromName(answer.answerTranslationKey)
                   ?: "",
-              optionIcon = fragment.context?.getResourceIdFromName(answer.answerIconUrl)
+              imageResource = fragment.context?.getResourceIdFromName(answer.answerIconUrl)
                   ?: 0,
-              isSelected = answer.isSelected,
-              topGradientColor = colorResource(R.color.talent_turquoise_gradient_top),
-              bottomGradientColor = colorResource(
+              isItemSelected = answer.isSelected,
+              selectedTopBackgroundColor = colorResource(R.color.talent_turquoise_gradient_top),
+              selectedBottomBackgroundColor = colorResource(
                   R.color.talent_turquoise_gradient_bottom
               ),
-              textColor = fragment.getComposeTextColor(screenState),
-              onClick = {
-                fragment.viewModel.action =
-                  ProfilingQuestionnaireActions.OnAnswerClicked(answer.id)
+              selectedTextColor = fragment.getComposeTextColor(screenState),
+              onItemClick = {
+                fragment.viewModel.setAction(
+                  ProfilingQuestionnaireActions.OnAnswerClicked(answer.id))
               },
           )
         }

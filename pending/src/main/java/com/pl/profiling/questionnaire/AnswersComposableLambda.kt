@@ -52,12 +52,7 @@ private class AnswersComposableLambda(
             ) {
 
                 Column {
-                    Answer(
-                        answer = item,
-                        onClickListener = { action ->
-                            fragment.viewModel.setAction(action)
-                        }
-                    )
+                    AnswerItem(state.answers, animationState, fragment, state)(this@items, state.answers.indexOf(item))
 
                     // The divider spans 80% of the row width, not the full row.
                     Divider(modifier = Modifier.fillMaxWidth(0.8f))

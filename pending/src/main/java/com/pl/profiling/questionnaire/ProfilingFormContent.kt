@@ -44,11 +44,11 @@ fun ProfilingFormContent(
         // Arrival can't be picked after the departure date
         DateInputField(
             title = stringResource(id = R.string.progressive_profiling_dates_arrival),
-            maxDate = state.formDepartureDate,
-            currentDate = state.formArrivalDate,
-            enabled = state.startDateEnabled,
+            endDate = state.formDepartureDate,
+            date = state.formArrivalDate,
+            isEnabled = state.startDateEnabled,
             color = MaterialTheme.colors.onSecondary,
-            onDateSelected = { sendAction(ProfilingQuestionnaireActions.OnArrivalDateSet(it)) }
+            onDateSet = { sendAction(ProfilingQuestionnaireActions.OnArrivalDateSet(it)) }
         )
 
         Spacer(modifier = Modifier.height(32.dp))
@@ -56,11 +56,11 @@ fun ProfilingFormContent(
         // Departure can't be picked before the arrival date
         DateInputField(
             title = stringResource(id = R.string.progressive_profiling_dates_departure),
-            minDate = state.formArrivalDate,
-            currentDate = state.formDepartureDate,
-            enabled = state.endDateEnabled,
+            startDate = state.formArrivalDate,
+            date = state.formDepartureDate,
+            isEnabled = state.endDateEnabled,
             color = MaterialTheme.colors.onSecondary,
-            onDateSelected = { sendAction(ProfilingQuestionnaireActions.OnDepartureDateSet(it)) }
+            onDateSet = { sendAction(ProfilingQuestionnaireActions.OnDepartureDateSet(it)) }
         )
 
         Spacer(modifier = Modifier.height(32.dp))

@@ -7,7 +7,7 @@ import kotlinx.datetime.LocalDate
  * Sealed, so a when over these actions is exhaustive and adding a subclass forces every such when
  * to handle it.
  */
-internal sealed class ProfilingQuestionnaireActions : Action {
+sealed class ProfilingQuestionnaireActions : Action {
 
     object OnCloseButtonClicked : ProfilingQuestionnaireActions()
 

@@ -5,7 +5,7 @@ import com.pl.common.base.Effect
 /**
  * Every effect is a payload-free object, so each has one shared instance.
  */
-internal sealed class ProfilingQuestionnaireEffects : Effect {
+sealed class ProfilingQuestionnaireEffects : Effect {
 
     object ShowNoUserInput : ProfilingQuestionnaireEffects()
 

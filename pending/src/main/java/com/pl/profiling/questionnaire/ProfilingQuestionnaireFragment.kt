@@ -49,16 +49,11 @@ import com.pl.common.extensions.visible
 import com.pl.common.fragments.bottomsheet.showTwoButtonBottomSheet
 import com.pl.profiling.R
 import com.pl.profiling.databinding.FragmentProfilingQuestionnaireBinding
-import com.pl.profiling.questionnaire.ProfilingQuestionnaireActions.OnAddAnswer
 import com.pl.profiling.questionnaire.ProfilingQuestionnaireActions.OnBackButtonClicked
 import com.pl.profiling.questionnaire.ProfilingQuestionnaireActions.OnCloseButtonClicked
 import com.pl.profiling.questionnaire.ProfilingQuestionnaireActions.OnContinueButtonClicked
-import com.pl.profiling.questionnaire.ProfilingQuestionnaireActions.OnFormError
 import com.pl.profiling.questionnaire.ProfilingQuestionnaireActions.OnQuitButtonClicked
-import com.pl.profiling.questionnaire.ProfilingQuestionnaireActions.OnRemoveAnswer
-import com.pl.profiling.questionnaire.ProfilingQuestionnaireActions.OnResetFormError
 import com.pl.profiling.questionnaire.ProfilingQuestionnaireActions.OnSkipButtonClicked
-import com.pl.profiling.questionnaire.ProfilingQuestionnaireActions.OnUpdateAnswer
 import com.pl.profiling.questionnaire.ProfilingQuestionnaireEffects.Close
 import com.pl.profiling.questionnaire.ProfilingQuestionnaireEffects.Finish
 import com.pl.profiling.questionnaire.ProfilingQuestionnaireEffects.ShowNoUserInput
@@ -284,22 +279,7 @@ class ProfilingQuestionnaireFragment :
                 binding.viewFlipper.showViewId(R.id.formView)
 
                 binding.formView.setContent {
-                    FormContent(
-                        state = state,
-                        composeTextColor = getComposeTextColor(state),
-                        answersSet = { viewModel.setAnswers(it) },
-                        addAnswer = { viewModel.setAction(OnAddAnswer(it)) },
-                        removeAnswer = { viewModel.setAction(OnRemoveAnswer(it)) },
-                        updateAnswer = { id, answer ->
-                            viewModel.setAction(OnUpdateAnswer(id, answer))
-                        },
-                        onFormError = { error, message ->
-                            viewModel.setAction(OnFormError(error, message))
-                        },
-                        onFormResetError = { errorId, position ->
-                            viewModel.setAction(OnResetFormError(errorId, position))
-                        }
-                    )
+                    ProfilingQuestionnaireThemeContent(state, this@ProfilingQuestionnaireFragment)()
                 }
             }
             else -> {
@@ -356,7 +336,7 @@ class ProfilingQuestionnaireFragment :
     }
 
     @Composable
-    private fun getComposeTextColor(
+    internal fun getComposeTextColor(
         state: ProfilingQuestionnaireScreenState
     ) = when {
         state.isInterestsScreen -> MaterialTheme.colors.secondary
@@ -402,15 +382,9 @@ class ProfilingQuestionnaireFragment :
                 .onGloballyPositioned { containerSize = it.size.toSize() }
                 .background(getComposePrimaryScreenColor(state)),
             content = {
-                items(state.answers) { answer ->
-                    AnimatedVisibility(visibleState = animate) {
-                        AnswerItem(
-                            answer = answer,
-                            minHeight = minHeight,
-                            containerHeight = containerSize.height,
-                            textColor = getComposeTextColor(state)
-                        )
-                    }
+                // Each AnswerItem animates itself in with the shared state.
+                items(state.answers.size) { index ->
+                    AnswerItem(state.answers, animate, this@ProfilingQuestionnaireFragment, state)(this, index)
                 }
             }
         )
@@ -455,17 +429,16 @@ class ProfilingQuestionnaireFragment :
                 }
             }
             ShowNoUserInput -> {
-                // The sheet cannot be dismissed by tapping outside or pressing back. Its primary
-                // button finishes the activity.
+                // The sheet's primary button finishes the activity.
                 showTwoButtonBottomSheet(
-                    primaryMessage =
+                    titleString =
                     getString(R.string.progressive_profiling_bottom_sheet_title),
-                    secondaryMessage =
+                    descriptionString =
                     getString(R.string.progressive_profiling_bottom_sheet_subtitle),
-                    primaryButtonText =
+                    buttonOneTextString =
                     getString(R.string.progressive_profiling_i_am_sure_button),
-                    isCancelable = false,
-                    onPrimaryButtonClicked = { activity?.finish() }
+                    isButtonTwoVisible = false,
+                    onButtonOneClicked = { activity?.finish() }
                 )
             }
         }

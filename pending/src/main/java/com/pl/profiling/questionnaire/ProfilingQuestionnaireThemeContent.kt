@@ -3,7 +3,7 @@ package com.pl.profiling.questionnaire
 import androidx.compose.runtime.Composable
 import com.google.android.material.composethemeadapter.MdcTheme
 
-private class ProfilingQuestionnaireThemeContent(
+internal class ProfilingQuestionnaireThemeContent(
     private val state: ProfilingQuestionnaireScreenState,
     private val fragment: ProfilingQuestionnaireFragment
 ) {
@@ -14,7 +14,7 @@ private class ProfilingQuestionnaireThemeContent(
         MdcTheme {
             ProfilingFormContent(
                 state = state,
-                onClickListener = { action ->
+                sendAction = { action ->
                     fragment.viewModel.setAction(action)
                 }
             )

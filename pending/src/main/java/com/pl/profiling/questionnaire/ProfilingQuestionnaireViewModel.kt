@@ -80,25 +80,25 @@ class ProfilingQuestionnaireViewModel @Inject constructor(
     ): ProfilingQuestionnaireScreenState =
         ProfilingQuestionnaireScreenState(
             questionKey = FORM_SCREEN_QUESTION_KEY,
-            title = R.string.progressive_profiling_dates_title.toString(),
+            question = resourceProvider.getString(R.string.progressive_profiling_dates_title),
             answers = emptyList(),
             hideSkippableButton = true,
             maxAnswers = 0,
             isContinueButtonDisabled =
                 !haveNotBookedYet && (arrivalDate == null || departureDate == null),
-            showSubTitle = true,
+            showSubtitle = true,
             pageNumber = "",
             isInterestsScreen = false,
-            isFavouriteTeamsScreen = false,
-            formAppearCheckBox = true,
-            showProfilingSkipDialog = true,
+            isTeamsScreen = false,
+            isFormScreen = true,
+            showBackButton = true,
             showCloseButton = false,
             hasDataBeenUpdated = false,
             formArrivalDate = arrivalDate?.toLocalDateOrNull(),
             formDepartureDate = departureDate?.toLocalDateOrNull(),
             formHaveNotBookedYet = haveNotBookedYet,
-            showDateFields = haveNotBookedYet.not(),
-            isDepartureDateEnabled = !haveNotBookedYet && arrivalDate?.toLocalDateOrNull() != null,
+            startDateEnabled = haveNotBookedYet.not(),
+            endDateEnabled = !haveNotBookedYet && arrivalDate?.toLocalDateOrNull() != null,
             showFirstTripTypeScreen = currentScreenState.showFirstTripTypeScreen,
         )
 
@@ -121,16 +121,16 @@ class ProfilingQuestionnaireViewModel @Inject constructor(
 
         return ProfilingQuestionnaireScreenState(
             questionKey = questionKey,
-            title = title,
+            question = title,
             answers = answers,
             hideSkippableButton = hideSkip,
             maxAnswers = question.maxAnswers,
             isContinueButtonDisabled = isContinueDisabled,
-            showSubTitle = !isFavouriteTeams && (question.maxAnswers.showSubtitle() || !isSkippable),
+            showSubtitle = !isFavouriteTeams && (question.maxAnswers.showSubtitle() || !isSkippable),
             pageNumber = pageNumber,
             isInterestsScreen = isInterestScreen,
-            isFavouriteTeamsScreen = isFavouriteTeams,
-            showProfilingSkipDialog = !isFirstPage(questionKey, questionKeys),
+            isTeamsScreen = isFavouriteTeams,
+            showBackButton = !isFirstPage(questionKey, questionKeys),
             showCloseButton = isFirstPage(questionKey, questionKeys) && isOptionalScreens(),
             hasDataBeenUpdated = currentScreenState.hasDataBeenUpdated,
             showFirstTripTypeScreen = currentScreenState.showFirstTripTypeScreen,
@@ -398,8 +398,8 @@ class ProfilingQuestionnaireViewModel @Inject constructor(
                         formArrivalDate = arrivalDate,
                         formDepartureDate = departureDate,
                         formHaveNotBookedYet = isCheckboxSelected,
-                        showDateFields = isDateFieldsVisible,
-                        isDepartureDateEnabled = isDepartureDateEnabled,
+                        startDateEnabled = isDateFieldsVisible,
+                        endDateEnabled = isDepartureDateEnabled,
                     )
                 }
             }
@@ -411,7 +411,7 @@ class ProfilingQuestionnaireViewModel @Inject constructor(
                         isContinueButtonDisabled = formDepartureDate == null,
                         hasDataBeenUpdated = true,
                         formArrivalDate = action.date,
-                        isDepartureDateEnabled = true,
+                        endDateEnabled = true,
                     )
                 }
             }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 class AtmMapFragment : Hilt_AtmMapFragment(R.layout.fragment_atm_map) {
 
     @Inject
-    lateinit var atmMap: AtmMapController
+    internal lateinit var atmMap: AtmMapController
 
     @Inject
     lateinit var featureNavigator: FeatureNavigator

@@ -86,7 +86,7 @@ class AtmMapViewModel @Inject constructor(
             AtmMapActions.OnRequestPermissionsClicked -> setEffect { AtmMapEffects.RequestUserLocationPermissions }
             AtmMapActions.DoesNotHaveLocationPermissions -> setScreenState {
                 currentScreenState.copy(
-                    showPermissionsRequired = true
+                    showNoPermissions = true
                 )
             }
         }
@@ -124,7 +124,7 @@ class AtmMapViewModel @Inject constructor(
             setScreenState {
                 currentScreenState.copy(
                     isUserInQatar = true,
-                    showPermissionsRequired = false,
+                    showNoPermissions = false,
                     userLocation = LatLng(
                         latitude = latitude, longitude = longitude
                     )
@@ -136,7 +136,7 @@ class AtmMapViewModel @Inject constructor(
             setScreenState {
                 currentScreenState.copy(
                     showCenterLocation = false,
-                    showPermissionsRequired = false,
+                    showNoPermissions = false,
                     isUserInQatar = false,
                 )
             }
@@ -148,7 +148,7 @@ class AtmMapViewModel @Inject constructor(
     private fun onSensorUpdated(rotation: Float) {
         setEffect {
             AtmMapEffects.OnUserDirectionUpdated(
-                rotation = rotation
+                degrees = rotation
             )
         }
     }
@@ -157,12 +157,12 @@ class AtmMapViewModel @Inject constructor(
      * The marker snippet is reused as the route's address text.
      */
     private fun AtmMarker.toNavArgs() = SearchRouteNavArgs(
-        searchLocation = SearchLocation(
-            title = title,
+        end = SearchLocation(
+            name = title,
             latitude = position.latitude,
             longitude = position.longitude,
             address = snippet
         ),
-        entityId = entityId,
+        poiId = entityId,
     )
 }

@@ -42,14 +42,13 @@ fun SupportContent(
             ) {
                 //TOP BAR
                 QatarTopBar(
-                    pageTitle = stringResource(R.string.support_landing_toolbar_title).toUpperCase(Locale.current),
-                    backNavigationIconDrawableRes = R.drawable.ic_arrow_back_white,
-                    backgroundColor = MaterialTheme.colors.secondary,
-                    pageTitleColor = colorResource(R.color.cream),
-                    backNavigationIconColor = MaterialTheme.colors.secondary,
-                    shadowColor = colorResource(R.color.black),
-                    pageTitleUnderlineColor = MaterialTheme.colors.onPrimary.copy(alpha = 0.4f),
-                    onNavigationIconClick = {
+                    title = stringResource(R.string.support_landing_toolbar_title).toUpperCase(Locale.current),
+                    icon = R.drawable.ic_arrow_back_white,
+                    background = MaterialTheme.colors.secondary,
+                    textColor = colorResource(R.color.cream),
+                    iconTint = MaterialTheme.colors.secondary,
+                    dividerColor = MaterialTheme.colors.onPrimary.copy(alpha = 0.4f),
+                    onIconClicked = {
                         sendAction(SupportHomeActions.OnCloseButtonClicked)
                     }
                 )
@@ -88,30 +87,24 @@ private fun AppSupportContent(
     ) {
         ComplexSelectableOptionBox(
             modifier = Modifier.padding(bottom = 16.dp),
-            boldTopText = stringResource(R.string.support_landing_send_message),
-            normalTopText = stringResource(R.string.customer_support_landing_message_subtitle),
-            normalBottomText = null,
-            iconDrawable = R.drawable.ic_send_a_message,
-            showBottomContent = false,
-            indicatorSelectedColor = MaterialTheme.colors.secondary,
-            unSelectedColor = MaterialTheme.colors.onSecondary,
-            bottomContent = null,
-            onClick = {
+            title = stringResource(R.string.support_landing_send_message),
+            description = stringResource(R.string.customer_support_landing_message_subtitle),
+            image = R.drawable.ic_send_a_message,
+            background = MaterialTheme.colors.secondary,
+            textColor = MaterialTheme.colors.onSecondary,
+            action = {
                 sendAction(SupportHomeActions.OnSendAMessageClicked)
             }
         )
 
         ComplexSelectableOptionBox(
             modifier = Modifier.padding(bottom = 16.dp),
-            boldTopText = stringResource(R.string.support_landing_faq_title),
-            normalTopText = stringResource(R.string.customer_support_landing_faq_subtitle),
-            normalBottomText = null,
-            iconDrawable = R.drawable.ic_faq,
-            showBottomContent = false,
-            indicatorSelectedColor = MaterialTheme.colors.secondary,
-            unSelectedColor = MaterialTheme.colors.onSecondary,
-            bottomContent = null,
-            onClick = {
+            title = stringResource(R.string.support_landing_faq_title),
+            description = stringResource(R.string.customer_support_landing_faq_subtitle),
+            image = R.drawable.ic_faq,
+            background = MaterialTheme.colors.secondary,
+            textColor = MaterialTheme.colors.onSecondary,
+            action = {
                 sendAction(SupportHomeActions.OnFaqClicked)
             }
         )
@@ -120,27 +113,24 @@ private fun AppSupportContent(
         // one starts the same call action.
         ComplexSelectableOptionBox(
             modifier = Modifier.padding(bottom = 16.dp),
-            boldTopText = stringResource(R.string.customer_support_landing_call_us),
-            normalTopText = stringResource(R.string.customer_support_landing_call_subtitle),
-            normalBottomText = stringResource(R.string.customer_support_landing_call_arrow_title),
-            iconDrawable = R.drawable.ic_call_us,
-            showBottomContent = false,
-            indicatorSelectedColor = MaterialTheme.colors.secondary,
-            unSelectedColor = MaterialTheme.colors.onSecondary,
-            bottomContent = {
+            title = stringResource(R.string.customer_support_landing_call_us),
+            description = stringResource(R.string.customer_support_landing_call_subtitle),
+            subtitle = stringResource(R.string.customer_support_landing_call_arrow_title),
+            image = R.drawable.ic_call_us,
+            background = MaterialTheme.colors.secondary,
+            textColor = MaterialTheme.colors.onSecondary,
+            footerContent = {
                 QatarButton(
                     modifier = Modifier.padding(16.dp),
-                    title = stringResource(R.string.support_landing_call_us_button),
-                    isCompact = false,
-                    showLoader = false,
-                    titleColor = MaterialTheme.colors.onPrimaryVariant,
+                    text = stringResource(R.string.support_landing_call_us_button),
+                    textColor = MaterialTheme.colors.onPrimaryVariant,
                     backgroundColor = MaterialTheme.colors.primaryVariant,
-                    onButtonClick = {
+                    onClick = {
                         sendAction(SupportHomeActions.OnPhoneCallClicked)
                     }
                 )
             },
-            onClick = {
+            action = {
                 sendAction(SupportHomeActions.OnPhoneCallClicked)
             }
         )

@@ -58,7 +58,7 @@ internal class SupportHomeFragment : Hilt_SupportHomeFragment() {
             setContent {
                 // The current value is used as the initial state, so the first frame renders
                 // without waiting for an emission.
-                val state by viewModel.screenState.rememberFlow().collectAsState(viewModel.screenState.value)
+                val state by rememberFlow(viewModel.screenState).collectAsState(viewModel.screenState.value)
                 SupportContent(state, viewModel::setAction)
             }
         }

@@ -178,12 +178,11 @@ internal class AtmMapController @Inject constructor(val context: Context) {
                 entity.latitude!!,
                 entity.longitude!!
             ),
-            getVectorDrawable(
-                context,
+            context.getVectorDrawable(
                 R.drawable.ic_atm_map_qnb
             ),
-            anchorU = 0.5f,
-            anchorV = 0.5f
+            anchorX = 0.5f,
+            anchorY = 0.5f
         ).apply {
             tag = this@toMarkerOptions
         }

@@ -3,7 +3,7 @@ package com.pl.profile.support.atms.utils
 import com.pl.android_profile_domain.AtmEntity
 import com.pl.maps.model.LatLng
 
-internal data class AtmMarker(
+data class AtmMarker(
     val entity: AtmEntity,
     val title: String
 ) {

@@ -39,8 +39,8 @@ internal fun SupportPoiDetailBody(
             ) {
                 // Header
                 SupportPoiDetailHeader(
-                    countryNative = supportPoi.countryNative,
-                    title = getSupportPoiDetailTitle(supportPoi, state.supportPoiType)
+                    title = getSupportPoiDetailTitle(supportPoi, state.supportPoiType),
+                    subtitle = supportPoi.countryNative
                 )
 
                 Spacer(Modifier.height(28.dp))
@@ -60,12 +60,12 @@ internal fun SupportPoiDetailBody(
                     val latLng = LatLng(latitude!!, longitude!!)
 
                     PoiMap(
-                        latLng = latLng,
+                        location = latLng,
                         address = address,
-                        onClick = {
+                        onMapClicked = {
                             sendAction(SupportPoiActions.OnMapViewClicked)
                         },
-                        markerIcon = getSupportPoiDetailMarkerIcon(state.supportPoiType)
+                        markerIconResource = getSupportPoiDetailMarkerIcon(state.supportPoiType)
                     )
 
                     // Kept inside the branch so a hidden map leaves no extra 32dp gap before the

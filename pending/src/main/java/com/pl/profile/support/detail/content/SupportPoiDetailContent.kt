@@ -33,11 +33,11 @@ fun SupportPoiDetailContent(
                 val title = getSupportPoiDetailTitle(state.supportPoiType)
                 QatarTopBar(
                     title = title,
-                    leadingIcon = R.drawable.ic_close_white,
-                    contentColor = MaterialTheme.colors.onPrimary,
-                    backgroundProgressColor = MaterialTheme.colors.primary,
-                    backgroundStateColor = MaterialTheme.colors.onPrimary.copy(alpha = 0.4f),
-                    onLeadingIconClicked = remember(sendAction) {
+                    icon = R.drawable.ic_close_white,
+                    textColor = MaterialTheme.colors.onPrimary,
+                    iconTint = MaterialTheme.colors.primary,
+                    dividerColor = MaterialTheme.colors.onPrimary.copy(alpha = 0.4f),
+                    onIconClicked = remember(sendAction) {
                         {
                             // Kept in remember keyed on sendAction, so the top bar gets the same
                             // close callback across recompositions until sendAction itself
@@ -45,7 +45,7 @@ fun SupportPoiDetailContent(
                             sendAction(SupportPoiActions.OnBackButtonClicked)
                         }
                     },
-                    backgroundTopBarColor = MaterialTheme.colors.primary
+                    background = MaterialTheme.colors.primary
                 )
                 SupportPoiDetailBody(
                     state,

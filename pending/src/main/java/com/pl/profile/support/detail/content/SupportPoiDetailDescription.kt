@@ -20,7 +20,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.dp
-import com.pl.common.extensions.getFromHtml
+import com.pl.common.extensions.fromHtml
 import com.pl.common.extensions.underLineText
 import com.pl.profile.R
 import com.pl.profile.support.detail.SupportPoiActions
@@ -64,7 +64,7 @@ fun SupportPoiDetailDescription(
 
             Text(
                 modifier = Modifier.padding(vertical = 4.dp),
-                text = supportPoi.description.getFromHtml(),
+                text = supportPoi.description.fromHtml,
                 color = MaterialTheme.colors.primary,
                 style = MaterialTheme.typography.subtitle2
             )

@@ -61,10 +61,7 @@ fun EmbassiesListContent(
     // Window insets are provided here so that statusBarsPadding() on the search box has values to
     // read.
     ProvideWindowInsets {
-        // Only the Success state renders anything here. Every other state leaves the screen empty.
-        if (state is EmbassiesScreenState.Success) {
-            SupportSuccessContent(state, sendAction)
-        }
+        EmbassiesListContentBody(sendAction, state).Content()
     }
 }
 
@@ -153,14 +150,14 @@ fun SupportErrorContent(
         QatarButton(
             text = stringResource(id = R.string.try_again),
             textColor = MaterialTheme.colors.onPrimary,
-            color = MaterialTheme.colors.primary,
-            action = tryAgainAction
+            backgroundColor = MaterialTheme.colors.primary,
+            onClick = tryAgainAction
         )
     }
 }
 
 @Composable
-private fun EmbassyNavigationButton(
+internal fun EmbassyNavigationButton(
     text: String,
     subtitle: String = "",
     imageUrl: String? = null,
@@ -168,7 +165,6 @@ private fun EmbassyNavigationButton(
     color: Color = MaterialTheme.colors.primary,
     onClicked: () -> Unit,
 ) = NavigationButton(
-    elevation = 16.dp,
     text = text,
     subtitle = subtitle,
     modifier = Modifier
@@ -177,14 +173,14 @@ private fun EmbassyNavigationButton(
             MaterialTheme.colors.primary
         )
         .padding(horizontal = 18.dp, vertical = 20.dp),
-    icon = rememberImagePainter(
+    imagePainter = rememberImagePainter(
         ImageRequest.Builder(LocalContext.current)
             .data(imageUrl)
             .decoder(SvgDecoder(LocalContext.current))
             .build()
     ),
     backgroundColor = color,
-    action = onClicked
+    onClicked = onClicked
 )
 
 @OptIn(ExperimentalComposeUiApi::class)

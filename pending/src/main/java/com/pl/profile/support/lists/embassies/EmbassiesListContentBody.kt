@@ -30,10 +30,10 @@ class EmbassiesListContentBody(
             // and success states alike.
             QatarTopBar(
                 title = stringResource(R.string.profile_support_embassies_title),
-                leftIcon = R.drawable.ic_arrow_back_white,
-                leftIconColor = MaterialTheme.colors.primary,
-                backgroundColor = MaterialTheme.colors.onPrimary,
-                onLeftIconClicked = { sendAction(EmbassiesActions.OnBackButtonClicked) },
+                icon = R.drawable.ic_arrow_back_white,
+                iconTint = MaterialTheme.colors.primary,
+                background = MaterialTheme.colors.onPrimary,
+                onIconClicked = { sendAction(EmbassiesActions.OnBackButtonClicked) },
             )
 
             // Each state fills only the area below the top bar; retry is sent as an action rather
@@ -42,8 +42,8 @@ class EmbassiesListContentBody(
                 is EmbassiesScreenState.Loading -> BaseLoadingContent()
 
                 is EmbassiesScreenState.Error -> SupportErrorContent(
-                    retryClicked = { sendAction(EmbassiesActions.OnTryAgainButtonClicked) },
-                    errorMessageRes = R.string.profile_support_embassies_error_message
+                    tryAgainAction = { sendAction(EmbassiesActions.OnTryAgainButtonClicked) },
+                    errorMessageId = R.string.profile_support_embassies_error_message
                 )
 
                 is EmbassiesScreenState.Success -> SupportSuccessContent(state, sendAction)

@@ -36,8 +36,8 @@ class EmbassiesListFragment : Hilt_EmbassiesListFragment() {
             setContent {
                 val screenStateFlow = rememberFlow(flow = viewModel.screenState)
                 EmbassiesListContent(
-                    screenState = screenStateFlow.collectAsState(screenState).value,
-                    uiActions = viewModel::setAction
+                    state = screenStateFlow.collectAsState(screenState).value,
+                    sendAction = viewModel::setAction
                 )
             }
         }

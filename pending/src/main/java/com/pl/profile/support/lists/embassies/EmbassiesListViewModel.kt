@@ -47,7 +47,7 @@ class EmbassiesListViewModel @Inject constructor(
             is EmbassiesActions.OnSearchQueryChanged -> {
                 // Query changes are dropped unless the state is Success; typing during Loading or
                 // Error is lost.
-                val currentState = getCurrentScreenState() as? EmbassiesScreenState.Success
+                val currentState = currentScreenState as? EmbassiesScreenState.Success
                 currentState?.let {
                     setScreenState { it.copy(query = action.query) }
                 }
@@ -75,7 +75,7 @@ class EmbassiesListViewModel @Inject constructor(
      * Read on every fetch, so a retry uses the current remote config value.
      */
     private val embassiesId
-        get() = remoteConfigProvider.getEmbassyId()
+        get() = remoteConfigProvider.embassyId
 }
 
 // Keeps the entries whose country, native country name, description or title contain the query, ignoring case.

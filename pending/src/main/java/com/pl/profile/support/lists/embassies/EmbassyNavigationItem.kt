@@ -17,6 +17,6 @@ class EmbassyNavigationItem(
     @Composable
     fun LazyItemScope.Content() = EmbassyNavigationButton(
         embassy.countryEn, embassy.countryNative, embassy.flagUrl, shouldDrawBottomBorder,
-        onClick = { sendAction(EmbassiesActions.OnEmbassyClicked(embassy)) }
+        onClicked = { sendAction(EmbassiesActions.OnEmbassyClicked(embassy)) }
     )
 }

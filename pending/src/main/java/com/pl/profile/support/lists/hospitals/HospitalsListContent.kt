@@ -30,16 +30,16 @@ fun HospitalsListContent(state: HospitalsScreenState, sendAction: (HospitalsActi
         ProvideWindowInsets {
             Column {
                 QatarTopBar(title = stringResource(id = R.string.profile_support_hospitals_title),
-                    navigationIconId = R.drawable.ic_arrow_back_white,
-                    backgroundColor = MaterialTheme.colors.primary,
-                    contentColor = MaterialTheme.colors.onPrimary,
-                    onClickIcon = { sendAction(HospitalsActions.OnBackButtonClicked) })
+                    icon = R.drawable.ic_arrow_back_white,
+                    background = MaterialTheme.colors.primary,
+                    textColor = MaterialTheme.colors.onPrimary,
+                    onIconClicked = { sendAction(HospitalsActions.OnBackButtonClicked) })
 
                 // The top bar stays visible in every state; only the body below it switches.
                 when (state) {
                     is HospitalsScreenState.Loading -> BaseLoadingContent()
                     is HospitalsScreenState.Error -> SupportErrorContent(
-                        onClickTryAgain = { sendAction(HospitalsActions.OnTryAgainButtonClicked) },
+                        tryAgainAction = { sendAction(HospitalsActions.OnTryAgainButtonClicked) },
                         errorMessageId = R.string.profile_support_hospitals_error_message,
                     )
                     is HospitalsScreenState.Success -> HospitalsList(state.data, sendAction)
@@ -87,9 +87,9 @@ private fun HospitalNavigationButton(
     // Long titles are cut to one line with an ellipsis.
     NavigationButton(
         text = text,
-        maxLines = 1,
-        textOverflow = TextOverflow.Ellipsis,
-        imageResId = R.drawable.ic_support_hospital,
+        titleMaxLines = 1,
+        titleOverflow = TextOverflow.Ellipsis,
+        image = R.drawable.ic_support_hospital,
         onClicked = { onClicked() },
         modifier = modifier
     )
