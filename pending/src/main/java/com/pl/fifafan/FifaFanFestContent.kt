@@ -30,6 +30,7 @@ import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -41,7 +42,7 @@ import com.google.accompanist.insets.ProvideWindowInsets
 import com.pl.common.compose.QatarAwesomeDivider
 import com.pl.common.compose.QatarBottomSheetScaffold
 import com.pl.common.compose.QatarButton
-import com.pl.common.compose.composable.NavigationSquaredBannerWithImage
+import com.pl.common.compose.composable.BannerWithBackground
 import com.pl.common.compose.composable.PoiMap
 import com.pl.common.compose.font.QatarFont
 import com.pl.maps.model.LatLng
@@ -61,32 +62,27 @@ fun FifaFanFestContent(
         // The bottom sheet starts collapsed. Only actions from the body close it again once it has
         // been opened.
         val scaffoldState = rememberBottomSheetScaffoldState(
-            bottomSheetState = BottomSheetState(BottomSheetValue.Collapsed)
+            bottomSheetState = BottomSheetState(BottomSheetValue.Collapsed, LocalDensity.current)
         )
         val coroutineScope = rememberCoroutineScope()
         QatarBottomSheetScaffold(
-            scaffoldState = scaffoldState,
-            sheetContent = { FifaFanFestSheetContent(sendAction) },
-            body = {
-                QatarBodyWithTopBarControl(
-                    topBar = { insets, modifier -> FifaFanFestHeader() },
-                    body = {
-                        FifaFanFestBody(
-                            state = state,
-                            sendAction = { action ->
-                                coroutineScope.launch {
-                                    sendAction(action)
-                                    // This check reads the state captured when this lambda was
-                                    // built, not any state the action produces. It collapses only
-                                    // when the flag is exactly false.
-                                    if (state.isSheetCollapsed == false) {
-                                        scaffoldState.bottomSheetState.collapse()
-                                    }
-                                }
+            bottomSheetScaffoldState = scaffoldState,
+            sheetContent = { with(FifaFanFestContentColumn(sendAction)) { invoke() } },
+            content = {
+                FifaFanFestToolbarContent(
+                    sendAction = { action ->
+                        coroutineScope.launch {
+                            sendAction(action)
+                            // An open sheet is closed again after an action from the body.
+                            if (!scaffoldState.bottomSheetState.isCollapsed) {
+                                scaffoldState.bottomSheetState.collapse()
                             }
-                        )
-                    }
-                )
+                        }
+                    },
+                    state = state,
+                    coroutineScope = coroutineScope,
+                    bottomSheetScaffoldState = scaffoldState
+                )()
             }
         )
     }
@@ -134,7 +130,7 @@ fun FifaFanFestHeader() {
             Text(
                 text = stringResource(R.string.fifafanfest_main_header_body),
                 color = MaterialTheme.colors.onPrimary,
-                fontFamily = QatarFont.Medium,
+                fontFamily = QatarFont.medium,
                 style = MaterialTheme.typography.h3,
                 modifier = Modifier.padding(vertical = 8.dp)
             )
@@ -157,7 +153,7 @@ fun FifaFanFestBody(
             location = LatLng(25.30911, 51.51296),
             address = stringResource(id = R.string.fifafanfest_map_address),
             onMapClicked = { sendAction(FifaFanFestActions.OnFanFestMapClicked) },
-            icon = R.drawable.ic_fanfest_in_map
+            markerIconResource = R.drawable.ic_fanfest_in_map
         )
         Spacer(modifier = Modifier.height(32.dp))
         Divider()
@@ -168,11 +164,11 @@ fun FifaFanFestBody(
         Column(
             modifier = Modifier.padding(horizontal = 16.dp)
         ) {
-            NavigationSquaredBannerWithImage(
-                backgroundImage = R.drawable.bg_fanfest_programme_banner,
-                chipTextTextId = stringResource(id = R.string.fifafanfest_main_banner_chip),
+            BannerWithBackground(
+                backgroundImageId = R.drawable.bg_fanfest_programme_banner,
+                chipText = stringResource(id = R.string.fifafanfest_main_banner_chip),
                 title = stringResource(id = R.string.fifafanfest_main_banner_body),
-                onBannerClicked = { sendAction(FifaFanFestActions.OnProgrammeClicked) },
+                onClick = { sendAction(FifaFanFestActions.OnProgrammeClicked) },
                 modifier = Modifier.padding(top = 32.dp)
             )
             QatarAwesomeDivider(color = MaterialTheme.colors.primary.copy(0.3f))
@@ -190,7 +186,7 @@ fun FifaFanFestBody(
             )
             LazyRow(modifier = Modifier.padding(bottom = 32.dp)) {
                 // Each image is its own lazy item, so only the images on screen are composed.
-                images.forEach { image -> item { ExperienceImageItem(image = image) } }
+                images.forEach { image -> item { with(FifaFanFestBodyImage(image)) { invoke() } } }
             }
             QatarButton(
                 text = stringResource(id = R.string.fifafanfest_main_experience_cta),
@@ -214,7 +210,7 @@ fun FifaFanFestExperienceBody(
 ) {
     Text(
         text = stringResource(id = R.string.fifafanfest_main_experience_title),
-        fontFamily = QatarFont.Medium,
+        fontFamily = QatarFont.medium,
         style = MaterialTheme.typography.h6,
         modifier = Modifier.padding(bottom = 16.dp),
         color = MaterialTheme.colors.primary
@@ -316,7 +312,7 @@ fun FifaFanFestIntroduction(
         Text(
             text = stringResource(id = R.string.fifafanfest_main_body_title),
             color = MaterialTheme.colors.primary,
-            fontFamily = QatarFont.Medium,
+            fontFamily = QatarFont.medium,
             style = MaterialTheme.typography.h4,
             modifier = Modifier.padding(vertical = 16.dp)
         )
@@ -387,7 +383,7 @@ fun OpeningHoursContent(
                 text = stringResource(id = R.string.fifafanfest_main_opening_hours),
                 modifier = Modifier
                     .weight(1f),
-                fontFamily = QatarFont.Medium,
+                fontFamily = QatarFont.medium,
                 style = MaterialTheme.typography.h6,
                 color = MaterialTheme.colors.primary
             )
@@ -511,7 +507,7 @@ fun UsefulInformationBanner(sendAction: (FifaFanFestActions) -> Unit) {
             Text(
                 text = stringResource(id = R.string.fifafanfest_main_useful_information_banner_title),
                 fontWeight = FontWeight.Bold,
-                fontFamily = QatarFont.Medium,
+                fontFamily = QatarFont.medium,
                 style = MaterialTheme.typography.h5,
                 color = MaterialTheme.colors.onPrimary,
                 modifier = Modifier.padding(bottom = 4.dp)

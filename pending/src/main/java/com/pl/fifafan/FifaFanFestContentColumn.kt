@@ -26,10 +26,8 @@ class FifaFanFestContentColumn(private val sendAction: (FifaFanFestActions) -> U
         horizontalAlignment = Alignment.Start
     ) {
 
-        // Loading is fixed at false, so the button never shows progress while a share is handled.
         QatarOutlinedButton(
-            text = stringResource(id = R.string.fifafanfest_share_cta_title),
-            isLoading = false
+            text = stringResource(id = R.string.fifafanfest_share_cta_title)
         ) {
             sendAction(FifaFanFestActions.OnShareClicked)
         }

@@ -48,7 +48,7 @@ class FifaFanFestFragment : Hilt_FifaFanFestFragment() {
             setContent {
                 val screenState by rememberFlow(flow = viewModel.screenState).collectAsState(initial = state)
                 MdcTheme {
-                    FifaFanFestContent(state = screenState, onAction = viewModel::setAction)
+                    FifaFanFestContent(state = screenState, sendAction = viewModel::setAction)
                 }
             }
         }
@@ -104,17 +104,17 @@ class FifaFanFestFragment : Hilt_FifaFanFestFragment() {
             }
 
             FifaFanFestEffect.GoToNavigation -> {
-                // The same address string is used both as the route origin and as the destination
-                // description. The destination itself comes from the fixed coordinates.
+                // The same address string is used both as the destination's name and its address.
+                // The destination itself comes from the fixed coordinates.
                 val address = getString(R.string.fifafanfest_map_address)
                 val location = SearchLocation(
-                    fromLocation = address,
+                    name = address,
                     // Fan Fest coordinates
-                    toLat = 25.30911,
-                    toLon = 51.51296,
-                    toLocationDescription = address
+                    latitude = 25.30911,
+                    longitude = 51.51296,
+                    address = address
                 )
-                val args = SearchRouteNavArgs(location = location)
+                val args = SearchRouteNavArgs(end = location)
                 featureNavigator.openSearchRoute(args)
             }
         }

@@ -34,14 +34,13 @@ class FifaFanFestItemContent(
             NavigationButton(
                 modifier = Modifier.padding(horizontal = 8.dp, vertical = 16.dp),
                 text = stringResource(R.string.fifafanfest_main_map_cta),
-                friendlyName = "",
-                iconRes = R.drawable.ic_fanfest_go_to_map,
-                onClick = remember(sendAction) { FifaFanFestItemAction(sendAction) },
-                iconColor = MaterialTheme.colors.onPrimary,
-                iconBorder = Modifier
+                image = R.drawable.ic_fanfest_go_to_map,
+                onClicked = remember(sendAction) { FifaFanFestGoToMapClick(sendAction) },
+                imageTint = MaterialTheme.colors.onPrimary,
+                imageModifier = Modifier
                     .border(width = 1.dp, color = MaterialTheme.colors.onPrimary.copy(alpha = 0.3f))
                     .padding(16.dp),
-                containerColor = MaterialTheme.colors.onPrimary
+                color = MaterialTheme.colors.onPrimary
             )
         }
         FifaFanFestBody(

@@ -24,14 +24,14 @@ class FifaFanFestToolbarContent(
         // The back click and list builder are remembered, but the menu action is built again on
         // every recomposition.
         TransparentToolbarScaffold(
-            backButtonFriendlyName = stringResource(R.string.fifafanfest_topbar_title),
-            onBackButtonClick = remember(sendAction) { FifaFanFestToolbarAction(sendAction) },
-            backButtonImage = R.drawable.ic_menu_dots,
-            onBackButtonImageClick = FifaFanFestToolbarMenuAction(
+            toolbarTitle = stringResource(R.string.fifafanfest_topbar_title),
+            onBackClicked = remember(sendAction) { FifaFanFestBackClick(sendAction) },
+            menuIcon = R.drawable.ic_menu_dots,
+            onMenuClicked = FifaFanFestBottomSheetToggle(
                 coroutineScope = coroutineScope,
                 bottomSheetScaffoldState = bottomSheetScaffoldState,
             ),
-            itemsList = remember(sendAction, state) {
+            content = remember(sendAction, state) {
                 // Remembered on state and sendAction, so a new state gives a new builder and the
                 // list shows fresh content.
                 FifaFanFestListContent(

@@ -26,11 +26,11 @@ fun FifaFanMapContent(
             horizontalAlignment = Alignment.Start
         ) {
             QatarTopBar(
-                titleString = stringResource(R.string.fifafanfest_main_map_cta),
-                iconResource = R.drawable.ic_close_white,
-                backgroundColor = MaterialTheme.colors.primary,
+                title = stringResource(R.string.fifafanfest_main_map_cta),
+                icon = R.drawable.ic_close_white,
+                background = MaterialTheme.colors.primary,
                 textColor = MaterialTheme.colors.onPrimary,
-                backButtonAction = { sendAction(FifaFanFestMapActions.OnBackClicked) },
+                onIconClicked = { sendAction(FifaFanFestMapActions.OnBackClicked) },
             )
             // The factory runs once when the view is created; with no update block, recomposition
             // leaves the image as first set.
