@@ -1,0 +1,66 @@
+package com.pl.profiling.questionnaire
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import com.pl.common.ResourceProvider
+import com.pl.common.TestDispatcherProvider
+import com.pl.common_domain.QatarResult
+import com.pl.profiling_domain.AnswerEntity
+import com.pl.profiling_domain.ProfilingQuestionEntity
+import com.pl.profiling_domain.ProfilingRequestQuestionUseCase
+import io.mockk.every
+import io.mockk.mockk
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOf
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** U12: a question takes at most its maximum of answers, and continue needs at least one. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class ProfilingQuestionnaireViewModelTest {
+
+    private val question = ProfilingQuestionEntity(
+        "progressive_profiling_interests", "interests_question", "multiple", 2, true,
+        listOf("food", "sports", "culture").map { AnswerEntity(it, it, "", false) },
+    )
+    private val resources = object : ResourceProvider {
+        override fun getColor(id: Int) = 0
+        override fun getString(id: Int, vararg args: Any) = ""
+        override fun getStringByKey(key: String) = key
+        override fun getStringByKeyEng(key: String) = key
+        override fun getQuantityString(id: Int, quantity: Int) = "$quantity"
+    }
+    private val viewModel = ProfilingQuestionnaireViewModel(
+        SavedStateHandle(mapOf("questionKeys" to arrayOf(question.id), "isOptionalSteps" to true)),
+        mockk<ProfilingRequestQuestionUseCase> { every { this@mockk.invoke(any()) } returns flowOf(QatarResult.Success(question)) },
+        mockk(relaxed = true), mockk(relaxed = true), TestDispatcherProvider(Dispatchers.Unconfined), resources,
+        mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true),
+    )
+
+    private fun click(vararg ids: String): ProfilingQuestionnaireScreenState {
+        ids.forEach {
+            viewModel.setAction(ProfilingQuestionnaireActions.OnAnswerClicked(it))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return viewModel.screenState.value
+    }
+
+    @Test
+    fun `answers past the maximum are ignored, a selected one can be cleared, and none selected disables continue`() {
+        shadowOf(Looper.getMainLooper()).idle()
+        val start = viewModel.screenState.value
+        val full = click("food", "sports", "culture")
+        val cleared = click("food")
+        val empty = click("sports")
+
+        assertEquals("interests_question" to true, start.question to start.isContinueButtonDisabled)
+        assertEquals(listOf("food", "sports"), full.answers.filter { it.isSelected }.map { it.id })
+        assertEquals(listOf("sports") to false, cleared.answers.filter { it.isSelected }.map { it.id } to cleared.isContinueButtonDisabled)
+        assertEquals(true, empty.isContinueButtonDisabled)
+    }
+}
