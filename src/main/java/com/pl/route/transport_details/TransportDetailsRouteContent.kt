@@ -578,7 +578,7 @@ private fun TransitDetails(
                 TransitLabel(
                     lineName = details.lineName,
                     lineColor = details.color(),
-                    lineIconId = details.getIcon(),
+                    lineIconId = details.icon,
                 )
                 Text(
                     text = details.headSign,
@@ -678,16 +678,6 @@ fun TransitStepEntity.color() = if (this.type == TransitTypeEntity.BUS) {
         MaterialTheme.colors.onPrimaryVariant
     else
         Color(android.graphics.Color.parseColor(this.lineColor))
-}
-
-/**
- * The icon of the step's transit type, drawn on its line colour; SUBWAY and TRAIN share one.
- */
-fun TransitStepEntity.getIcon(): Int = when (type) {
-    TransitTypeEntity.SUBWAY, TransitTypeEntity.TRAIN -> R.drawable.ic_route_subway
-    TransitTypeEntity.BUS -> R.drawable.ic_route_bus
-    TransitTypeEntity.TRAM -> R.drawable.ic_route_tram
-    TransitTypeEntity.OTHER -> R.drawable.ic_diamond_shape
 }
 
 @OptIn(ExperimentalMaterialApi::class)

@@ -31,7 +31,7 @@ import com.pl.route.R
 import com.pl.route.transport_details.StepIcon
 import com.pl.route.transport_details.TransitLabel
 import com.pl.route.transport_details.color
-import com.pl.route.transport_details.getIcon
+import com.pl.route.transport_details.icon
 import com.pl.route_domain.model.DirectionsEntity
 import com.pl.route_domain.model.ManeuverTypeEntity
 import com.pl.route_domain.model.NonTransitStepEntity
@@ -167,7 +167,7 @@ private fun Step(entity: StepEntity) {
         is TransitStepEntity -> TransitLabel(
             lineName = entity.lineName,
             lineColor = entity.color(),
-            lineIconId = entity.getIcon(),
+            lineIconId = entity.icon,
         )
     }
 }

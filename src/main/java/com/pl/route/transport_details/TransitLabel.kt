@@ -149,7 +149,7 @@ private fun TransitLabelPreview() {
             TransitLabel(
                 lineName = it.lineName,
                 lineColor = it.color(),
-                lineIconId = it.getIcon(),
+                lineIconId = it.icon,
             )
             // Adds a 5.dp gap after each label.
             Spacer(modifier = Modifier.height(5.dp))
