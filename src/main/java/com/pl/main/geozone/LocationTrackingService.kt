@@ -148,7 +148,7 @@ class LocationTrackingService : Hilt_LocationTrackingService() {
                             zoneId = zoneId,
                             latitude = location.latitude,
                             longitude = location.longitude,
-                            eventType = LocationEventType.INSIDE
+                            type = LocationEventType.INSIDE
                         )
                     )
                 }

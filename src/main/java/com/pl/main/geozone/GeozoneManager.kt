@@ -53,7 +53,7 @@ class GeozoneManager @Inject constructor(
     }
 
     private fun getGezonesFromRemoteConfig(): List<Geozone> {
-        return qatarRemoteConfigProvider.geozones.toList(ListSerializer(Geozone.serializer()))
+        return qatarRemoteConfigProvider.geozones?.toList(ListSerializer(Geozone.serializer())) ?: emptyList()
     }
 
     private fun createGeozone(geozone: Geozone): Geofence {

@@ -27,7 +27,7 @@ class MainViewModel @Inject constructor(
         viewModelScope.launch(dispatcherProvider.io()) {
             if (remoteConfigProvider.minBuildNumber > currentBuildNumber) {
                 setScreenState {
-                    copy(shouldShowForceUpdateDialog = true)
+                    copy(showForceUpdate = true)
                 }
             }
         }

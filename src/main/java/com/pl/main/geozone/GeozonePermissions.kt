@@ -38,7 +38,7 @@ class GeozonePermissions @Inject constructor(
         permissionsLauncher: ActivityResultLauncher<Array<String>>
     ) {
         // When the remote flag is off, nothing is prompted and no granted or denied event is sent.
-        if (!qatarRemoteConfigProvider.isGeozonesEnabled()) return
+        if (!qatarRemoteConfigProvider.isGeozonesEnabled) return
 
         val context = activity.applicationContext
 
