@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.sp
 
 import com.pl.common.R
 import com.pl.common.compose.font.SatoshiFont
-import com.pl.common.compose.theme.getOnPrimaryVariant
+import com.pl.common.compose.theme.onPrimaryVariant
 
 @Suppress("ComposableFunName", "ClassName", "MagicNumber")
 object ComposableSingletonsRangeDatePicker {
@@ -90,7 +90,7 @@ object ComposableSingletonsRangeDatePicker {
     val `lambda-4`: @Composable RowScope.() -> Unit = {
         androidx.compose.material.Text(
             text = stringResource(id = R.string.dialog_date_set),
-            color = MaterialTheme.colors.getOnPrimaryVariant(),
+            color = MaterialTheme.colors.onPrimaryVariant,
             fontWeight = FontWeight.Bold,
             style =
                 MaterialTheme.typography.body2.copy(

@@ -45,11 +45,11 @@ fun BigEventCard(
         event.isFreeEvent,
         event.isFavourite,
         event.image.getNearestImageUrl() ?: "",
-        onClick = { onClick.invoke(event) },
-        onFavouriteButtonClicked = {
+        onCardTapped = { onClick.invoke(event) },
+        onFavouriteTapped = {
             onFavouriteButtonClicked.invoke(event)
         },
-        content = {
+        bodyContent = {
             EventBody(
                 it,
                 event
@@ -156,7 +156,6 @@ fun EventEntity.getLocationText(context: Context): String? {
 fun PreviewEventCard() {
     // A single venue, so the preview shows its address rather than the "view all" text.
     val venue = VenueEntity(
-        expedia = "",
         name = "venue",
         id = "",
         address = "address",
@@ -165,7 +164,8 @@ fun PreviewEventCard() {
         latitude = 0.0,
         summary = "",
         website = "",
-        location = null,
+        city = "",
+        capacity = null,
         image = ImageEntity(emptyMap())
     )
     val image = ImageEntity(emptyMap())
@@ -184,15 +184,15 @@ fun PreviewEventCard() {
             venues = venues,
             endTime = endTime,
             startTime = time,
-            free = false,
-            infoUrl = "www.website.com",
+            isFreeEvent = false,
+            website = "www.website.com",
             image = image,
-            ticketInfo = listOf(),
-            position = listOf(),
+            imageCollection = listOf(),
+            interests = listOf(),
             categories = listOf(CategoryEntity.Stadiums),
-            null,
-            false,
-            false
+            bookingLink = null,
+            isOnlineEvent = false,
+            isFavourite = false
         ),
         onFavouriteButtonClicked = {
 

@@ -13,7 +13,7 @@ import javax.inject.Inject
 class LinksAdapter @Inject constructor() : RecyclerView.Adapter<LinksAdapter.LinkViewHolder>() {
 
     private var list: ArrayList<LinkDataItem> = arrayListOf()
-    private var onLinkCallback: ((Int,String,String) -> Unit)? = null
+    private var onLinkCallback: ((Int,String,String?) -> Unit)? = null
 
     fun clearAddData(data: List<LinkDataItem>) {
         list.clear()
@@ -33,7 +33,7 @@ class LinksAdapter @Inject constructor() : RecyclerView.Adapter<LinksAdapter.Lin
         list.clear()
     }
 
-    fun setOnLinkClickCallback(onLinkCallback: ((Int,String,String) -> Unit)? = null) {
+    fun setOnLinkClickCallback(onLinkCallback: ((Int,String,String?) -> Unit)? = null) {
         this.onLinkCallback = onLinkCallback
     }
 

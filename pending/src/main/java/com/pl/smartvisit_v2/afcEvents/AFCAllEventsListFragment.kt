@@ -48,7 +48,7 @@ class AFCAllEventsListFragment :
     private val viewModel: EventCalendarViewModel by viewModels()
 
     private val groupAdapter = GroupAdapter<GroupieViewHolder>()
-    private val categoryChipsCarousel = CarouselItem(decoration = CategoryChipItem.Decoration(), id = 1001L)
+    private val categoryChipsCarousel = CarouselItem(decoration = CategoryChipItem.Decoration(), itemId = 1001L)
 
     @Inject
     lateinit var featureNavigator: FeatureNavigator
@@ -163,7 +163,7 @@ class AFCAllEventsListFragment :
         // keeps whichever child it last showed, so a refresh doesn't blank the list.
         when {
             state.errorText != null -> {
-                binding.errorView.bodyText = state.errorText
+                binding.errorView.setBodyText(state.errorText)
                 binding.viewFlipper.showViewId(R.id.errorView)
             }
             state.isLoading -> {
@@ -191,9 +191,8 @@ class AFCAllEventsListFragment :
         val eventItems = if (content.filteredEvents.isNotEmpty()) {
             content.afcEvents.map { eventItem ->
                 ComingUpEventItem(
-                    event = eventItem,
-                    onFavouriteToggled = { viewModel.setAction(EventCalendarActions.OnFavouriteEventTapped(it)) },
-                    shouldFormatDate = true,
+                    entity = eventItem,
+                    onFavouriteClick = { viewModel.setAction(EventCalendarActions.OnFavouriteEventTapped(it)) },
                     context = requireContext()
                 ) {
                     viewModel.setAction(EventCalendarActions.OnExpoEventClicked(eventItem))
@@ -202,7 +201,7 @@ class AFCAllEventsListFragment :
         } else {
             listOf(
                 EmptyFilterItem(
-                    onClearFilter = {
+                    sendAction = {
                         viewModel.setAction(EventCalendarActions.OnClearFilterButtonClicked)
                     }
                 )
@@ -222,7 +221,7 @@ class AFCAllEventsListFragment :
             view: View,
             parent: RecyclerView,
             position: Int,
-            item: Item<*>,
+            item: Item<*>?,
             previousTile: Item<*>?,
             secondPreviousTile: Item<*>?,
             defaultVerticalSpace: Int,

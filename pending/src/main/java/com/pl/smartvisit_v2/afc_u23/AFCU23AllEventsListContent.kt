@@ -49,27 +49,25 @@ fun AFCU23AllEventsListContent(
             Column(modifier = Modifier.fillMaxSize()) {
                 AfcU23TopBar(
                     modifier = Modifier,
-                    label = state.title ?: stringResource(id = R.string.caption_all_matches),
-                    isTransparent = false,
-                    backButtonType = R.drawable.arrow_left,
-                    titleColor = Color.Black,
-                    backgroundColor = colorResource(id = R.color.bg_ui_color),
-                    backButtonColor = colorResource(id = R.color.black),
-                    endButtonColor = MaterialTheme.colors.onPrimary,
+                    title = state.title ?: stringResource(id = R.string.caption_all_matches),
+                    icon = R.drawable.arrow_left,
+                    textColor = Color.Black,
+                    background = colorResource(id = R.color.bg_ui_color),
+                    iconTint = colorResource(id = R.color.black),
                     dividerColor = Color.Black,
-                    backButtonClick = {
+                    onIconClicked = {
                         sendAction(
                             AfcU23EventListAction.OnBackButtonClicked
                         )
                     },
-                    endButtonType = if (state.isCartNotEmpty) R.drawable.ic_shopping_cart else null,
-                    endButtonBadge = 0,
-                    endButtonClick = {
+                    menuIcon = if (state.isCartNotEmpty) R.drawable.ic_shopping_cart else null,
+                    cartCount = 0,
+                    onMenuClicked = {
                         sendAction(
                             AfcU23EventListAction.OnCartClicked
                         )
                     },
-                    endContent = {}
+                    actions = {}
                 )
                 Spacer(modifier = Modifier.padding(top = 16.dp))
                 // A non-empty list is shown whatever errorText or isLoading hold, so sessions
@@ -139,7 +137,7 @@ fun AFCU23AllEventsListContent(
                                     setButtonTwoVisible(false)
                                     // Retry goes through OnRefresh rather than reloading inside
                                     // the view.
-                                    setOnButtonOneClickListener {
+                                    onButtonOneClickListener = {
                                         sendAction(AfcU23EventListAction.OnRefresh)
                                     }
                                 }
@@ -173,8 +171,7 @@ fun AFCU23AllEventsListContent(
                         LottieAnimation(
                             modifier = Modifier
                                 .fillMaxSize(),
-                            rawId = R.raw.loading_animation,
-                            ifClick = true
+                            rawId = R.raw.loading_animation
                         )
                     }
                 }

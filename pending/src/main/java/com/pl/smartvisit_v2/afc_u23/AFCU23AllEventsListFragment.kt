@@ -125,11 +125,12 @@ class AFCU23AllEventsListFragment : Hilt_AFCU23AllEventsListFragment() {
                 // Not dismissable, so the activity finishes only when the user confirms.
                 requireContext().displayConfirmationMessageDialog(
                     getString(R.string.clear_cart_confirmation_message),
-                    isDismissable = false,
+                    isCancelable = false,
                     positiveAction = {
                         requireActivity().finish()
                     })
             }
+            else -> {}
         }
     }
 

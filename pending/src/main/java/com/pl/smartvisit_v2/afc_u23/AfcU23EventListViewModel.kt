@@ -47,7 +47,7 @@ class AfcU23EventListViewModel @Inject constructor(
 
     override fun createInitialScreenState(): AfcU23EventListScreenState {
         return AfcU23EventListScreenState(
-            caption = resourceProvider.getString(R.string.caption_all_matches),
+            title = resourceProvider.getString(R.string.caption_all_matches),
         )
     }
 
@@ -107,6 +107,7 @@ class AfcU23EventListViewModel @Inject constructor(
                     }
                 }
             }
+            else -> {}
         }
     }
 
@@ -115,17 +116,17 @@ class AfcU23EventListViewModel @Inject constructor(
             // Without an event id no request is made.
             if (eventId.isNullOrEmpty()) return@launch
 
-            setScreenState { copy(isLoading = true, errorMessage = null) }
+            setScreenState { copy(isLoading = true, errorText = null) }
             val isLoggedIn = isUserLoggedIn()
             setScreenState { copy(isUserLoggedIn = isLoggedIn) }
 
             // Non-null here because of the early return above.
             val result = getAllSessions(eventId!!)
             if (result is QatarResult.Success) {
-                setScreenState { copy(isLoading = false, matches = result.data.toArrayList()) }
+                setScreenState { copy(isLoading = false, allSessions = result.data.toArrayList()) }
             }
             if (result is QatarResult.Failure) {
-                setScreenState { copy(isLoading = false, errorMessage = result.error.getStringRes()) }
+                setScreenState { copy(isLoading = false, errorText = result.error.getStringRes()) }
             }
         }
 
@@ -145,7 +146,7 @@ class AfcU23EventListViewModel @Inject constructor(
      */
     fun refresh() {
         setScreenState {
-            copy(isLoading = true, matches = ArrayList(), isCartNotEmpty = false, errorMessage = null)
+            copy(isLoading = true, allSessions = ArrayList(), isCartNotEmpty = false, errorText = null)
         }
         loadSessionTokens()
         getAllAfcMatches()

@@ -77,7 +77,7 @@ class AttractionsListFragment : Hilt_AttractionsListFragment(R.layout.fragment_a
                 itemAnimator = null
             }
 
-        binding.errorView.setOnButtonOneClickListener { viewModel.setAction(AttractionsListActions.OnRefresh) }
+        binding.errorView.onButtonOneClickListener = { viewModel.setAction(AttractionsListActions.OnRefresh) }
         binding.swipeRefreshLayout.refreshes()
             .onEach { viewModel.setAction(AttractionsListActions.OnRefresh) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
@@ -154,17 +154,17 @@ class AttractionsListFragment : Hilt_AttractionsListFragment(R.layout.fragment_a
         // Below it come either one row per attraction or a single empty-filter row, never both.
         val list = listOf(
             CategoryFilterItem(
-                items = content.filteredAttractions.size,
-                isFiltersApplied = content.isFilterApplied,
-                onFilterClick = { viewModel.setAction(AttractionsListActions.OnFilterButtonClicked) },
-                showFilters = !content.hideFilters,
+                numberOfResults = content.filteredAttractions.size,
+                isFilterApplied = content.isFilterApplied,
+                onFilterButtonClicked = { viewModel.setAction(AttractionsListActions.OnFilterButtonClicked) },
+                isFilterEnabled = !content.hideFilters,
             )
         ) + if (content.filteredAttractions.isNotEmpty()) {
             content.filteredAttractions.map {
                 AttractionWideCarouselItem(
                     it,
-                    showCategory = false,
-                    onFavouriteClick = {
+                    isInCarousel = false,
+                    onFavouriteButtonClicked = {
                         viewModel.setAction(
                             AttractionsListActions.OnFavouriteAttractionTapped(
                                 it
@@ -181,7 +181,7 @@ class AttractionsListFragment : Hilt_AttractionsListFragment(R.layout.fragment_a
                 )
             }
         } else {
-            listOf(EmptyFilterItem(onClearFilterButtonClick = {
+            listOf(EmptyFilterItem(sendAction = {
                 viewModel.setAction(
                     AttractionsListActions.OnClearFilterButtonClicked
                 )
@@ -200,7 +200,7 @@ class AttractionsListFragment : Hilt_AttractionsListFragment(R.layout.fragment_a
             view: View,
             parent: RecyclerView,
             position: Int,
-            item: Item<*>,
+            item: Item<*>?,
             previousItem: Item<*>?,
             previousPreviousItem: Item<*>?,
             defaultSpace: Int,

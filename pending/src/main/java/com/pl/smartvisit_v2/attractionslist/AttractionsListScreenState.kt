@@ -21,5 +21,5 @@ data class AttractionsListScreenState(
      * it.
      */
     val filteredAttractions = allAttractions.applyFilter(filter)
-    val isFilterApplied = filter?.isFilterApplied() == true
+    val isFilterApplied = filter?.isFilterApplied == true
 }

@@ -67,7 +67,7 @@ class ExpoBookingViewModel @Inject constructor(
      */
     fun loadAndCacheCountries() {
         viewModelScope.launch {
-            if (UserNationalityCache.countries.isEmpty()) {
+            if (UserNationalityCache.getCountries().isEmpty()) {
                 when (val countries = getAllCountriesInfoUseCase.invoke()) {
                     is QatarResult.Success -> {
                         UserNationalityCache.updateCountriesList(countries.data)
@@ -84,12 +84,12 @@ class ExpoBookingViewModel @Inject constructor(
     fun getNationality() = viewModelScope.launch {
         // A null profilePhoneNumber is treated as not loaded yet. A profile without a phone number
         // is therefore fetched again on every call.
-        if (UserNationalityCache.profilePhoneNumber == null) {
+        if (UserNationalityCache.getProfilePhoneNumber() == null) {
             when (val response = getNationalityUseCase()) {
                 is QatarResult.Success -> {
                     val nationalityId = response.data.data?.nationalityId
                     UserNationalityCache.setNationality(nationalityId, response.data.data?.nationality)
-                    UserNationalityCache.profilePhoneNumber = response.data.data?.phoneNumber
+                    UserNationalityCache.setProfilePhoneNumber(response.data.data?.phoneNumber)
                 }
 
                 is QatarResult.Failure -> {
@@ -165,16 +165,16 @@ class ExpoBookingViewModel @Inject constructor(
                     session.sessionStart?.fromISOToDate()?.isDateTomorrow() == true ->
                         resourceManager.getString(R.string.tomorrow)
 
-                    else -> session.sessionStart?.fromISOToDate(outputPattern = "MMM dd")
+                    else -> session.sessionStart?.fromISOToDate(outFormat = "MMM dd")
 
                 }
                 val date = SessionDate(
-                    sessionId = session.id,
+                    id = session.id,
                     eventId = eventId,
-                    sessionDateString = dateString,
+                    title = dateString,
                     sessionDate = session.sessionStart?.fromISOToDate(),
-                    sessionStartTime = session.sessionStart?.fromISOToTime(),
-                    sessionEndTime = session.sessionEnd?.fromISOToTime(),
+                    sessionStart = session.sessionStart?.fromISOToTime(),
+                    sessionEnd = session.sessionEnd?.fromISOToTime(),
                     sessionDuration = session.sessionDuration
                 )
                 dateList.add(date)
@@ -188,12 +188,12 @@ class ExpoBookingViewModel @Inject constructor(
         listOfSessions.forEach { session ->
             if (date == session.sessionStart?.fromISOToDate()) {
                 val timeSlot = SessionTimeSlot(
-                    sessionId = session.id,
+                    id = session.id,
                     eventId = eventId,
-                    sessionStartTime = session.sessionStart?.fromISOToTimeAmPm(),
+                    title = session.sessionStart?.fromISOToTimeAmPm(),
                     sessionDate = session.sessionStart?.fromISOToDate(),
-                    sessionStartHour = session.sessionStart?.fromISOToTime(),
-                    sessionEndHour = session.sessionEnd?.fromISOToTime(),
+                    sessionStart = session.sessionStart?.fromISOToTime(),
+                    sessionEnd = session.sessionEnd?.fromISOToTime(),
                     sessionDuration = session.sessionDuration
                 )
                 timeSlotList.add(timeSlot)
@@ -282,7 +282,7 @@ class ExpoBookingViewModel @Inject constructor(
         // count of 2.
         categories.forEach { category ->
             val selectedTickets = category.tickets?.filter { (it._selectedCount ?: 0L) > 0 }
-                ?.map { ExpoEventRequestTicket(ticketId = it.ticketId ?: "", ticketCount = it._selectedCount ?: 0L) }
+                ?.map { ExpoEventRequestTicket(ticketId = it.ticketId ?: "", quantity = it._selectedCount ?: 0L) }
             if (!selectedTickets.isNullOrEmpty()) {
                 val ticketPackage = ExpoEventRequestTicketPackage(
                     ticketPackageId = category.ticketPackageId ?: "",
@@ -295,10 +295,10 @@ class ExpoBookingViewModel @Inject constructor(
         // passed as both the payment URL and the transaction id.
         if (isCartMode) {
             val addAndBookRequest = TicketAddCartRequest(
-                transactionId = CartTransactionsManager.transaction,
+                transactionId = CartTransactionsManager.getTransaction(),
                 eventId = eventId ?: "",
-                sessionId = sessionTimeSlot?.id ?: "",
-                packages = selectedCategories
+                eventSessionId = sessionTimeSlot?.id ?: "",
+                ticketPackages = selectedCategories
             )
 
             Timber.d("addAndBookRequest:$addAndBookRequest")
@@ -319,8 +319,8 @@ class ExpoBookingViewModel @Inject constructor(
         } else {
             val addAndBookRequest = ExpoEventTicketRequest(
                 eventId = eventId ?: "",
-                sessionId = sessionTimeSlot?.id ?: "",
-                packages = selectedCategories
+                eventSessionId = sessionTimeSlot?.id ?: "",
+                ticketPackages = selectedCategories
             )
 
             Timber.d("addAndBookRequest:$addAndBookRequest")
@@ -340,8 +340,8 @@ class ExpoBookingViewModel @Inject constructor(
                             val request = ExpoEventTicketPaymentRequest(
                                 currency = "QAR",
                                 transactionId = addAndBookExpoTicketResponse.data.data ?: "",
-                                countryCode = "QA",
-                                email = email ?: ""
+                                country = "QA",
+                                name = email ?: ""
                             )
                             when (val paymentLink = eventTicketPaymentUseCase.invoke(request)) {
                                 is QatarResult.Success -> completion(paymentLink.data, addAndBookExpoTicketResponse.data.data)
@@ -476,7 +476,7 @@ class ExpoBookingViewModel @Inject constructor(
         val selectedCategories = ArrayList<ExpoEventTicketCategory>()
         categories.forEach { category ->
             val selectedTickets = category.tickets?.filter { (it._selectedCount ?: 0L) > 0 }
-                ?.map { ExpoEventRequestTicket(ticketId = it.ticketId ?: "", ticketCount = it._selectedCount ?: 0L) }
+                ?.map { ExpoEventRequestTicket(ticketId = it.ticketId ?: "", quantity = it._selectedCount ?: 0L) }
             if (!selectedTickets.isNullOrEmpty()) {
                 selectedCategories.add(category)
             }

@@ -106,7 +106,7 @@ class SlotsSheet : Hilt_SlotsSheet() {
 
 
 
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -378,7 +378,7 @@ class SlotsSheet : Hilt_SlotsSheet() {
             viewModel.setPreLoadedSessions(incomingSessions)
         } else {
             viewModel.requestLoadSessions(
-                errorCallback = { error ->
+                onError = { error ->
 
                     if (error is QatarError.Unknown) {
                         val throwable = error.throwable
@@ -399,7 +399,7 @@ class SlotsSheet : Hilt_SlotsSheet() {
                         ).show()
                     }
                 },
-                completionCallback = { }
+                completion = { }
             )
         }
     }
@@ -411,7 +411,7 @@ class SlotsSheet : Hilt_SlotsSheet() {
             processConfigurations(sessionId)
         }
         viewModel.requestLoadEventSessionCategories(
-            errorCallback = { error ->
+            onError = { error ->
                 if (error is QatarError.Unknown) {
                     val throwable = error.throwable
                     // A cancelled request shows no dialog. Any other unknown error is reported as
@@ -429,7 +429,7 @@ class SlotsSheet : Hilt_SlotsSheet() {
                     ).show()
                 }
             },
-            completionCallback = { }
+            completion = { }
         )
     }
 
@@ -441,8 +441,8 @@ class SlotsSheet : Hilt_SlotsSheet() {
 
         registerBroadcaster()
         viewModel.loadAndCacheCountries()
-        // This property read has no effect on the screen here.
-        viewModel.nationality
+        // Loads the user's nationality and phone number into the cache.
+        viewModel.getNationality()
     }
 
     private fun setUpListener() {
@@ -464,12 +464,12 @@ class SlotsSheet : Hilt_SlotsSheet() {
                 // Check for mobileRequired before addToCart
                 val requiredCategory = viewModel.pickMobileRequiredCategory()
                 val needsIntake =
-                    requiredCategory?.mobileRequired == true && UserNationalityCache.profilePhoneNumber == null
+                    requiredCategory?.mobileRequired == true && UserNationalityCache.getProfilePhoneNumber() == null
 
                 if (needsIntake) {
                     presentPhoneNumberIntakeFormSheet(
                         packageCategory = requiredCategory?.packageName ?: "",
-                        countries = UserNationalityCache.countries
+                        countries = UserNationalityCache.getCountries()
                     )
                 } else {
                     requestAddAndBookTickets(true)
@@ -642,7 +642,7 @@ class SlotsSheet : Hilt_SlotsSheet() {
             viewModel.sessionCategoryPosition.value?.let { sessionCategoryPosition ->
                 viewModel.sessionCategories.value?.let { sessionCategories ->
                     sessionCategories[sessionCategoryPosition].tickets?.let { tickets ->
-                        tickets[position].set_selectedCount(addedCount)
+                        tickets[position]._selectedCount = addedCount
                     }
                 }
             }
@@ -657,7 +657,7 @@ class SlotsSheet : Hilt_SlotsSheet() {
         // path it stays visible until the payment status call hides it.
         showProgress()
         viewModel.requestAddAndBookTickets(
-            isCartMode, errorCallback = { error ->
+            isCartMode, onError = { error ->
                 hideProgress()
                 if (error is QatarError.Unknown) {
                     if (error.isFromServer) {
@@ -674,7 +674,7 @@ class SlotsSheet : Hilt_SlotsSheet() {
                         message = resourceProvider.getString(error.getStringRes())
                     )
                 }
-            }, completionCallback = { paymentUrl, transId ->
+            }, completion = { paymentUrl, transId ->
                 if (null == paymentUrl) {
                     hideProgress()
                 } else {
@@ -699,13 +699,13 @@ class SlotsSheet : Hilt_SlotsSheet() {
     }
 
     private fun postEventTicketPaymentStatusCall(cancelMode: Boolean = false) {
-        viewModel.postEventTicketPaymentStatusCall(errorCallback = { error: QatarError ->
+        viewModel.postEventTicketPaymentStatusCall(onError = { error: QatarError ->
             hideProgress()
             if (error.throwable.message != null) {
                 Toast.makeText(requireContext(), error.throwable.message, Toast.LENGTH_SHORT)
                     .show()
             }
-        }, completionCallback = { response, eventId ->
+        }, completion = { response, eventId ->
             hideProgress()
             if (response == null) {
                 Toast.makeText(

@@ -62,8 +62,8 @@ fun EventCard(
     val imageUrl = poi.imageUrl ?: "https://media.example/content/dam/things-to-do/popular-attractions-/lusail/_DSC0902.jpg"
     // Dates are reformatted for display with the "dd MMM yy" pattern, so an ISO start date in
     // March 2024 shows as something like "05 Mar 24". A missing date stays null here.
-    val startDate = poi.startDate?.fromISOToDate(outputFormat = "dd MMM yy")
-    val endDate = poi.endDate?.fromISOToDate(outputFormat = "dd MMM yy")
+    val startDate = poi.startDate?.fromISOToDate(outFormat = "dd MMM yy")
+    val endDate = poi.endDate?.fromISOToDate(outFormat = "dd MMM yy")
     imageCard(
         painter = painterResource(id = R.drawable.cgi_of_expo_qatar_1),
         title = title,
@@ -148,8 +148,8 @@ fun imageCard(
                         modifier = Modifier.padding(start = 14.dp, top = 16.dp),
                         text = category ?: "",
                         textColor = MaterialTheme.colors.secondary,
-                        colorStart = colorResource(id = R.color.qatari_burgundy_gradient_top),
-                        colorEnd = colorResource(id = R.color.qatari_burgundy_gradient_bottom)
+                        topBackgroundColor = colorResource(id = R.color.qatari_burgundy_gradient_top),
+                        bottomBackgroundColor = colorResource(id = R.color.qatari_burgundy_gradient_bottom)
                     )
                     // The title is kept to one line and ellipsised when too long. minLines 0 means
                     // an empty title reserves no extra height.
@@ -161,7 +161,6 @@ fun imageCard(
                         color = colorResource(id = R.color.white),
                         text = title,
                         modifier = Modifier.padding(start = 16.dp, top = 10.dp),
-                        textDecoration = null,
                         overflow = TextOverflow.Ellipsis
                     )
                     Row(
@@ -305,8 +304,8 @@ fun previewEventCard() {
                             QatarChip(
                                 text = "Test",
                                 textColor = MaterialTheme.colors.secondary,
-                                colorStart = colorResource(id = R.color.qatari_burgundy_gradient_top),
-                                colorEnd = colorResource(id = R.color.qatari_burgundy_gradient_bottom)
+                                topBackgroundColor = colorResource(id = R.color.qatari_burgundy_gradient_top),
+                                bottomBackgroundColor = colorResource(id = R.color.qatari_burgundy_gradient_bottom)
                             )
                             TextWithMinLines(
                                 textAlign = null,

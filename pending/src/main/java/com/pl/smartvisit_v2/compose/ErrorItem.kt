@@ -45,8 +45,8 @@ class ErrorItem(val sendAction: (VisitLandingActions) -> Unit) :
                     // Divider colour is onPrimaryVariant at 10% alpha, the same colour the error
                     // text uses at full strength.
                     QatarAwesomeDivider(
-                        thickness = 8.dp,
-                        startIndent = 16.dp,
+                        modifier = Modifier.padding(start = 16.dp),
+                        verticalPadding = 8.dp,
                         color = MaterialTheme.colors.onPrimaryVariant.copy(alpha = .1f)
                     )
 

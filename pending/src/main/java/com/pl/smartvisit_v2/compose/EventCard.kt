@@ -34,8 +34,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.pl.common.compose.composable.QatarChip
-import com.pl.common.compose.theme.getOnPrimaryVariant
-import com.pl.common.compose.theme.getTertiary
+import com.pl.common.compose.theme.onPrimaryVariant
+import com.pl.common.compose.theme.tertiary
 import com.pl.common.extensions.fromHtml
 import com.pl.common.extensions.fromISOToDate
 import com.pl.common.extensions.fromISOToTimeAmPm
@@ -85,7 +85,7 @@ fun EventCard(
                 .fillMaxHeight()
                 .width(80.dp)
                 .background(
-                    getTertiary(MaterialTheme.colors)
+                    MaterialTheme.colors.tertiary
                 ),
             contentAlignment = Alignment.Center
         ) {
@@ -235,7 +235,7 @@ fun childEventCard(
         ) {
             // Only the start date is passed, with day-and-short-month formatting. The end date
             // argument is always "".
-            EventDate(startTime?.fromISOToDate(pattern = "dd MMM"), "")
+            EventDate(startTime?.fromISOToDate(outFormat = "dd MMM"), "")
         }
 
         Box(
@@ -363,7 +363,7 @@ private fun EventCategories(category: CategoryEntity? = null) {
         // present.
         QatarChip(
             text = stringResource(R.string.smart_visit_event),
-            textColor = MaterialTheme.colors.getOnPrimaryVariant(),
+            textColor = MaterialTheme.colors.onPrimaryVariant,
             backgroundColor = MaterialTheme.colors.primaryVariant
         )
 
@@ -376,10 +376,10 @@ private fun EventCategories(category: CategoryEntity? = null) {
         category?.let {
             QatarChip(
                 modifier = Modifier.padding(start = 4.dp),
-                text = toString(category,LocalContext.current),
+                text = category.toString(LocalContext.current),
                 textColor = textColor,
-                backgroundColor = gradientTopColor,
-                gradientBottomColor = gradientBottomColor
+                topBackgroundColor = gradientTopColor,
+                bottomBackgroundColor = gradientBottomColor
             )
         }
     }

@@ -30,14 +30,14 @@ fun EventDate(startDate: LocalDate?, endDate: LocalDate?) {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         ResizableText(
-            textStyle = MaterialTheme.typography.h6,
-            textColor = MaterialTheme.colors.onPrimary,
+            style = MaterialTheme.typography.h6,
+            color = MaterialTheme.colors.onPrimary,
             text = formattedDate.dayRange,
             textAlign = TextAlign.Center
         )
         ResizableText(
-            textStyle = MaterialTheme.typography.h6,
-            textColor = MaterialTheme.colors.onPrimary,
+            style = MaterialTheme.typography.h6,
+            color = MaterialTheme.colors.onPrimary,
             text = formattedDate.monthRange,
             textAlign = TextAlign.Center
         )
@@ -56,8 +56,8 @@ fun EventDate(startDate: String?, endDate: String?) {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         ResizableText(
-            textStyle = MaterialTheme.typography.h6,
-            textColor = MaterialTheme.colors.onPrimary,
+            style = MaterialTheme.typography.h6,
+            color = MaterialTheme.colors.onPrimary,
             text = startDate ?: "",
             textAlign = TextAlign.Center
         )

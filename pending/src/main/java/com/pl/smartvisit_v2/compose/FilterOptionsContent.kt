@@ -110,7 +110,7 @@ fun FilterOptionsContent(
                 if (state.favouriteCategories.isNotEmpty()) {
                     CheckableSingleItem(
                         modifier = Modifier.align(Alignment.CenterHorizontally),
-                        isSelected = state.selectedFavourites,
+                        isChecked = state.selectedFavourites,
                         isEnabled = state.favouritesEnabled,
                         onClick = {
                             sendAction(FilterActions.OnFavouritesCheckChanged(!state.selectedFavourites))
@@ -153,9 +153,9 @@ fun FilterOptionsContent(
                     text = stringResource(
                         id = R.string.smart_visit_filter_apply_filters_button
                     ),
-                    enabled = state.applyFilterCtaEnabled,
-                    primaryColor = MaterialTheme.colors.onPrimaryVariant,
-                    secondaryColor = MaterialTheme.colors.primaryVariant,
+                    isEnabled = state.applyFilterCtaEnabled,
+                    backgroundColor = MaterialTheme.colors.onPrimaryVariant,
+                    textColor = MaterialTheme.colors.primaryVariant,
                     onClick = remember(sendAction) {
                         {
                             sendAction(FilterActions.OnConfirmFilterClicked)
@@ -220,15 +220,14 @@ fun ColumnScope.CategoriesSection(
                 // so the option lands just before "Tours". Placement follows the incoming list
                 // order, which is not sorted here.
                 if (state.showTopAttractions &&
-                    toString(
-                        entity.first,
+                    entity.first.toString(
                         context
                     ).compareTo(topAttractions, ignoreCase = true) >= 0
                 ) {
                     SimpleSelectableOption(
-                        option = topAttractions,
-                        isSelected = state.selectedTopAttractions,
-                        onClick = {
+                        text = topAttractions,
+                        isItemSelected = state.selectedTopAttractions,
+                        onItemClick = {
                             sendAction(
                                 FilterActions.OnTopAttractionsCheckChanged(!state.selectedTopAttractions)
                             )
@@ -240,9 +239,9 @@ fun ColumnScope.CategoriesSection(
                 }
             }
             SimpleSelectableOption(
-                option = toString(entity.first, context),
-                isSelected = entity.second,
-                onClick = remember(sendAction, entity) {
+                text = entity.first.toString(context),
+                isItemSelected = entity.second,
+                onItemClick = remember(sendAction, entity) {
                     {
                         sendAction(
                             FilterActions.OnCategoryCheckChanged(entity.first, !entity.second)
@@ -265,8 +264,8 @@ fun FreeSection(
 
     CheckableSingleItem(
         modifier = Modifier.padding(start = 10.dp),
-        isSelected = state.selectedFree,
-        textResId = R.string.smart_visit_filter_free,
+        isChecked = state.selectedFree,
+        textId = R.string.smart_visit_filter_free,
         onClick = {
             sendAction(FilterActions.OnFreeCheckChanged(!state.selectedFree))
         },

@@ -50,7 +50,7 @@ fun HeadingSection(
             // section does nothing with it.
             FormattedLinksText(paragraph ?: "",
                 sendAction = sendAction,
-                onUrlAction = {})
+                onClick = {})
         }
     }
 }

@@ -31,7 +31,7 @@ class LoginBoxItem(val sendAction: ((VisitLandingActions) -> Unit)) :
         viewBinding.composeView.setContent {
             MdcTheme {
                 SmartVisitHeader(
-                    showLogin = true,
+                    ctasEnabled = true,
                     sendAction = sendAction
                 )
             }

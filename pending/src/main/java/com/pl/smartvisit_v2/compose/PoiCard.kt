@@ -33,12 +33,12 @@ fun PoiCard(
         modifier = modifier
             .testTag(POI_CARD_TEST_TAG),
         title = poi.name,
-        category = poi.mainCategory?.toString(LocalContext.current),
+        category = poi.getMainCategory()?.toString(LocalContext.current),
         isFavourite = poi.isFavourite,
         imageUrl = poi.image.getNearestImageUrl() ?: "",
         hasFixedHeight = hasFixedHeight,
-        onClick = { onClick(poi) },
-        onFavouriteButtonClicked = { onFavouriteButtonClicked(poi) }
+        onCardTapped = { onClick(poi) },
+        onFavouriteTapped = { onFavouriteButtonClicked(poi) }
     ) {
         // With a fixed height the summary is held to exactly two lines so cards line up; otherwise
         // maxLines is 0.

@@ -116,7 +116,7 @@ fun PromoCard(
             if (outlineButton) {
                 QatarOutlinedButton(
                     Modifier.padding(horizontal = 16.dp, vertical = 24.dp),
-                    title = buttonText,
+                    text = buttonText,
                     textColor = buttonTextColor,
                     backgroundColor = buttonBackgroundColor,
                     onClick = { onButtonPressed() })
@@ -125,7 +125,7 @@ fun PromoCard(
 
                 QatarButton(
                     Modifier.padding(horizontal = 16.dp, vertical = 24.dp),
-                    title = buttonText,
+                    text = buttonText,
                     textColor = buttonTextColor,
                     backgroundColor = buttonBackgroundColor,
                     onClick = { onButtonPressed() })

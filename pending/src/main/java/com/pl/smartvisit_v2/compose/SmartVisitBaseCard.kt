@@ -81,12 +81,12 @@ fun SmartVisitBaseCard(
         TextWithMinLines(
             modifier = Modifier
                 .padding(horizontal = 8.dp),
-            textStyle = MaterialTheme.typography.h6,
+            style = MaterialTheme.typography.h6,
             maxLines = 1,
             minLines = if (hasFixedHeight) 1 else 0,
-            textColor = MaterialTheme.colors.onSecondary,
+            color = MaterialTheme.colors.onSecondary,
             text = title,
-            overFlow = TextOverflow.Ellipsis
+            overflow = TextOverflow.Ellipsis
         )
         SmartVisitBaseCardBody(bodyContent)
     }
@@ -185,10 +185,10 @@ private fun SmartVisitBaseCardCategories(category: String? = null, isFree: Boole
     ) {
         if (hasCategory) {
             QatarChip(
-                inputText = category!!,
+                text = category!!,
                 textColor = MaterialTheme.colors.secondary,
-                gradientStartColor = colorResource(id = R.color.qatari_burgundy_gradient_top),
-                gradientEndColor = colorResource(id = R.color.qatari_burgundy_gradient_bottom)
+                topBackgroundColor = colorResource(id = R.color.qatari_burgundy_gradient_top),
+                bottomBackgroundColor = colorResource(id = R.color.qatari_burgundy_gradient_bottom)
             )
         }
         // Invisible placeholder chip keeps the row height when there is no category
@@ -196,7 +196,7 @@ private fun SmartVisitBaseCardCategories(category: String? = null, isFree: Boole
             // The text only gives the chip its size; alpha 0 hides it while it still takes up
             // layout space, so fixed-height cards line up with cards that have a category.
             QatarChip(
-                inputText = "invisible",
+                text = "invisible",
                 modifier = Modifier.alpha(0f),
             )
         }

@@ -65,31 +65,31 @@ internal fun SmartVisitHeader(
                         // is skipped.
                         if (ctasEnabled) sendAction(VisitLandingActions.OnFavouritesClicked)
                     },
-                iconSrc = R.drawable.ic_smart_visit_favourites,
-                label = stringResource(R.string.visit_landing_v2_favourites),
-                labelMaxLines = 1,
-                labelStyle = MaterialTheme.typography.subtitle2,
-                tint = cta_color
+                icon = R.drawable.ic_smart_visit_favourites,
+                text = stringResource(R.string.visit_landing_v2_favourites),
+                maxLines = 1,
+                textStyle = MaterialTheme.typography.subtitle2,
+                color = cta_color
             )
             IconLabelButton(
                 modifier = Modifier
                     .weight(1f)
                     .clickable { if (ctasEnabled) sendAction(VisitLandingActions.OnPlacesClicked) },
-                iconSrc = R.drawable.ic_smart_visit_places,
-                label = stringResource(R.string.visit_landing_v2_places),
-                labelMaxLines = 1,
-                labelStyle = MaterialTheme.typography.subtitle2,
-                tint = cta_color,
+                icon = R.drawable.ic_smart_visit_places,
+                text = stringResource(R.string.visit_landing_v2_places),
+                maxLines = 1,
+                textStyle = MaterialTheme.typography.subtitle2,
+                color = cta_color,
             )
             IconLabelButton(
                 modifier = Modifier
                     .weight(1f)
                     .clickable { if (ctasEnabled) sendAction(VisitLandingActions.OnEventsClicked) },
-                iconSrc = R.drawable.ic_smart_visit_events,
-                label = stringResource(R.string.visit_landing_v2_events),
-                labelMaxLines = 1,
-                labelStyle = MaterialTheme.typography.subtitle2,
-                tint = cta_color
+                icon = R.drawable.ic_smart_visit_events,
+                text = stringResource(R.string.visit_landing_v2_events),
+                maxLines = 1,
+                textStyle = MaterialTheme.typography.subtitle2,
+                color = cta_color
             )
         }
 

@@ -15,9 +15,9 @@ fun VisitQatarOnePassBanner(
     sendAction: (VisitLandingActions) -> Unit
 ) {
     BannerWithBackground(
-        bannerImageId = R.drawable.visit_qatar_one_pass_banner,
+        backgroundImageId = R.drawable.visit_qatar_one_pass_banner,
         title = stringResource(id = R.string.smart_visit_one_pass_title),
-        subTitle = stringResource(id = R.string.smart_visit_one_pass_description),
-        onItemClick = { sendAction(VisitLandingActions.OnVisitQatarOnePassBannerClicked) }
+        chipText = stringResource(id = R.string.smart_visit_one_pass_description),
+        onClick = { sendAction(VisitLandingActions.OnVisitQatarOnePassBannerClicked) }
     )
 }

@@ -50,14 +50,13 @@ class DetailsFragment : Hilt_DetailsFragment() {
             // an empty placeholder before the flow emits.
             val initialState = viewModel.screenState.value
             setContent {
-                val state by viewModel.screenState
-                    .rememberFlow()
+                val state by rememberFlow(viewModel.screenState)
                     .collectAsState(initialState)
 
                 SmartVisitTheme {
                     DetailsContent(
-                        screenState = state,
-                        onAction = viewModel::setAction
+                        state = state,
+                        sendAction = viewModel::setAction
                     )
                 }
 
@@ -110,6 +109,7 @@ class DetailsFragment : Hilt_DetailsFragment() {
             is DetailsEffects.GoToMapsDirections -> featureNavigator.openSearchRoute(effect.routeNavArgs)
             DetailsEffects.GoToLoginOrSignUp -> featureNavigator.openVisitNotLoggedIn()
             is DetailsEffects.OpenSustainabilityTip -> featureNavigator.openSustainabilityTip(getString(effect.url))
+            else -> {}
         }
     }
 }

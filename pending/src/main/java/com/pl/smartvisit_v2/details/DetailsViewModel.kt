@@ -124,8 +124,9 @@ class DetailsViewModel @Inject constructor(
             }
 
             DetailsActions.ToggleOpeningHours -> setScreenState {
-                it.copy(openingHoursExpanded = !it.openingHoursExpanded)
+                copy(openingHoursExpanded = !this.openingHoursExpanded)
             }
+            else -> {}
         }
     }
 
@@ -200,10 +201,10 @@ class DetailsViewModel @Inject constructor(
         if (result is QatarResult.Success) {
             // The matching nearby item always flips. The header flag flips only when the id is
             // this screen's attraction; otherwise it keeps its current value.
-            setScreenState { prev ->
+            setScreenState {
                 @Suppress("UNCHECKED_CAST")
-                prev.copy(
-                    nearby = (prev.nearby as List<AttractionEntity>).changePlaceFavourite(placeId, !isFavourite),
+                copy(
+                    nearby = (this.nearby as List<AttractionEntity>).changePlaceFavourite(placeId, !isFavourite),
                     isFavourite = if (placeId == attractionId) !isFavourite else screenState.value.isFavourite
                 )
             }
@@ -222,10 +223,10 @@ class DetailsViewModel @Inject constructor(
         }
         if (result is QatarResult.Success) {
             // The header flag flips only when the tapped event is the one this screen shows.
-            setScreenState { prev ->
+            setScreenState {
                 @Suppress("UNCHECKED_CAST")
-                prev.copy(
-                    nearby = (prev.nearby as List<EventEntity>).changeEventFavourite(updatedEventId, !isFavourite),
+                copy(
+                    nearby = (this.nearby as List<EventEntity>).changeEventFavourite(updatedEventId, !isFavourite),
                     isFavourite = if (updatedEventId == eventId) !isFavourite else screenState.value.isFavourite
                 )
             }

@@ -26,7 +26,7 @@ import com.pl.common.navigation.FeatureNavigator
 import com.pl.common.navigation.IntentProvider
 import com.pl.smartvisit.R
 import com.pl.smartvisit_v2.bottomsheet.SlotsSheet
-import com.pl.smartvisit_v2.compose.ExploreExpoSmartVisitTheme
+import com.pl.smartvisit_v2.compose.ExploreExpoSmartVisitBlackTheme
 import com.pl.smartvisit_v2.details.content.ExpoExploreDetailsContent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -63,8 +63,8 @@ class ExploreEventDetailFragment : Hilt_ExploreEventDetailFragment() {
         // A logged-out user goes to the Fan ID tab. A logged-in user is registered once, and later
         // taps open the wallet.
         fun checkUserState(state: ExpoDetailsScreenState) {
-            if (state.isUserLoggedIn()) {
-                if (state.isAlreadyRegistered().not()) {
+            if (state.isUserLoggedIn) {
+                if (state.isAlreadyRegistered.not()) {
                     viewModel.processRegistration()
                 } else {
                     // already registered, so open the wallet
@@ -84,7 +84,7 @@ class ExploreEventDetailFragment : Hilt_ExploreEventDetailFragment() {
             // waiting for the flow's first emission.
             val initialState = viewModel.screenState.value
             setContent {
-                ExploreExpoSmartVisitTheme {
+                ExploreExpoSmartVisitBlackTheme {
                     val state by rememberFlow(viewModel.screenState).collectAsState(initial = initialState)
 
                     ExpoExploreDetailsContent(
@@ -147,14 +147,14 @@ class ExploreEventDetailFragment : Hilt_ExploreEventDetailFragment() {
 
             is ExpoDetailsEffects.GoToAttractionDetails -> {
                 featureNavigator.openAttractionDetails(
-                    attractionID = state.attraction.id
+                    attractionId = state.attraction.id
                 )
             }
 
             is ExpoDetailsEffects.GoToExpoEventDetails -> {
                 featureNavigator.openChildEventExpoDetails(
                     parentEventId = state.event.parentEventId.orEmpty(),
-                    event = state.event.eventId.orEmpty()
+                    eventId = state.event.eventId.orEmpty()
                 )
             }
 
@@ -185,7 +185,7 @@ class ExploreEventDetailFragment : Hilt_ExploreEventDetailFragment() {
             is ExpoDetailsEffects.OpenSustainabilityTip -> {
                 // The effect carries a string resource id, resolved to text here.
                 featureNavigator.openSustainabilityTip(
-                    tipSrc = getString(state.url)
+                    url = getString(state.url)
                 )
             }
 
@@ -197,8 +197,8 @@ class ExploreEventDetailFragment : Hilt_ExploreEventDetailFragment() {
                 // Booking is held back until a nationality is cached when the event requires one.
                 // The return stops this pass, and the launcher's result callback re-triggers the
                 // booking.
-                if (state.nationalityRequire && UserNationalityCache.nationality == null) {
-                    activityLauncher.launch(intentProvider.nationalityIntent)
+                if (state.nationalityRequire && UserNationalityCache.getNationality() == null) {
+                    activityLauncher.launch(intentProvider.getNationalityIntent())
                     return
                 }
                 // at this point the user already have data nationality if required, so follow the booking
@@ -207,7 +207,7 @@ class ExploreEventDetailFragment : Hilt_ExploreEventDetailFragment() {
                 // this event id. Every other type books through the slots sheet.
                 if (state.displayType.equals(other = DISPLAY_TYPE_MATCH, ignoreCase = true)) {
                     featureNavigator.openAfcU23AllEvents(
-                        initialSearch = state.eventId
+                        eventId = state.eventId
                     )
                 } else {
                     presentBookingSheet(state.eventId, state.title, state.venue)
@@ -240,7 +240,7 @@ class ExploreEventDetailFragment : Hilt_ExploreEventDetailFragment() {
             ExpoDetailsEffects.ShowSessionExpired -> {
                 requireContext().displayMessageDialog(
                     message = getString(R.string.home_common_session_expired_message),
-                    withCancelButton = false
+                    showCancel = false
                 )
             }
 
@@ -251,6 +251,7 @@ class ExploreEventDetailFragment : Hilt_ExploreEventDetailFragment() {
             is ExpoDetailsEffects.MoveToLogin -> {
                 featureNavigator.openMain(FeatureNavigator.Companion.MainTab.FanId)
             }
+            else -> {}
         }
     }
 
@@ -258,7 +259,7 @@ class ExploreEventDetailFragment : Hilt_ExploreEventDetailFragment() {
         val bottomSheet = SlotsSheet.createInstance(
             title = eventTitle,
             eventId = eventId,
-            eventVenue = eventVenue
+            venue = eventVenue
         )
         // Shown on the child fragment manager, so the sheet belongs to this fragment.
         bottomSheet.show(childFragmentManager, "SlotsSheet")

@@ -99,7 +99,7 @@ class ExploreEventDetailsViewModel @Inject constructor(
                 initDetailsScreenState()
             }
         } else {
-            setEffect { ExpoDetailsEffects.InternetUnavailable }
+            setEffect(RefreshNoConnectivityEffect)
         }
     }
 
@@ -113,24 +113,16 @@ class ExploreEventDetailsViewModel @Inject constructor(
                 initDetailsScreenState()
             }
         } else {
-            setEffect { ExpoDetailsEffects.InternetUnavailable }
+            setEffect(ShowNoConnectivityDialogEffect)
         }
     }
 
     override suspend fun handleActions(action: ExpoDetailsActions) {
         when (action) {
-            is ExpoDetailsActions.OnCloseButtonClicked -> setEffect { ExpoDetailsEffects.GoBack }
-            is ExpoDetailsActions.OnPhonePressed -> setEffect {
-                ExpoDetailsEffects.DialPhone(
-                    phone = action.phone
-                )
-            }
+            is ExpoDetailsActions.OnCloseButtonClicked -> setEffect(CloseEffect)
+            is ExpoDetailsActions.OnPhonePressed -> setEffect(GoToPhoneDialerEffect(action))
 
-            is ExpoDetailsActions.OnUrlPressed -> setEffect {
-                ExpoDetailsEffects.OpenUrl(
-                    url = action.url
-                )
-            }
+            is ExpoDetailsActions.OnUrlPressed -> setEffect(GoToUrlEffect(action))
 
             is ExpoDetailsActions.OnMapClicked -> setEffect {
                 ExpoDetailsEffects.GoToMapsDirections(
@@ -138,43 +130,26 @@ class ExploreEventDetailsViewModel @Inject constructor(
                 )
             }
 
-            is ExpoDetailsActions.OnAttractionClicked -> setEffect {
-                ExpoDetailsEffects.AttractionClicked(
-                    action.attractionId
-                )
-            }
+            is ExpoDetailsActions.OnAttractionClicked -> setEffect(GoToAttractionDetailsEffect(action))
 
-            is ExpoDetailsActions.OnEventClicked -> setEffect {
-                ExpoDetailsEffects.EventClicked(
-                    action.eventId
-                )
-            }
+            is ExpoDetailsActions.OnEventClicked -> setEffect(GoToEventDetailsEffect(action))
 
-            is ExpoDetailsActions.OnChildEventClicked -> setEffect {
-                ExpoDetailsEffects.ChildEventClicked(
-                    action.eventId, action.parentEventId
-                )
-            }
+            is ExpoDetailsActions.OnChildEventClicked -> setEffect(GoToExpoEventDetailsEffect(action))
 
-            is ExpoDetailsActions.OnOpenExternalBooking -> setEffect {
-                ExpoDetailsEffects.OpenedExternalBooking(
-                    eventId = action.eventId
-                )
-            }
+            is ExpoDetailsActions.OnOpenExternalBooking -> setEffect(OpenExternalBookingEffect(action))
 
             // idToken is filled from loadSessionTokens() during the initial load. A null or blank
             // token emits SessionExpired and stops before any ticketing request.
             ExpoDetailsActions.BookNowClicked -> {
                 if (currentScreenState.idToken.isNullOrBlank()) {
-                    setEffect { ExpoDetailsEffects.SessionExpired }
+                    setEffect(ShowSessionExpiredEffect)
                     return
                 }
                 processTicketing()
             }
 
-            is ExpoDetailsActions.OpenApplyHayyaID -> setEffect {
-                ExpoDetailsEffects.OnOpenApplyHayya()
-            }
+            is ExpoDetailsActions.OpenApplyHayyaID -> setEffect(OpenApplyHayyaIdEffect)
+            else -> {}
         }
     }
 
@@ -185,13 +160,13 @@ class ExploreEventDetailsViewModel @Inject constructor(
     private suspend fun initDetailsScreenState() {
         val token = this.loadSessionTokens()
         val cachedPass =
-            (registrationCardListUseCase(refresh = true) as? QatarResult.Success)?.data?.data.orEmpty()
+            (registrationCardListUseCase(forceRefresh = true) as? QatarResult.Success)?.data?.data.orEmpty()
         var eventDetailResponse: ComingUpEventsDetailResponse? = null
         // The parent event is fetched only when parentEventId was passed. A failed fetch leaves it
         // null, so the parent fields below are passed as null.
         parentEventId?.let { id ->
             val details = expoEventDetailUseCase(
-                refresh = false, id = id
+                forceRefresh = false, eventId = id
             )
             eventDetailResponse = (details as? QatarResult.Success)?.data
         }
@@ -202,9 +177,9 @@ class ExploreEventDetailsViewModel @Inject constructor(
             // A failed child-event request yields an empty list. A missing eventId is sent as an
             // empty string.
             val childEvents =
-                (getComingUpChildEventUseCase(eventId = eventId.orEmpty()) as? QatarResult.Success)?.data.orEmpty()
+                (getComingUpChildEventUseCase(parentEventId = eventId.orEmpty()) as? QatarResult.Success)?.data.orEmpty()
             val details = expoEventDetailUseCase(
-                refresh = false, id = eventId
+                forceRefresh = false, eventId = eventId
             )
             // True only when some cached pass card has the same eventId. An empty or failed pass
             // list gives false.
@@ -212,7 +187,7 @@ class ExploreEventDetailsViewModel @Inject constructor(
                 cachedPass.indexOfFirst { card -> card.eventId == eventId } != -1
             // On failure the default state from refresh()/init stays, and no error effect is
             // emitted.
-            if (!details.isSuccess()) return
+            if (!details.isSuccess) return
 
             details.getOrNull()?.infoDetail?.title?.let {
                 // The title is converted to a string and trimmed before it is sent to analytics.
@@ -221,15 +196,15 @@ class ExploreEventDetailsViewModel @Inject constructor(
             }
             Timber.log(1, "EventsDetail:", details.toString())
             val screenDetails = this.screenStateCreator.createEventDetails(
-                id = eventId.orEmpty(),
+                eventId = eventId.orEmpty(),
                 (details),
                 isUserLoggedIn(),
                 isCardExists,
                 childEvents,
                 eventDetailResponse?.infoDetail,
-                eventDetailResponse?.eventInfoDetail, token = token
+                eventDetailResponse?.eventInfoDetail, idToken = token
             )
-            setScreenState { screenDetails }
+            setScreenState(SetDetailsScreenStateReducer(screenDetails))
         }
     }
 
@@ -242,11 +217,11 @@ class ExploreEventDetailsViewModel @Inject constructor(
         viewModelScope.launch {
 
             val childEvents =
-                (getComingUpChildEventUseCase(eventId = eventId.orEmpty()) as? QatarResult.Success)?.data.orEmpty()
+                (getComingUpChildEventUseCase(parentEventId = eventId.orEmpty()) as? QatarResult.Success)?.data.orEmpty()
 
 
             val cachedPass =
-                (registrationCardListUseCase(refresh = true) as? QatarResult.Success)?.data?.data.orEmpty()
+                (registrationCardListUseCase(forceRefresh = true) as? QatarResult.Success)?.data?.data.orEmpty()
             val isCardExists = cachedPass.indexOfFirst { card -> card.eventId == eventId } != -1
             setScreenState {
                 currentScreenState.eventDetails?.let { eventDetails ->
@@ -265,14 +240,10 @@ class ExploreEventDetailsViewModel @Inject constructor(
      */
     fun processRegistration() {
         viewModelScope.launch {
-            setScreenState {
-                copy(isLoading = true)
-            }
+            setScreenState(RegistrationStartLoadingReducer(this@ExploreEventDetailsViewModel))
             if (!isUserLoggedIn()) {
-                setEffect { ExpoDetailsEffects.PromptLoginForRegistration }
-                setScreenState {
-                    copy(isLoading = false)
-                }
+                setEffect(RegistrationMoveToLoginEffect)
+                setScreenState(RegistrationStopLoadingReducer(this@ExploreEventDetailsViewModel))
                 return@launch
             } else {
                 val eventDetail = currentScreenState.infoDetail ?: return@launch
@@ -281,17 +252,11 @@ class ExploreEventDetailsViewModel @Inject constructor(
                         // This is the status field inside a successful response body, not the
                         // transport result. Any other value emits no effect here.
                         if (details.data.status == 200) {
-                            setEffect {
-                                ExpoDetailsEffects.OnExpoFreeRegister(
-                                    event = currentScreenState.eventDetails.find { state -> state.eventId == eventId }
-                                )
-                            }
+                            setEffect(RegistrationCreateEventPassEffect(this@ExploreEventDetailsViewModel))
                             // Keeps the loading indicator up for 2 s after the register effect
                             // before clearing it.
                             delay(2000)
-                            setScreenState {
-                                copy(isLoading = false)
-                            }
+                            setScreenState(RegistrationStopLoadingAfterCreateReducer(this@ExploreEventDetailsViewModel))
                         }
                     }
 
@@ -306,17 +271,12 @@ class ExploreEventDetailsViewModel @Inject constructor(
                     is QatarResult.Failure -> {
                         val error = details.error
 
-                        setScreenState {
-                            copy(isLoading = false)
-                        }
+                        setScreenState(RegistrationStopLoadingAfterErrorReducer(this@ExploreEventDetailsViewModel))
 
                         // Send effect to notify UI
-                        setEffect {
-                            ExpoDetailsEffects.ShowError(error)
-                        }
+                        setEffect(RegistrationErrorEffect(error))
                     }
 
-                    QatarResult.Loading,
                     is QatarResult.Success -> Unit
                 }
             }
@@ -329,10 +289,10 @@ class ExploreEventDetailsViewModel @Inject constructor(
      */
     private fun processTicketing() {
         viewModelScope.launch {
-            setScreenState { copy(isLoading = true) }
+            setScreenState(TicketingStartLoadingReducer(this@ExploreEventDetailsViewModel))
             if (!isUserLoggedIn()) {
-                setEffect { ExpoDetailsEffects.PromptLoginForRegistration }
-                setScreenState { copy(isLoading = false) }
+                setEffect(TicketingMoveToLoginEffect)
+                setScreenState(TicketingStopLoadingReducer(this@ExploreEventDetailsViewModel))
                 return@launch
             } else {
                 val eventDetail = currentScreenState.infoDetail ?: return@launch
@@ -350,16 +310,9 @@ class ExploreEventDetailsViewModel @Inject constructor(
                                     // other than Approved opens the rejected-pass screen.
                                     if ((details.data.data?.oldUser?.size ?: 0) > 0) {
                                         if (details.data.data?.oldUser?.first()?.cardStatus == CardStatus.Approved)
-                                            setEffect {
-                                                ExpoDetailsEffects.NavigateToPay(
-                                                    event = currentScreenState.eventDetails.find { state -> state.eventId == eventId }
-                                                )
-
-                                            }
+                                            setEffect(TicketingGoToBookingEffect(this@ExploreEventDetailsViewModel))
                                         else {
-                                            setEffect {
-                                                ExpoDetailsEffects.OpenRejectedPass()
-                                            }
+                                            setEffect(TicketingMoveToHayyaEffect)
                                         }
                                     } else {
                                         // newUser is converted to the digital fan entity before
@@ -367,40 +320,25 @@ class ExploreEventDetailsViewModel @Inject constructor(
                                         // entry nor a newUser, the user is sent to apply.
                                         if (details.data.data?.newUser != null) {
                                             if (details.data.data?.newUser?.toDigitalFanEntity()?.cardStatus == CardStatus.Approved)
-                                                setEffect {
-                                                    ExpoDetailsEffects.NavigateToPay(
-                                                        event = currentScreenState.eventDetails.find { state -> state.eventId == eventId }
-                                                    )
-                                                }
+                                                setEffect(TicketingGoToBookingRetryEffect(this@ExploreEventDetailsViewModel))
                                             else {
-                                                setEffect {
-                                                    ExpoDetailsEffects.OpenRejectedPass()
-                                                }
+                                                setEffect(TicketingMoveToHayyaRetryEffect)
                                             }
                                         } else {
-                                            setEffect {
-                                                ExpoDetailsEffects.OpenApplyHayya()
-                                            }
+                                            setEffect(OpenApplyHayyaIdEffect)
                                         }
                                     }
                                 }
 
                                 else -> {
 
-                                    setEffect {
-                                        ExpoDetailsEffects.NavigateToPay(
-                                            event = currentScreenState.eventDetails.find { state -> state.eventId == eventId }
-                                        )
-
-                                    }
+                                    setEffect(ProcessTicketingGoToBooking(this@ExploreEventDetailsViewModel))
                                 }
                             }
 
                             // Loading is cleared only on the status-200 path. Failures clear it in
                             // the when below.
-                            setScreenState {
-                                copy(isLoading = false)
-                            }
+                            setScreenState(TicketingStopLoadingReducer(this@ExploreEventDetailsViewModel))
                         }
                     }
 
@@ -413,17 +351,12 @@ class ExploreEventDetailsViewModel @Inject constructor(
                     is QatarResult.Failure -> {
                         val error = details.error
 
-                        setScreenState {
-                            copy(isLoading = false)
-                        }
+                        setScreenState(TicketingStopLoadingReducer(this@ExploreEventDetailsViewModel))
 
                         // Send effect to notify UI
-                        setEffect {
-                            ExpoDetailsEffects.ShowError(error)
-                        }
+                        setEffect(ProcessTicketingOnError(error))
                     }
 
-                    QatarResult.Loading,
                     is QatarResult.Success -> Unit
                 }
             }

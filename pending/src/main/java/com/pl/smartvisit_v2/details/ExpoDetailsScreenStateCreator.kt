@@ -39,28 +39,28 @@ class ExpoDetailsScreenStateCreator @Inject constructor(
         var updatedData: ExpoDetailsScreenState? = null
         expoDetails?.let {
             updatedData = ExpoDetailsScreenState(
-                eventId = it.id,
+                id = it.id,
                 imageHeader = it.imageHeader,
-                videoResponse = it.video,
-                imageGalleryResponse = it.imageGallery,
-                eventInfoDetail = it.infoDetail,
+                video = it.video,
+                imageGallery = it.imageGallery,
+                infoDetail = it.infoDetail,
                 venueDetail = it.venueDetail,
                 isUserLoggedIn = isUserLoggedIn,
                 isAlreadyRegistered = isAlreadyRegistered,
                 allChildEvents = allChildEvents,
                 isLoading = false,
                 parentDetails = parentDetails,
-                sectionA = it.getSectionA?.toArrayList(),
-                sectionB = it.getSectionB?.toArrayList(),
-                sectionC = it.getSectionC?.toArrayList(),
-                sectionD = it.getSectionD?.toArrayList(),
-                sectionE = it.getSectionE?.toArrayList(),
-                sectionF = it.getSectionF?.toArrayList(),
-                sectionG = it.getSectionG?.toArrayList(),
-                sectionH = it.getSectionH?.toArrayList(),
-                isSectionAAdded = it.getSectionA != null && it.getSectionA?.toArrayList()?.isEmpty() != true,
+                eventInfoA = it.getSectionA?.toArrayList(),
+                eventInfoB = it.getSectionB?.toArrayList(),
+                eventInfoC = it.getSectionC?.toArrayList(),
+                eventInfoD = it.getSectionD?.toArrayList(),
+                eventInfoE = it.getSectionE?.toArrayList(),
+                eventInfoF = it.getSectionF?.toArrayList(),
+                eventInfoG = it.getSectionG?.toArrayList(),
+                eventInfoH = it.getSectionH?.toArrayList(),
+                isEventInfoDetail = it.getSectionA != null && it.getSectionA?.toArrayList()?.isEmpty() != true,
                 idToken = idToken,
-                isNationalityRequired = it.infoDetail?.nationalityRequired ?: false
+                nationalityRequired = it.infoDetail?.nationalityRequired ?: false
             )
         }
         return updatedData
@@ -71,11 +71,11 @@ class ExpoDetailsScreenStateCreator @Inject constructor(
      * events, and isLoading is true.
      */
     fun defaultState() = ExpoDetailsScreenState(
-        eventId = null,
+        id = null,
         imageHeader = null,
-        videoResponse = null,
-        imageGalleryResponse = null,
-        eventInfoDetail = null,
+        video = null,
+        imageGallery = null,
+        infoDetail = null,
         venueDetail = null,
         isUserLoggedIn = false,
         isAlreadyRegistered = false,

@@ -5,9 +5,9 @@ class ProcessTicketingGoToBooking(
 ) : () -> ExpoDetailsEffects {
     override fun invoke(): ExpoDetailsEffects = ExpoDetailsEffects.GoToBooking(
         eventId = viewModel.eventId!!,
-        eventTitle = viewModel.screenState.value.infoDetail?.title.orEmpty(),
-        eventVenue = viewModel.screenState.value.venueDetail?.venueTitle.orEmpty(),
+        title = viewModel.screenState.value.infoDetail?.title.orEmpty(),
+        venue = viewModel.screenState.value.venueDetail?.venueTitle.orEmpty(),
         displayType = viewModel.currentScreenState.infoDetail?.displayType.orEmpty(),
-        nationalityRequired = viewModel.screenState.value.nationalityRequired
+        nationalityRequire = viewModel.screenState.value.nationalityRequired
     )
 }

@@ -15,7 +15,7 @@ class RefreshPassesInfoState(
         // All other fields come from the view model's current state, not screenState.
         return viewModel.currentScreenState.copy(
             isAlreadyRegistered = isAlreadyRegistered,
-            allChildEventsList = allChildEventsList
+            allChildEvents = allChildEventsList
         )
     }
 }

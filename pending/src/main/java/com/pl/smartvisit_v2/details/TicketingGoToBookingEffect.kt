@@ -12,10 +12,10 @@ internal class TicketingGoToBookingEffect(private val viewModel: ExploreEventDet
         val nationalityRequired = viewModel.screenState.value.nationalityRequired
         return ExpoDetailsEffects.GoToBooking(
             eventId = eventId,
-            eventName = eventName,
+            title = eventName,
             venue = venue,
-            categoryName = categoryName,
-            nationalityRequired = nationalityRequired
+            displayType = categoryName,
+            nationalityRequire = nationalityRequired
         )
     }
 }

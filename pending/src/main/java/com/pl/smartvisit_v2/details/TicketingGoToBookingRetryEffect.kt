@@ -12,10 +12,10 @@ internal class TicketingGoToBookingRetryEffect(private val viewModel: ExploreEve
         val nationalityRequired = viewModel.screenState.value.nationalityRequired
         return ExpoDetailsEffects.GoToBooking(
             eventId = eventId,
-            eventName = eventName,
+            title = eventName,
             venue = venue,
-            categoryName = categoryName,
-            nationalityRequired = nationalityRequired
+            displayType = categoryName,
+            nationalityRequire = nationalityRequired
         )
     }
 }

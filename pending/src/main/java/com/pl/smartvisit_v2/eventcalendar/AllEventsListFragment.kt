@@ -48,7 +48,7 @@ class AllEventsListFragment : Hilt_AllEventsListFragment(R.layout.fragment_event
 
     private val groupAdapter = GroupAdapter<GroupieViewHolder>()
     private val categoryChipsCarousel =
-        CarouselItem(decoration = CategoryChipItem.Decoration(), id = 1001L)
+        CarouselItem(decoration = CategoryChipItem.Decoration(), itemId = 1001L)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -76,7 +76,7 @@ class AllEventsListFragment : Hilt_AllEventsListFragment(R.layout.fragment_event
             itemAnimator = null
         }
 
-        binding.errorView.setOnButtonOneClickListener {
+        binding.errorView.onButtonOneClickListener = {
             viewModel.setAction(EventCalendarActions.OnRefresh)
         }
 
@@ -102,7 +102,7 @@ class AllEventsListFragment : Hilt_AllEventsListFragment(R.layout.fragment_event
         FilterOptionsBottomSheetFragment.onFilterConfirmed(this) { categories, free, _, dates ->
             viewModel.setAction(
                 action = EventCalendarActions.OnFilterChanged(
-                    eventFilter = EventFilter(
+                    filter = EventFilter(
                         categories = categories,
                         free = free,
                         startDate = dates?.first,
@@ -152,10 +152,10 @@ class AllEventsListFragment : Hilt_AllEventsListFragment(R.layout.fragment_event
 
             is EventCalendarEffects.ShowFilterOptions -> {
                 FilterOptionsBottomSheetFragment.newInstance(
-                    categories = effect.filter.categories,
-                    isFree = effect.filter.free,
-                    pickedDate = effect.filter.startDate,
-                    pickedEndDate = effect.filter.endDate
+                    selectedCategories = effect.filter.categories,
+                    free = effect.filter.free,
+                    startDate = effect.filter.startDate,
+                    endDate = effect.filter.endDate
                 ).show(parentFragmentManager, null)
             }
 
@@ -191,7 +191,7 @@ class AllEventsListFragment : Hilt_AllEventsListFragment(R.layout.fragment_event
 
     private fun updateEventsList(content: EventCalendarScreenState) {
         // The filter header is always the first row, even when nothing matches.
-        val options = CategoryFilterItem(content.allEventsExpo.size , options = false, {
+        val options = CategoryFilterItem(content.allEventsExpo.size , isFilterApplied = false, {
             viewModel.setAction(EventCalendarActions.OnFilterButtonClicked)
         }, false)
         // If nothing matches, the list is one empty-state row whose button clears the filter.
@@ -199,13 +199,13 @@ class AllEventsListFragment : Hilt_AllEventsListFragment(R.layout.fragment_event
         {
             content.allEvent.map { event ->
                 ComingUpEventItem(
-                    item = event,
-                    onFavouriteIconTapped = {
+                    entity = event,
+                    onFavouriteClick = {
                         viewModel.setAction(EventCalendarActions.OnFavouriteEventTapped(it))
                     },
                     true,
                     context = requireContext(),
-                    expoCarousel = {
+                    onClick = {
                         viewModel.setAction(EventCalendarActions.OnExpoEventClicked(event))
                     })
             }
@@ -231,7 +231,7 @@ class AllEventsListFragment : Hilt_AllEventsListFragment(R.layout.fragment_event
             view: View,
             parent: RecyclerView,
             position: Int,
-            item: Item<*>,
+            item: Item<*>?,
             previousItem: Item<*>?,
             nextItem: Item<*>?,
             defaultOffset: Int,

@@ -54,7 +54,7 @@ class EventCalendarFragment :
     private val groupAdapter = GroupAdapter<GroupieViewHolder>()
 
     private val categoryChipsCarousel =
-        CarouselItem(decoration = CategoryChipItem.Decoration(), id = 1001L)
+        CarouselItem(decoration = CategoryChipItem.Decoration(), itemId = 1001L)
 
     /**
      * Registered as a property initializer because result launchers must be registered before the
@@ -90,7 +90,7 @@ class EventCalendarFragment :
                 itemAnimator = null
             }
             with(errorView) {
-                setOnButtonOneClickListener {
+                onButtonOneClickListener = {
                     viewModel.setAction(EventCalendarActions.OnRefresh)
                 }
             }
@@ -156,13 +156,14 @@ class EventCalendarFragment :
             is EventCalendarEffects.ShowFilterOptions -> {
                 FilterOptionsBottomSheetFragment
                     .newInstance(
-                        categories = effects.filter.categories,
+                        selectedCategories = effects.filter.categories,
                         free = effects.filter.free,
                         startDate = effects.filter.startDate,
                         endDate = effects.filter.endDate
                     )
                     .show(parentFragmentManager, null)
             }
+            else -> {}
         }
     }
 
@@ -196,7 +197,7 @@ class EventCalendarFragment :
                 numberOfResults = content.filteredEvents.size,
                 isFilterEnabled = content.isFilterEnabled,
                 isFilterApplied = content.isFilterApplied,
-                onFilterClicked = {
+                onFilterButtonClicked = {
                     viewModel.setAction(EventCalendarActions.OnFilterButtonClicked)
                 }
             )
@@ -206,14 +207,13 @@ class EventCalendarFragment :
                     val isCorniche = upcomingEvent.cornicheData != null
 
                     UpcomingEventItem(
-                        upcomingEvent = upcomingEvent,
-                        onFavouriteClicked = {
+                        entity = upcomingEvent,
+                        onFavouriteClick = {
                             viewModel.setAction(
                                 EventCalendarActions.OnFavouriteEventTapped(it)
                             )
                         },
-                        hasSeparators = true,
-                        isCornicheTagVisible = isCorniche,
+                        isCornicheEvent = isCorniche,
                         context = requireContext(),
                         onClick = {
                             viewModel.setAction(EventCalendarActions.OnEventClicked(it))
@@ -250,7 +250,7 @@ class EventCalendarFragment :
             view: View,
             parent: RecyclerView,
             position: Int,
-            item: Item<*>,
+            item: Item<*>?,
             previousItem: Item<*>?,
             nextItem: Item<*>?,
             defaultMargin: Int,

@@ -1,6 +1,6 @@
 package com.pl.smartvisit_v2.eventcalendar
 
-import com.pl.afc_domain.entity.MatchShortDetailEntity
+import com.pl.profile_domain.entity.ExpoEventSession
 import com.pl.common.base.ScreenState
 import com.pl.common_domain.entity.CategoryEntity
 import com.pl.tourism_domain.entity.AllEventsEntity
@@ -17,7 +17,7 @@ data class EventCalendarScreenState(
     val filter: EventFilter? = null,
     val isFilterEnabled: Boolean = true,
     var lastSelectedCat: ArrayList<CategoryEntity> = arrayListOf(),
-    val allAfcMatches: ArrayList<MatchShortDetailEntity>? = null
+    val allAfcMatches: ArrayList<ExpoEventSession>? = null
  ): ScreenState {
     /**
      * Computed once when the state is built, so copy() with new allEvents or filter recomputes it;

@@ -45,9 +45,9 @@ class VisitEventsActivity : Hilt_VisitEventsActivity() {
         // Read once up front so the first composition has a state instead of waiting for the flow.
         val initialState = viewModel.screenState.value
         setContent {
-            val state = viewModel.screenState.rememberFlow().collectAsState(initial = initialState)
+            val state = rememberFlow(viewModel.screenState).collectAsState(initial = initialState)
             SmartVisitTheme {
-                VisitEventsContent(state = state.value, actions = viewModel::setAction)
+                VisitEventsContent(state = state.value, sendAction = viewModel::setAction)
             }
         }
         // Back presses go through the view model; the activity only finishes on the Close effect.

@@ -68,8 +68,8 @@ class VisitEventsViewModel @Inject constructor(
         if (result is QatarResult.Success) {
             val updatedFavourites = result.data
             setScreenState {
-                it.copy(
-                    events = it.events.updateEventsWithFavourites(updatedFavourites),
+                copy(
+                    events = this.events.updateEventsWithFavourites(updatedFavourites),
                 )
             }
         }

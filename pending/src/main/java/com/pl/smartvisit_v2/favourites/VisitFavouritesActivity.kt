@@ -35,12 +35,12 @@ class VisitFavouritesActivity : Hilt_VisitFavouritesActivity() {
         val initialState = viewModel.screenState.value
 
         setContent {
-            val state = viewModel.screenState.rememberFlow().collectAsState(initialState)
+            val state = rememberFlow(viewModel.screenState).collectAsState(initialState)
 
             SmartVisitTheme {
                 VisitFavouritesContent(
                     state = state.value,
-                    onAction = viewModel::setAction,
+                    sendAction = viewModel::setAction,
                 )
             }
         }
@@ -86,9 +86,9 @@ class VisitFavouritesActivity : Hilt_VisitFavouritesActivity() {
 
             VisitFavouritesEffects.BrowseAllAttractions -> {
                 featureNavigator.openAttractionsList(
-                    preselectedFilter = FeatureNavigator.Companion.AttractionFilter.All,
+                    topFilter = FeatureNavigator.Companion.AttractionFilter.All,
                     primaryColor = ContextCompat.getColor(this, R.color.passion_purple),
-                    secondaryColor = ContextCompat.getColor(this, R.color.dune_sand),
+                    onPrimaryColor = ContextCompat.getColor(this, R.color.dune_sand),
                 )
             }
 
@@ -104,8 +104,7 @@ class VisitFavouritesActivity : Hilt_VisitFavouritesActivity() {
                 // The attractions sheet hides the free filter and keeps top places.
                 FilterOptionsBottomSheetFragment.newInstance(
                     selectedCategories = sideEffect.filter.categories,
-                    topPlacesFilterOn = sideEffect.filter.topFilterSelected,
-                    showFreeFilter = false,
+                    selectedTop = sideEffect.filter.topFilterSelected,
                 ).show(supportFragmentManager, null)
             }
 
@@ -113,10 +112,9 @@ class VisitFavouritesActivity : Hilt_VisitFavouritesActivity() {
                 // The events sheet is the reverse: dates and free filter, no top places.
                 FilterOptionsBottomSheetFragment.newInstance(
                     selectedCategories = sideEffect.filter.categories,
-                    selectedDateFrom = sideEffect.filter.startDate,
-                    selectedDateTo = sideEffect.filter.endDate,
-                    freeEventsFilterOn = sideEffect.filter.freeSelected,
-                    showTopPlacesFilter = false,
+                    startDate = sideEffect.filter.startDate,
+                    endDate = sideEffect.filter.endDate,
+                    free = sideEffect.filter.freeSelected,
                 ).show(supportFragmentManager, null)
             }
 

@@ -21,6 +21,6 @@ data class VisitFavouritesScreenState(
      */
     val filteredEvents: List<EventEntity> = events.applyEventsFilter(eventsFilter)
     val filteredAttractions: List<AttractionEntity> = attractions.applyAttractionsFilter(attractionsFilter)
-    val isAttractionsFilterApplied: Boolean = attractionsFilter.isFilterApplied()
-    val isEventsFilterApplied: Boolean = eventsFilter.isFilterApplied()
+    val isAttractionsFilterApplied: Boolean = attractionsFilter.isFilterApplied
+    val isEventsFilterApplied: Boolean = eventsFilter.isFilterApplied
 }

@@ -75,8 +75,8 @@ class FilterOptionsBottomSheetFragment : Hilt_FilterOptionsBottomSheetFragment()
                 viewModel.setAction(
                     FilterActions.SetCurrentEventFilters(
                         selectedCategories = filterData.selectedCategories,
-                        isFree = filterData.free,
-                        dates = FilterDates(it.first, it.second),
+                        selectedFree = filterData.free,
+                        selectedDates = FilterDates(it.first, it.second),
                         favouritesEnabled = filterData.favouritesEnabled
                     )
                 )
@@ -85,7 +85,7 @@ class FilterOptionsBottomSheetFragment : Hilt_FilterOptionsBottomSheetFragment()
                 viewModel.setAction(
                     FilterActions.SetCurrentAttractionFilters(
                         selectedCategories = filterData.selectedCategories,
-                        attractionsTopAnswer = filterData.topAttraction,
+                        selectedTop = filterData.topAttraction,
                         favouritesEnabled = filterData.favouritesEnabled
                     )
                 )
@@ -99,22 +99,22 @@ class FilterOptionsBottomSheetFragment : Hilt_FilterOptionsBottomSheetFragment()
                 val openDialog = remember { mutableStateOf(false) }
                 RangeDatePickerDialog(
                     openDialog = openDialog,
-                    startDate = state.selectedDates?.startDate,
-                    endDate = state.selectedDates?.endDate,
-                    onDatePickSuccess = { startSelected, endSelected ->
+                    originalStartDate = state.selectedDates?.startDate,
+                    originalEndDate = state.selectedDates?.endDate,
+                    onSetClicked = { startSelected, endSelected ->
                         viewModel.setAction(
                             FilterActions.OnDatesChanged(
-                                dateFrom = startSelected,
-                                dateTo = endSelected
+                                start = startSelected,
+                                end = endSelected
                             )
                         )
                     })
 
                 FilterOptionsContent(
                     state = state,
-                    textDates = state.datesText,
-                    onAction = viewModel::setAction,
-                    onShowCalendarClicked = remember(openDialog) { { openDialog.value = !openDialog.value } }
+                    dateText = state.getDatesText(),
+                    sendAction = viewModel::setAction,
+                    onDatesClicked = remember(openDialog) { { openDialog.value = !openDialog.value } }
                 )
             }
         }

@@ -23,8 +23,8 @@ class FilterOptionsViewModel @Inject constructor(
                         selectedFavourites = !action.favouritesEnabled,
                         selectedTopAttractions = action.selectedTop,
                         favouritesEnabled = action.favouritesEnabled,
-                        isAttractionsFilter = true,
-                        isEventsFilter = false,
+                        showTopAttractions = true,
+                        showFreeSection = false,
                     )
                 }
 
@@ -38,7 +38,7 @@ class FilterOptionsViewModel @Inject constructor(
                             if (it.isNotEmpty()) {
                                 setScreenState {
                                     currentScreenState.copy(
-                                        availableCategories = it.flatMap { entity -> entity.categories }
+                                        favouriteCategories = it.flatMap { entity -> entity.categories }
                                     )
                                 }
                             }
@@ -55,8 +55,8 @@ class FilterOptionsViewModel @Inject constructor(
                         selectedFavourites = !action.favouritesEnabled,
                         favouritesEnabled = action.favouritesEnabled,
                         selectedFree = action.selectedFree,
-                        isAttractionsFilter = false,
-                        isEventsFilter = true,
+                        showTopAttractions = false,
+                        showFreeSection = true,
                         selectedDates = action.selectedDates,
                     )
                 }
@@ -70,7 +70,7 @@ class FilterOptionsViewModel @Inject constructor(
                             if (it.isNotEmpty()) {
                                 setScreenState {
                                     currentScreenState.copy(
-                                        availableCategories = it.flatMap { entity -> entity.categories }
+                                        favouriteCategories = it.flatMap { entity -> entity.categories }
                                     )
                                 }
                             }
@@ -86,12 +86,12 @@ class FilterOptionsViewModel @Inject constructor(
                 if (action.isChecked) {
                     copy(
                         selectedCategories = selectedCategories + action.categoryEntity,
-                        isDataLoaded = true,
+                        applyFilterCtaEnabled = true,
                     )
                 } else {
                     copy(
                         selectedCategories = selectedCategories.minus(action.categoryEntity),
-                        isDataLoaded = true,
+                        applyFilterCtaEnabled = true,
                     )
                 }
             }
@@ -99,14 +99,14 @@ class FilterOptionsViewModel @Inject constructor(
             is FilterActions.OnTopAttractionsCheckChanged -> setScreenState {
                 copy(
                     selectedTopAttractions = action.isChecked,
-                    isDataLoaded = true,
+                    applyFilterCtaEnabled = true,
                 )
             }
 
             is FilterActions.OnFavouritesCheckChanged -> setScreenState {
                 copy(
                     selectedFavourites = action.isChecked,
-                    isDataLoaded = true,
+                    applyFilterCtaEnabled = true,
                 )
             }
 
@@ -114,7 +114,7 @@ class FilterOptionsViewModel @Inject constructor(
                 setScreenState {
                     copy(
                         selectedFree = action.isChecked,
-                        isDataLoaded = true,
+                        applyFilterCtaEnabled = true,
                     )
                 }
             }
@@ -129,7 +129,7 @@ class FilterOptionsViewModel @Inject constructor(
                                 action.start,
                                 action.start,
                             ),
-                            isDataLoaded = true,
+                            applyFilterCtaEnabled = true,
                         )
                     } else {
                         copy(
@@ -137,7 +137,7 @@ class FilterOptionsViewModel @Inject constructor(
                                 startDate = action.start,
                                 endDate = action.end,
                             ),
-                            isDataLoaded = true,
+                            applyFilterCtaEnabled = true,
                         )
                     }
                 }
@@ -155,7 +155,7 @@ class FilterOptionsViewModel @Inject constructor(
                         } else {
                             FilterDates(null, null)
                         },
-                        isDataLoaded = true,
+                        applyFilterCtaEnabled = true,
                     )
                 }
             }
@@ -176,7 +176,7 @@ class FilterOptionsViewModel @Inject constructor(
                 // Expanding or collapsing a section does not set isDataLoaded.
                 setScreenState {
                     copy(
-                        isCategoriesExpanded = action.expanded
+                        categoriesExpanded = action.expanded
                     )
                 }
             }
@@ -184,7 +184,7 @@ class FilterOptionsViewModel @Inject constructor(
             is FilterActions.OnExpandAttractionType -> {
                 setScreenState {
                     copy(
-                        isAttractionTypeExpanded = action.expanded
+                        topAttractionExpanded = action.expanded
                     )
                 }
             }

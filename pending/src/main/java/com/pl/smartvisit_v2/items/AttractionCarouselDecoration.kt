@@ -11,7 +11,7 @@ class AttractionCarouselDecoration : BaseItemDecoration() {
         view: View,
         parent: RecyclerView,
         position: Int,
-        item: Item<*>,
+        item: Item<*>?,
         previousItem: Item<*>?,
         nextItem: Item<*>?,
         defaultSpace: Int,

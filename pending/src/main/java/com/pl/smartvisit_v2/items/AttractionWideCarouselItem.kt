@@ -39,10 +39,10 @@ data class AttractionWideCarouselItem(
             SmartVisitTheme {
                 PoiCard(
                     modifier = Modifier.width(width.dp),
-                    attractionEntity = entity,
-                    showDescription = isInCarousel,
+                    poi = entity,
+                    hasFixedHeight = isInCarousel,
                     onFavouriteButtonClicked = { onFavouriteButtonClicked(entity) },
-                    onCardClicked = { onClick(entity) }
+                    onClick = { onClick(entity) }
                 )
             }
         }

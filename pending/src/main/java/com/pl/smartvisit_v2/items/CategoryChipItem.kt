@@ -44,7 +44,7 @@ data class CategoryChipItem(
             view: View,
             parent: RecyclerView,
             position: Int,
-            item: Item<*>,
+            item: Item<*>?,
             previousItem: Item<*>?,
             nextItem: Item<*>?,
             defaultSpace: Int,

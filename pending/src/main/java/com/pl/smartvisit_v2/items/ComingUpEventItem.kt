@@ -72,7 +72,7 @@ data class ComingUpEventItem(
 
             titleText.text = entity.title
 
-            datesView.text = entity.startDate?.fromISOToDate(outputFormat = "dd MMM")
+            datesView.text = entity.startDate?.fromISOToDate(outFormat = "dd MMM")
 
             locationText.setTextOrGone(entity.venue)
 

@@ -37,8 +37,8 @@ data class ComingUpWideCarouselItem(
             SmartVisitTheme {
                 EventCard(
                     modifier = Modifier.width(cardWidth.dp),
-                    entity = entity,
-                    isHorizontal = isInCarousel,
+                    poi = entity,
+                    hasFixedHeight = isInCarousel,
                     onClick = onClick,
                 )
             }

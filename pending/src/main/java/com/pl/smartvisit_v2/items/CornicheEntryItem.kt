@@ -46,7 +46,6 @@ class CornicheEntryItem(
                         modifier = Modifier.padding(
                             top = 16.dp, bottom = 32.dp
                         ),
-                        startIndent = 0.dp,
                         color = MaterialTheme.colors.onPrimary.copy(
                             alpha = 0.3f
                         )
@@ -60,7 +59,6 @@ class CornicheEntryItem(
                         modifier = Modifier.padding(
                             top = 32.dp, bottom = 16.dp
                         ),
-                        startIndent = 0.dp,
                         color = MaterialTheme.colors.onPrimary.copy(
                             alpha = 0.3f
                         )

@@ -12,7 +12,7 @@ class HeadingDecoration : BaseItemDecoration() {
         view: View,
         parent: RecyclerView,
         position: Int,
-        currentItem: Item<*>,
+        currentItem: Item<*>?,
         previousItem: Item<*>?,
         previousPreviousItem: Item<*>?,
         space: Int,

@@ -15,7 +15,7 @@ class InformationBoxDecoration : BaseItemDecoration() {
         view: View,
         parent: RecyclerView,
         position: Int,
-        item: Item<*>,
+        item: Item<*>?,
         previousItem: Item<*>?,
         nextItem: Item<*>?,
         defaultSpace: Int,

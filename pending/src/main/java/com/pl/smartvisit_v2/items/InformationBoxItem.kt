@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.pl.common.compose.CallToActionBanner
-import com.pl.common.compose.theme.getOnPrimaryVariant
+import com.pl.common.compose.theme.onPrimaryVariant
 import com.pl.common.databinding.ViewComposeBinding
 import com.pl.smartvisit.R
 import com.pl.smartvisit_v2.compose.SmartVisitTheme
@@ -50,21 +50,21 @@ class InformationBoxItem(
                                 end = 16.dp,
                                 bottom = 16.dp,
                             ),
-                            title = stringResource(R.string.request_interests_title),
-                            description = stringResource(R.string.request_interests_body),
+                            titleText = stringResource(R.string.request_interests_title),
+                            bodyText = stringResource(R.string.request_interests_body),
                             titleStyle = MaterialTheme.typography.h6,
-                            image = R.drawable.ic_interests_box,
-                            dismissText = stringResource(R.string.common_login_dismiss_button_text),
-                            ctaText = stringResource(R.string.request_interests_action),
-                            backgroundColor = MaterialTheme.colors.primaryVariant,
-                            contentColor = MaterialTheme.colors.getOnPrimaryVariant(),
-                            borderColor = MaterialTheme.colors.onSecondary,
-                            ctaButtonColor = MaterialTheme.colors.secondary,
-                            ctaButtonTextColor = MaterialTheme.colors.onSecondary,
-                            onDismiss = {
+                            titleIconDrawable = R.drawable.ic_interests_box,
+                            secondaryActionTitle = stringResource(R.string.common_login_dismiss_button_text),
+                            firstActionTitle = stringResource(R.string.request_interests_action),
+                            boxBackground = MaterialTheme.colors.primaryVariant,
+                            titleColor = MaterialTheme.colors.onPrimaryVariant,
+                            strokeColor = MaterialTheme.colors.onSecondary,
+                            primaryActionBackground = MaterialTheme.colors.secondary,
+                            secondaryTextColor = MaterialTheme.colors.onSecondary,
+                            onSecondaryActionClick = {
                                 sendAction(VisitLandingActions.OnDismissInterestsClicked)
                             },
-                            onButtonClick = {
+                            onFirstActionClick = {
                                 sendAction(VisitLandingActions.OnInterestsBoxClicked)
                             },
                         )
@@ -78,21 +78,21 @@ class InformationBoxItem(
                                 end = 16.dp,
                                 bottom = 16.dp,
                             ),
-                            title = stringResource(R.string.common_login_box_title),
-                            description = stringResource(R.string.common_login_box_description),
+                            titleText = stringResource(R.string.common_login_box_title),
+                            bodyText = stringResource(R.string.common_login_box_description),
                             titleStyle = MaterialTheme.typography.h6,
-                            image = R.drawable.ic_login_box,
-                            dismissText = stringResource(R.string.common_login_dismiss_button_text),
-                            ctaText = stringResource(R.string.common_login_promo_button_text),
-                            backgroundColor = MaterialTheme.colors.primaryVariant,
-                            contentColor = MaterialTheme.colors.getOnPrimaryVariant(),
-                            borderColor = MaterialTheme.colors.onSecondary,
-                            ctaButtonColor = MaterialTheme.colors.secondary,
-                            ctaButtonTextColor = MaterialTheme.colors.onSecondary,
-                            onDismiss = {
+                            titleIconDrawable = R.drawable.ic_login_box,
+                            secondaryActionTitle = stringResource(R.string.common_login_dismiss_button_text),
+                            firstActionTitle = stringResource(R.string.common_login_promo_button_text),
+                            boxBackground = MaterialTheme.colors.primaryVariant,
+                            titleColor = MaterialTheme.colors.onPrimaryVariant,
+                            strokeColor = MaterialTheme.colors.onSecondary,
+                            primaryActionBackground = MaterialTheme.colors.secondary,
+                            secondaryTextColor = MaterialTheme.colors.onSecondary,
+                            onSecondaryActionClick = {
                                 sendAction(VisitLandingActions.OnDismissLoginClicked)
                             },
-                            onButtonClick = {
+                            onFirstActionClick = {
                                 sendAction(VisitLandingActions.OnLoginClicked)
                             },
                         )

@@ -11,7 +11,7 @@ class LargeEventCarouselDecoration : BaseItemDecoration() {
         view: View,
         parent: RecyclerView,
         position: Int,
-        item: Item<*>,
+        item: Item<*>?,
         previousItem: Item<*>?,
         nextItem: Item<*>?,
         defaultSpace: Int,

@@ -32,7 +32,7 @@ class LargeEventItem(
             MdcTheme {
                 BigEventCard(
                     modifier = Modifier.width(poiCardWidth.dp),
-                    entity = entity,
+                    event = entity,
                     onFavouriteButtonClicked = onFavouriteButtonClicked,
                     onClick = onClick
                 )

@@ -69,9 +69,9 @@ class SustainabilityItem(
 
                         SustainabilityTip(
                             title = title,
-                            message = message,
-                            shouldDisplayActionUrl = actionUrl,
-                            onClickActionUrl = sendAction
+                            description = message,
+                            showArrow = actionUrl,
+                            onClicked = sendAction
                         )
                     }
                 }

@@ -11,7 +11,7 @@ class UpcomingEventDecoration : BaseItemDecoration() {
         view: View,
         parent: RecyclerView,
         position: Int,
-        item: Item<*>,
+        item: Item<*>?,
         nextItem: Item<*>?,
         previousItem: Item<*>?,
         defaultSpace: Int,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
-import com.pl.common.extensions.getFromHtml
+import com.pl.common.extensions.fromHtml
 import com.pl.common.extensions.visible
 import com.pl.common_data.getCurrentLanguage
 import com.pl.smartvisit.R
@@ -62,7 +62,7 @@ data class UpcomingEventItem(
         viewBinding.titleText.text = entity.name
 
         val shortTimeText = if (isCornicheEvent) {
-            entity.cornicheData?.openingHours?.let { it.getFromHtml() } ?: ""
+            entity.cornicheData?.openingHours?.let { it.fromHtml } ?: ""
         } else {
             constructShortTimeText(event = entity)
         }
@@ -79,8 +79,8 @@ data class UpcomingEventItem(
 
         // Dates
         viewBinding.datesView.setDates(
-            fromDate = entity.startTime?.toJavaLocalDateTime()?.toLocalDate(),
-            toDate = entity.endTime?.toJavaLocalDateTime()?.toLocalDate()
+            publicTimeStart = entity.startTime?.toJavaLocalDateTime()?.toLocalDate(),
+            publicTimeEnd = entity.endTime?.toJavaLocalDateTime()?.toLocalDate()
         )
 
     }

@@ -52,7 +52,7 @@ class VisitQatarOnePassEntryItem(
                     // 32dp toward the banner.
                     QatarAwesomeDivider(
                         modifier = Modifier.padding(top = 16.dp, bottom = 32.dp),
-                        thickness = 0.dp,
+                        verticalPadding = 0.dp,
                         color = MaterialTheme.colors.onPrimary.copy(alpha = 0.3f)
                     )
 
@@ -62,7 +62,7 @@ class VisitQatarOnePassEntryItem(
 
                     QatarAwesomeDivider(
                         modifier = Modifier.padding(top = 32.dp, bottom = 16.dp),
-                        thickness = 0.dp,
+                        verticalPadding = 0.dp,
                         color = MaterialTheme.colors.onPrimary.copy(alpha = 0.3f)
                     )
                 }

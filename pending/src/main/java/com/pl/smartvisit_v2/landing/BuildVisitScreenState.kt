@@ -1,7 +1,7 @@
 package com.pl.smartvisit_v2.landing
 
 import com.pl.common.utils.SustainabilityType
-import com.pl.common_domain.getError
+import com.pl.common_domain.error
 import com.pl.common_domain.getOrElse
 import com.pl.common_domain.isFailure
 import com.pl.common_domain.QatarResult
@@ -28,9 +28,9 @@ internal class BuildVisitScreenState(
     ): VisitScreenState {
 
         // Only show the error state when both events and attractions failed to load
-        if (upcomingEvents.isFailure() && attractions.isFailure())
+        if (upcomingEvents.isFailure && attractions.isFailure)
             // Only the events error is reported; the attractions error is dropped.
-            return model.createErrorState(upcomingEvents.getError())
+            return model.createErrorState(upcomingEvents.error)
 
         // Any saved answer counts as accepted terms, and answer ids are used as interest ids.
         val hasAcceptedTos = userAnswers.isNotEmpty()
@@ -50,7 +50,7 @@ internal class BuildVisitScreenState(
             else
                 model.bestOfDohaAttractions.create(
                     attractions = attractionsList,
-                    selectedInterestIds = selectedInterestIds,
+                    userInterests = selectedInterestIds,
                 ).take(5)
 
         val randomAttractions =
@@ -61,7 +61,7 @@ internal class BuildVisitScreenState(
         val todaysPickAttractions =
             model.todaysPicksAttractions.create(
                 attractions = attractionsList,
-                selectedInterests = selectedInterestIds,
+                interests = selectedInterestIds,
             ).take(5)
 
         // The first matching branch wins. Guests see the log-in prompt and signed-in users without
@@ -75,15 +75,15 @@ internal class BuildVisitScreenState(
 
         return VisitScreenState.VisitScreen(
             isLoading = false,
-            isAuthenticated = isAuthenticated,
-            bestofDohaAttractions = bestOfDohaAttractions,
+            isUserLogin = isAuthenticated,
+            dohaAttractions = bestOfDohaAttractions,
             upcomingEvents = upcomingEventsList,
-            categories = model.getUserCategoriesUseCase(selectedInterestIds),
-            todaysPickAttractions = todaysPickAttractions,
-            upcomingExpoEvents = upcomingExpoEventList,
-            randomAttractions = randomAttractions,
+            userCategories = model.getUserCategoriesUseCase(selectedInterestIds),
+            todaysPicksAttractions = todaysPickAttractions,
+            comingUpExpoEvent = upcomingExpoEventList,
+            attractions = randomAttractions,
             informationBoxStatus = infoBoxStatus,
-            sustainabilityData = model.sustainabilityProvider.get(SustainabilityType.VISIT)
+            sustainabilityTip = model.sustainabilityProvider.get(SustainabilityType.VISIT)
         )
     }
 }

@@ -10,10 +10,10 @@ internal class ExpoEventsFlowBuilder(
 ) {
 
     /**
-     * Emits exactly one result per collection; favourites are always excluded and refresh is
+     * Emits exactly one result per collection; the list is not the home one and refresh is
      * passed through.
      */
     suspend operator fun invoke(flowCollector: FlowCollector<QatarResult<List<AllEventsEntity>>>) {
-        flowCollector.emit(model.getupComingExpoEventsUseCase(includeFavorite = false,refresh))
+        flowCollector.emit(model.getupComingExpoEventsUseCase(isFromHome = false,refresh))
     }
 }

@@ -12,7 +12,7 @@ internal class SetLoadingScreenState(private val model: VisitLandingViewModel) :
             currentState.copy(isLoading = true)
         else VisitScreenState.VisitScreen(
             isLoading = true,
-            sustainabilityData = model.sustainabilityProvider.get(SustainabilityType.VISIT)
+            sustainabilityTip = model.sustainabilityProvider.get(SustainabilityType.VISIT)
         )
     }
 }

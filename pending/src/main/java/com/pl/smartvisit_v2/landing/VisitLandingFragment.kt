@@ -70,23 +70,23 @@ class VisitLandingFragment :
      * their ids stay the same between emissions.
      */
     private val comingUpeventCarousel = CarouselItem(
-        horizontalDecoration = AttractionCarouselDecoration(),
-        carouselItemId = 4000L
+        decoration = AttractionCarouselDecoration(),
+        itemId = 4000L
     )
     private val todaysPicksCarousel = CarouselItem(
-        horizontalDecoration = AttractionCarouselDecoration(),
-        carouselItemId = 2000L
+        decoration = AttractionCarouselDecoration(),
+        itemId = 2000L
     )
     private val discoverDohaCarousel = CarouselItem(
-        horizontalDecoration = AttractionCarouselDecoration(),
-        carouselItemId = 3000L
+        decoration = AttractionCarouselDecoration(),
+        itemId = 3000L
     )
 
     // One carousel per attraction group shown on the landing screen
     private val attractionsCarousel = (0 until 2).map { position ->
         CarouselItem(
-            horizontalDecoration = AttractionCarouselDecoration(),
-            carouselItemId = 1000L + position
+            decoration = AttractionCarouselDecoration(),
+            itemId = 1000L + position
         )
     }
 
@@ -130,33 +130,32 @@ class VisitLandingFragment :
         // Headers are set once per view; later state updates only replace each section's body.
         todaysPicksSection.setHeader(
             HeadingWithViewAllItem(
-                title = getString(R.string.smart_visit_todays_pick_carousel_title),
-                textColorId = R.attr.colorOnPrimaryVariant
+                textString = getString(R.string.smart_visit_todays_pick_carousel_title),
+                textColorAttribute = R.attr.colorOnPrimaryVariant
             ) {
                 viewModel.setAction(VisitLandingActions.OnViewAllSelectedForYouClicked)
             }
         )
         comingUpSection.setHeader(
             HeadingWithViewAllItem(
-                title = getString(R.string.coming_up),
-                textColorId = R.attr.colorOnPrimaryVariant,
-                isNewHeader = true
+                textString = getString(R.string.coming_up),
+                textColorAttribute = R.attr.colorOnPrimaryVariant
             ) {
                 viewModel.setAction(VisitLandingActions.OnViewAllEventClicked)
             }
         )
         bestOfDohaSection.setHeader(
             HeadingWithViewAllItem(
-                title = getString(R.string.smart_visit_best_of_doha),
-                textColorId = R.attr.colorOnPrimaryVariant
+                textString = getString(R.string.smart_visit_best_of_doha),
+                textColorAttribute = R.attr.colorOnPrimaryVariant
             ) {
                 viewModel.setAction(VisitLandingActions.OnViewAllDiscoverDohaClicked)
             }
         )
         upcomingEventsSection.setHeader(
             HeadingWithViewAllItem(
-                title = getString(R.string.visit_upcoming_events),
-                textColorId = R.attr.colorOnPrimaryVariant
+                textString = getString(R.string.visit_upcoming_events),
+                textColorAttribute = R.attr.colorOnPrimaryVariant
             ) {
                 viewModel.setAction(VisitLandingActions.OnViewAllEventsClicked)
             }
@@ -185,9 +184,9 @@ class VisitLandingFragment :
     private fun handleSideEffects(sideEffects: VisitLandingEffects) {
         when (sideEffects) {
             is VisitLandingEffects.GoToTopAttractions -> featureNavigator.openAttractionsList(
-                filter = AttractionFilter.TopOnly,
-                toolbarColor = ContextCompat.getColor(requireContext(), R.color.passion_purple),
-                toolbarText = ContextCompat.getColor(requireContext(), R.color.dune_sand)
+                topFilter = AttractionFilter.TopOnly,
+                primaryColor = ContextCompat.getColor(requireContext(), R.color.passion_purple),
+                onPrimaryColor = ContextCompat.getColor(requireContext(), R.color.dune_sand)
             )
             VisitLandingEffects.GoToFanFest -> featureNavigator.openFifaFanFest()
             VisitLandingEffects.GoToCorniche -> featureNavigator.openCorniche()
@@ -200,8 +199,8 @@ class VisitLandingFragment :
                 featureNavigator.openEventDetails(sideEffects.event.id ?: "")
             is VisitLandingEffects.GoToAttractionList -> featureNavigator.openAttractionsList(
                 categories = listOfNotNull(categoryMapper.map(sideEffects.category)),
-                toolbarColor = ContextCompat.getColor(requireContext(), R.color.passion_purple),
-                toolbarText = ContextCompat.getColor(requireContext(), R.color.dune_sand)
+                primaryColor = ContextCompat.getColor(requireContext(), R.color.passion_purple),
+                onPrimaryColor = ContextCompat.getColor(requireContext(), R.color.dune_sand)
             )
             is VisitLandingEffects.GoToAttractionDetails ->
                 featureNavigator.openAttractionDetails(sideEffects.attraction.id)
@@ -211,16 +210,16 @@ class VisitLandingFragment :
             is VisitLandingEffects.GoToFavouritesLoginOrSignUp -> featureNavigator.openVisitNotLoggedIn()
             is VisitLandingEffects.GoToSelectedForYou -> featureNavigator.openAttractionsList(
                 categories = sideEffects.categories.mapNotNull(categoryMapper::map),
-                toolbarColor = ContextCompat.getColor(requireContext(), R.color.passion_purple),
-                toolbarText = ContextCompat.getColor(requireContext(), R.color.dune_sand)
+                primaryColor = ContextCompat.getColor(requireContext(), R.color.passion_purple),
+                onPrimaryColor = ContextCompat.getColor(requireContext(), R.color.dune_sand)
             )
             is VisitLandingEffects.GoToProfiling -> featureNavigator.openProgressiveProfiling(
-                tagsToUpdate = arrayOf(
+                questionKeys = arrayOf(
                     "progressive_profiling_traveler_type",
                     "progressive_profiling_interests"
                 ),
-                isSmartVisit = false,
-                endMessageText = R.string.progressive_profiling_end_message_1
+                isOptionalSteps = false,
+                endMessage = R.string.progressive_profiling_end_message_1
             )
             is VisitLandingEffects.GoToCornicheViewAllEvents ->
                 featureNavigator.openCornicheEventCalendar()
@@ -251,8 +250,8 @@ class VisitLandingFragment :
                 headerSection.update(
                     listOf(
                         SmartVisitHeaderItem(
-                            isOnline = true,
-                            setAction = viewModel::setAction
+                            ctasEnabled = true,
+                            sendAction = viewModel::setAction
                         )
                     )
                 )
@@ -260,7 +259,7 @@ class VisitLandingFragment :
                     listOf(
                         InformationBoxItem(
                             informationBoxStatus = state.informationBoxStatus,
-                            setAction = viewModel::setAction
+                            sendAction = viewModel::setAction
                         )
                     )
                 )
@@ -268,16 +267,15 @@ class VisitLandingFragment :
                 // also hides the section header.
                 todaysPicksSection.updateAndHideWhenEmpty(
                     todaysPicksCarousel.update(
-                        items = state.todaysPicksAttractions.map { item ->
+                        newItems = state.todaysPicksAttractions.map { item ->
                             AttractionWideCarouselItem(
-                                attraction = item,
-                                showFavouriteIcon = true,
-                                setFavouriteAction = {
+                                entity = item,
+                                onFavouriteButtonClicked = {
                                     viewModel.setAction(
-                                        action = VisitLandingActions.OnAttractionFavouriteClicked(attractionId = it)
+                                        action = VisitLandingActions.OnAttractionFavouriteClicked(attraction = it)
                                     )
                                 },
-                                setAction = {
+                                onClick = {
                                     viewModel.setAction(
                                         action = VisitLandingActions.OnAttractionClicked(attraction = it)
                                     )
@@ -289,26 +287,24 @@ class VisitLandingFragment :
 
                 comingUpSection.updateAndHideWhenEmpty(
                     comingUpeventCarousel.update(
-                        items = state.comingUpExpoEvent.map { item ->
+                        newItems = state.comingUpExpoEvent.map { item ->
                             ComingUpWideCarouselItem(
-                                event = item,
-                                showFavouriteIcon = false
+                                entity = item
                             ) { viewModel.setAction(VisitLandingActions.OnComingUpExpoEventClicked(item)) }
                         }
                     )
                 )
                 bestOfDohaSection.updateAndHideWhenEmpty(
                     discoverDohaCarousel.update(
-                        items = state.dohaAttractions.map { item ->
+                        newItems = state.dohaAttractions.map { item ->
                             AttractionWideCarouselItem(
-                                attraction = item,
-                                showFavouriteIcon = true,
-                                setFavouriteAction = {
+                                entity = item,
+                                onFavouriteButtonClicked = {
                                     viewModel.setAction(
-                                        action = VisitLandingActions.OnAttractionFavouriteClicked(attractionId = it)
+                                        action = VisitLandingActions.OnAttractionFavouriteClicked(attraction = it)
                                     )
                                 },
-                                setAction = {
+                                onClick = {
                                     viewModel.setAction(
                                         action = VisitLandingActions.OnAttractionClicked(attraction = it)
                                     )
@@ -321,11 +317,11 @@ class VisitLandingFragment :
                 upcomingEventsSection.update(
                     state.upcomingEvents.map { item ->
                         UpcomingEventItem(
-                            event = item,
-                            setFavouriteAction = {
+                            entity = item,
+                            onFavouriteClick = {
                                 viewModel.setAction(VisitLandingActions.OnEventFavouriteClicked(it))
                             },
-                            showCornicheLogo = item.cornicheData != null,
+                            isCornicheEvent = item.cornicheData != null,
                             context = requireContext()
                         ) {
                             viewModel.setAction(VisitLandingActions.OnEventClicked(it))
@@ -340,22 +336,21 @@ class VisitLandingFragment :
                     state.attractions.zip(attractionsCarousel).flatMap { (item, carousel) ->
                         listOf(
                             HeadingWithViewAllItem(
-                                title = item.category.getTitle(requireContext()),
-                                textColorId = R.attr.colorOnPrimaryVariant
+                                textString = item.category.getTitle(requireContext()),
+                                textColorAttribute = R.attr.colorOnPrimaryVariant
                             ) {
                                 viewModel.setAction(VisitLandingActions.OnViewAllAttractionsClicked(item.category))
                             },
                             carousel.update(
                                 item.attractions.take(5).map { item ->
                                     AttractionWideCarouselItem(
-                                        attraction = item,
-                                        showFavouriteIcon = true,
-                                        setFavouriteAction = {
+                                        entity = item,
+                                        onFavouriteButtonClicked = {
                                             viewModel.setAction(
-                                                action = VisitLandingActions.OnAttractionFavouriteClicked(attractionId = it)
+                                                action = VisitLandingActions.OnAttractionFavouriteClicked(attraction = it)
                                             )
                                         },
-                                        setAction = {
+                                        onClick = {
                                             viewModel.setAction(
                                                 action = VisitLandingActions.OnAttractionClicked(attraction = it)
                                             )
@@ -373,8 +368,8 @@ class VisitLandingFragment :
                 headerSection.update(
                     listOf(
                         SmartVisitHeaderItem(
-                            isOnline = false,
-                            setAction = viewModel::setAction
+                            ctasEnabled = false,
+                            sendAction = viewModel::setAction
                         )
                     )
                 )
@@ -384,7 +379,7 @@ class VisitLandingFragment :
                 errorSection.update(
                     listOf(
                         ErrorItem(
-                            action = viewModel::setAction
+                            sendAction = viewModel::setAction
                         )
                     )
                 )

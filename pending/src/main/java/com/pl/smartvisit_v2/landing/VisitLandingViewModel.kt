@@ -44,28 +44,28 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
 
 class VisitLandingViewModel @Inject constructor(
-    private val getUpcomingEvents: GetUpcomingEventsUseCase,
-    private val getAttractions: GetAttractionsUseCase,
-    private val getUserCategoriesUseCase: GetUserCategoriesUseCase,
-    private val randomAttractionGroups: AttractionGroupCreator,
-    private val bestOfDohaAttractions: BestOfDohaAttractionsCreator,
-    private val todaysPicksAttractions: AttractionsCreator,
-    private val isUserLogin: ObserveUserLoggedInState,
+    internal val getUpcomingEvents: GetUpcomingEventsUseCase,
+    internal val getAttractions: GetAttractionsUseCase,
+    internal val getUserCategoriesUseCase: GetUserCategoriesUseCase,
+    internal val randomAttractionGroups: AttractionGroupCreator,
+    internal val bestOfDohaAttractions: BestOfDohaAttractionsCreator,
+    internal val todaysPicksAttractions: AttractionsCreator,
+    internal val isUserLogin: ObserveUserLoggedInState,
     private val launchSignIn: SignInUseCase,
     private val connectivityChecker: ConnectivityChecker,
-    private val getInterestsUseCase: GetInterestsUseCase,
+    internal val getInterestsUseCase: GetInterestsUseCase,
     private val hasSeenFirstAccessProfilingUseCase: HasSeenFirstAccessProfilingUseCase,
-    private val hasUserDismissedInterestsBoxUseCase: HasUserDismissedInterestsBoxUseCase,
-    private val hasUserDismissedLoginBoxUseCase: HasUserDismissedLoginBoxUseCase,
+    internal val hasUserDismissedInterestsBoxUseCase: HasUserDismissedInterestsBoxUseCase,
+    internal val hasUserDismissedLoginBoxUseCase: HasUserDismissedLoginBoxUseCase,
     private val addFavouritePlaceUseCase: AddFavouritePlaceUseCase,
     private val removeFavouritePlaceUseCase: RemoveFavouritePlaceUseCase,
     private val addFavouriteEventUseCase: AddFavouriteEventUseCase,
     private val removeFavouriteEventUseCase: RemoveFavouriteEventUseCase,
     private val getFavouriteAttractionsUseCase: GetFavouriteAttractionsUseCase,
     private val getFavouriteEventsUseCase: GetFavouriteEventsUseCase,
-    private val sustainabilityProvider: SustainabilityMessageProvider,
+    internal val sustainabilityProvider: SustainabilityMessageProvider,
     private val getProfileUseCase: GetProfileUseCase,
-    private val getupComingExpoEventsUseCase: GetUpcomingExpoEventsUseCase,
+    internal val getupComingExpoEventsUseCase: GetUpcomingExpoEventsUseCase,
     private val eventDetailsToFireBase: EventDetailsToFireBase,
     dispatcherProvider: DispatcherProvider
 ) :
@@ -82,19 +82,17 @@ class VisitLandingViewModel @Inject constructor(
 
     init {
         // Connectivity is checked only once, when the view model is created; without a connection
-        // no loading pipeline is started and only NoInternetEffect is sent.
+        // no loading pipeline is started and only the no-connectivity effect is sent.
         if (connectivityChecker.hasInternetConnection())
             // The loading state is set before each transform, and transformLatest cancels a load
             // still running when a new refresh value arrives. flowOn moves only the operators
             // above it to the io dispatcher; the final onEach runs in viewModelScope.
-            refreshSubject.onEach { setScreenState { LoadingScreenState(this@VisitLandingViewModel) } }
-                .transformLatest(RefreshTransform(this))
+            refreshSubject.onEach { setScreenState(SetLoadingScreenState(this@VisitLandingViewModel)) }
+                .transformLatest { FlatMapLatestTransform(this@VisitLandingViewModel)(this, it) }
                 .flowOn(dispatcherProvider.io())
-                .onEach { newState -> setScreenState { UpdatedScreenState(newState) } }
+                .onEach { newState -> setScreenState(ReplaceScreenState(newState)) }
                 .launchIn(viewModelScope)
-        else setEffect {
-            NoInternetEffect
-        }
+        else setEffect(NoConnectivityEffect)
     }
 
     // The screen starts as loading until the first refresh result replaces it.
@@ -110,36 +108,36 @@ class VisitLandingViewModel @Inject constructor(
         when (action) {
             OnRefresh -> refreshSubject.emit(true)
             OnResume -> refreshFavouriteStatus()
-            OnViewAllEventsClicked -> setEffect { ViewAllEventsEffect }
-            OnFavouritesClicked -> setEffect { FavouritesEffect }
-            OnPlacesClicked -> setEffect { PlacesEffect }
-            OnEventsClicked -> setEffect { EventsEffect }
-            OnGoToFanFestClicked -> setEffect { GoToFanFestEffect }
-            OnGoToCornicheClicked -> setEffect { GoToCornicheEffect }
-            OnViewAllCornicheEventsClicked -> setEffect { ViewAllCornicheEventsEffect }
+            OnViewAllEventsClicked -> setEffect(GoToEventCalendarEffect)
+            OnFavouritesClicked -> setEffect(GoToFavouritesEffect)
+            OnPlacesClicked -> setEffect(GoToPlacesEffect)
+            OnEventsClicked -> setEffect(GoToEventsEffect)
+            OnGoToFanFestClicked -> setEffect(GoToFanFestEffect)
+            OnGoToCornicheClicked -> setEffect(GoToCornicheEffect)
+            OnViewAllCornicheEventsClicked -> setEffect(GoToCornicheViewAllEventsEffect)
             is OnEventClicked -> {
-                // Only events with cornicheData are sent to analytics and open EventClickedEffect;
-                // the others get EventWithoutCornicheEffect.
+                // Only events with cornicheData are sent to analytics and open the Corniche event details;
+                // the others open the event details.
                 if (action.event.cornicheData != null) {
                     eventDetailsToFireBase.sendEvent(action.event.name.toString())
-                    setEffect { EventClickedEffect(action) }
+                    setEffect(GoToCornicheEventDetailsEffect(action))
                 } else {
-                    setEffect { EventWithoutCornicheEffect(action) }
+                    setEffect(GoToEventDetailsEffect(action))
                 }
             }
             is OnComingUpExpoEventClicked -> {
                 eventDetailsToFireBase.sendEvent(action.event.title.toString())
-                setEffect { ComingUpExpoEventEffect(action) }
+                setEffect(ComingUpExpoEventEffect(action))
             }
 
-            is OnViewAllAttractionsClicked -> setEffect { ViewAllAttractionsEffect(action) }
+            is OnViewAllAttractionsClicked -> setEffect(ViewAllAttractionsEffect(action))
             is OnAttractionClicked -> {
                 eventDetailsToFireBase.sendEvent(action.attraction.name.toString())
-                setEffect { AttractionClickedEffect(action) }
+                setEffect(AttractionClickEffect(action))
             }
 
-            is OnViewAllTopAttractionsClicked -> setEffect { ViewAllTopAttractionsEffect }
-            is OnViewAllDiscoverDohaClicked -> setEffect { ViewAllDiscoverDohaEffect }
+            is OnViewAllTopAttractionsClicked -> setEffect(GoToTopAttractionsEffect)
+            is OnViewAllDiscoverDohaClicked -> setEffect(TopAttractionsEffect)
             is OnViewAllSelectedForYouClicked -> setEffect {
                 // Outside VisitScreen, for example while loading or on error, no categories are
                 // known and an empty list is passed.
@@ -174,7 +172,7 @@ class VisitLandingViewModel @Inject constructor(
                     }
                 }
             }
-            is OnInterestsBoxClicked -> if (isUserLogin().first()) setEffect { InterestsBoxEffect } else signIn()
+            is OnInterestsBoxClicked -> if (isUserLogin().first()) setEffect(GoToProfilingInterestsEffect) else signIn()
             is OnAttractionFavouriteClicked -> {
                 handlePlaceTap(action.attraction)
             }
@@ -190,10 +188,10 @@ class VisitLandingViewModel @Inject constructor(
             }
 
             OnVisitQatarOnePassBannerClicked -> {
-                setEffect { OnePassBannerEffect }
+                setEffect(GoToQatarOnePassWebsiteEffect)
             }
             OnViewAllEventClicked -> {
-                setEffect { ViewAllEventEffect }
+                setEffect(GoToAllEventsEffect)
             }
         }
     }
@@ -202,18 +200,18 @@ class VisitLandingViewModel @Inject constructor(
         // A favourite needs a logged-in user; first() takes the current login state and stops
         // observing.
         if (!isUserLogin().first()) {
-            setEffect { PlaceLoginRequiredEffect }
+            setEffect(HandlePlaceTapLoginOrSignUpEffect)
             return
         }
         // The toggle direction comes from the entity's own flag. The shown state is flipped only
         // on Success, so a failed call leaves the heart as it was.
-        val result = if (!place.isFavourite()) {
+        val result = if (!place.isFavourite) {
             addFavouritePlaceUseCase(place.id)
         } else {
             removeFavouritePlaceUseCase(place.id)
         }
         if (result is QatarResult.Success) {
-            changePlaceFavourite(place.id, !place.isFavourite())
+            changePlaceFavourite(place.id, !place.isFavourite)
         }
     }
 
@@ -221,7 +219,7 @@ class VisitLandingViewModel @Inject constructor(
     // the first access profiling yet, opens the profiling.
     private suspend fun signIn() {
         if (!connectivityChecker.hasInternetConnection()) {
-            setEffect { NotConnectedEffect }
+            setEffect(DisplayNoConnectivityDialogEffect)
             return
         }
         // Only Success continues; Failure and any other result end sign-in without an effect.
@@ -244,23 +242,23 @@ class VisitLandingViewModel @Inject constructor(
         // Profiling opens only when both types are empty and the first access profiling has not
         // been seen.
         if (!hasSeenFirstAccess && userProfile.travellerType.isEmpty() && userProfile.userType.isEmpty()) {
-            setEffect { ProfilingEffect }
+            setEffect(GoToProfilingEffect)
         }
     }
 
     private suspend fun handleEventTap(event: EventEntity) {
         if (!isUserLogin().first()) {
-            setEffect { EventLoginRequiredEffect }
+            setEffect(HandleEventTapLoginOrSignUpEffect)
             return
         }
-        val result = if (!event.isFavourite()) {
+        val result = if (!event.isFavourite) {
             // A null id is sent as an empty string.
             addFavouriteEventUseCase(event.id ?: "")
         } else {
             removeFavouriteEventUseCase(event.id ?: "")
         }
         if (result is QatarResult.Success) {
-            changeEventFavourite(event.id ?: "", !event.isFavourite())
+            changeEventFavourite(event.id ?: "", !event.isFavourite)
         }
     }
 
@@ -270,23 +268,18 @@ class VisitLandingViewModel @Inject constructor(
         setScreenState {
             (screenState.value as? VisitScreenState.VisitScreen ?: return@setScreenState screenState.value).run {
 
-                // These three-argument calls resolve to the imported changePlaceFavourite, not to
-                // this two-argument member.
                 copy(
-                    dohaAttractions = changePlaceFavourite(
-                        dohaAttractions,
+                    dohaAttractions = dohaAttractions.changePlaceFavourite(
                         attractionId = attractionId,
                         isFavourite
                     ),
-                    todaysPicksAttractions = changePlaceFavourite(
-                        todaysPicksAttractions,
+                    todaysPicksAttractions = todaysPicksAttractions.changePlaceFavourite(
                         attractionId,
                         isFavourite
                     ),
                     attractions = attractions.map {
                         it.copy(
-                            attractions = changePlaceFavourite(
-                                it.attractions,
+                            attractions = it.attractions.changePlaceFavourite(
                                 attractionId,
                                 isFavourite
                             )
@@ -303,8 +296,7 @@ class VisitLandingViewModel @Inject constructor(
             (screenState.value as? VisitScreenState.VisitScreen ?: return@setScreenState screenState.value).run {
 
                 copy(
-                    upcomingEvents = changeEventFavourite(
-                        upcomingEvents,
+                    upcomingEvents = upcomingEvents.changeEventFavourite(
                         eventId = eventId,
                         isFavourite
                     ),
@@ -321,17 +313,13 @@ class VisitLandingViewModel @Inject constructor(
             // The state is read after the suspend call, so the update is built on the screen as it
             // is now.
             val screen = currentScreenState as? VisitScreenState.VisitScreen ?: return
-            setScreenState {
-                FavouriteAttractionsScreenState(screen, attractionsResult.data)
-            }
+            setScreenState(FavouriteAttractionsUpdate(screen, attractionsResult.data))
         }
         val eventsResult = getFavouriteEventsUseCase()
         if (eventsResult is QatarResult.Success) {
             // The state is read again so this update keeps the attraction changes made just above.
             val screen = currentScreenState as? VisitScreenState.VisitScreen ?: return
-            setScreenState {
-                FavouriteEventsScreenState(screen, eventsResult.data)
-            }
+            setScreenState(FavouriteEventsUpdate(screen, eventsResult.data))
         }
     }
 }

@@ -75,7 +75,7 @@ class AfcMatchEventDetailFragment : Hilt_AfcMatchEventDetailFragment() {
             SmartVisitTheme {
                 AfcMatchDetailContent(
                     state = state.value,
-                    handleAction = viewModel::setAction,
+                    sendAction = viewModel::setAction,
                 )
             }
         }
@@ -120,10 +120,10 @@ class AfcMatchEventDetailFragment : Hilt_AfcMatchEventDetailFragment() {
                 )
             }
             is AfcMatchSessionDetailEffect.GoToPhoneDialer -> {
-                featureNavigator.openPhoneDialer(phoneNumber = effect.number)
+                featureNavigator.openPhoneDialer(phone = effect.number)
             }
             is AfcMatchSessionDetailEffect.GoToMapsDirections -> {
-                featureNavigator.openSearchRoute(routeNavArgs = effect.routeNavArgs)
+                featureNavigator.openSearchRoute(navArgs = effect.routeNavArgs)
             }
             is AfcMatchSessionDetailEffect.GoToTicketing -> {
                 // Null session fields are passed to the sheet as empty strings.

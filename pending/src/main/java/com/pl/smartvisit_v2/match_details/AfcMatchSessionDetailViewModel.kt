@@ -63,13 +63,13 @@ class AfcMatchSessionDetailViewModel @Inject constructor(
                 // Tapping before loadSessionTokens has finished, or after a failed token load,
                 // also lands here: that coroutine stores null on failure, and init and refresh
                 // launch it alongside the session fetch.
-                if (getCurrentScreenState().idToken.isNullOrBlank()) {
+                if (currentScreenState.idToken.isNullOrBlank()) {
                     setEffect { AfcMatchSessionDetailEffect.ShowSessionExpired }
                     return
                 }
                 // With no session loaded (missing id or a failed fetch), the tap is dropped
                 // without any effect.
-                val eventSession = getCurrentScreenState().expoEventSession ?: return
+                val eventSession = currentScreenState.expoEventSession ?: return
                 setEffect {
                     // The session is passed both as the selected item and as the only entry of the
                     // list.
@@ -119,7 +119,7 @@ class AfcMatchSessionDetailViewModel @Inject constructor(
 
         val isUserLoggedIn = isUserLoggedIn()
         when (val result = getEventSessionDetailV2UseCase(cleanSessionId)) {
-            is QatarResult.Error -> {}
+            is QatarResult.Failure -> {}
 
 
             is QatarResult.Success -> {
@@ -147,7 +147,7 @@ class AfcMatchSessionDetailViewModel @Inject constructor(
         // session.
         val isUserLoggedIn = isUserLoggedIn()
         when (val result = GetEventSessionDetailV3UseCase(cleanSessionId)) {
-            is QatarResult.Error -> {}
+            is QatarResult.Failure -> {}
 
 
             is QatarResult.Success -> {
@@ -164,11 +164,11 @@ class AfcMatchSessionDetailViewModel @Inject constructor(
 
     private fun searchNavArgsOf(action: AfcMatchSessionDetailAction.OnMapClicked): SearchRouteNavArgs =
         SearchRouteNavArgs(
-            origin = SearchLocation(
-                title = action.address,
+            end = SearchLocation(
+                name = action.address,
                 latitude = action.location.latitude,
                 longitude = action.location.longitude,
-                placeId = ""
+                address = ""
             )
         )
 

@@ -30,7 +30,7 @@ class VisitNotLoggedInActivity : Hilt_VisitNotLoggedInActivity() {
             val state by rememberFlow(viewModel.screenState).collectAsState(initialState)
 
             MdcTheme {
-                VisitNotLoggedInContent(screenState = state, setAction = viewModel::setAction)
+                VisitNotLoggedInContent(state = state, sendAction = viewModel::setAction)
             }
         }
         // Back press is sent as a discard, so the view model decides whether the screen closes.

@@ -45,7 +45,7 @@ fun VisitNotLoggedInContent(
     val modalSheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Expanded,
         skipHalfExpanded = true,
-        confirmStateChange = { it != ModalBottomSheetValue.HalfExpanded }
+        confirmValueChange = { it != ModalBottomSheetValue.HalfExpanded }
     )
 
     // Dismissing the sheet counts as discarding

@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.pl.common.extensions.rememberFlow
 import com.pl.common.navigation.FeatureNavigator
-import com.pl.smartvisit_v2.compose.ExploreExpoSmartVisitTheme
+import com.pl.smartvisit_v2.compose.ExploreExpoSmartVisitBlackTheme
 import com.pl.smartvisit_v2.pass.content.EventPassSuccessContent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -40,12 +40,12 @@ class EventPassSuccessFragment: Hilt_EventPassSuccessFragment() {
             val initialState = viewModel.screenState.value
             setContent {
                 val context = LocalContext.current
-                ExploreExpoSmartVisitTheme {
-                    val screenState by viewModel.screenState.rememberFlow()
+                ExploreExpoSmartVisitBlackTheme {
+                    val screenState by rememberFlow(viewModel.screenState)
                         .collectAsState(initialState)
                     EventPassSuccessContent(
                         state = screenState,
-                        setAction = viewModel::setAction
+                        sendAction = viewModel::setAction
                     )
                 }
             }

@@ -57,6 +57,7 @@ class EventPassSuccessViewModel @Inject constructor(
             is EventPassSuccessActions.ViewWalletClicked -> {
                 setEffect { EventPassSuccessEffects.OpenViewWallet }
             }
+            else -> {}
         }
 
     }

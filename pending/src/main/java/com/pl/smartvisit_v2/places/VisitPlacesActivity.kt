@@ -82,10 +82,10 @@ class VisitPlacesActivity : Hilt_VisitPlacesActivity() {
                 featureNavigator.openAttractionsList(categories = effect.categories)
             }
             GoToTopAttractions -> {
-                featureNavigator.openAttractionsList(filter = FeatureNavigator.Companion.AttractionFilter.TopOnly)
+                featureNavigator.openAttractionsList(topFilter = FeatureNavigator.Companion.AttractionFilter.TopOnly)
             }
             GoToBrowseAllAttractions -> {
-                featureNavigator.openAttractionsList(filter = FeatureNavigator.Companion.AttractionFilter.All)
+                featureNavigator.openAttractionsList(topFilter = FeatureNavigator.Companion.AttractionFilter.All)
             }
             GoToFavouritesLoginOrSignUp -> featureNavigator.openVisitNotLoggedIn()
             GoToFanFest -> featureNavigator.openFifaFanFest()

@@ -127,10 +127,10 @@ class VisitPlacesViewModel @Inject constructor(
         if (result is QatarResult.Success) {
             val favs = result.data
 
-            setScreenState { state ->
-                state.copy(
-                    dohaAttractions = state.dohaAttractions.updateWithFavourites(favs),
-                    attractionGroups = state.attractionGroups.updateGroupWithFavourites(favs)
+            setScreenState {
+                copy(
+                    dohaAttractions = this.dohaAttractions.updateWithFavourites(favs),
+                    attractionGroups = this.attractionGroups.updateGroupWithFavourites(favs)
                 )
             }
         }
@@ -204,7 +204,7 @@ class VisitPlacesViewModel @Inject constructor(
     ) = VisitPlacesScreenState(
         dohaAttractions = bestOfDohaAttractions,
         attractionGroups = attractionGroups,
-        dohaAttractionsTitle = resourceProvider.getString(R.string.smart_visit_best_of_doha)
+        topGroupTitle = resourceProvider.getString(R.string.smart_visit_best_of_doha)
     )
 
     private fun screenStateForLoggedInUser(
@@ -215,7 +215,7 @@ class VisitPlacesViewModel @Inject constructor(
     ) = VisitPlacesScreenState(
         dohaAttractions = if (hasInterests) selectedForYou else bestOfDohaAttractions,
         attractionGroups = attractionGroups,
-        dohaAttractionsTitle = resourceProvider.getString(R.string.smart_visit_todays_pick_carousel_title)
+        topGroupTitle = resourceProvider.getString(R.string.smart_visit_todays_pick_carousel_title)
     )
 
     companion object {

@@ -26,7 +26,7 @@ import com.pl.common.navigation.FeatureNavigator
 import com.pl.common.navigation.IntentProvider
 import com.pl.common_domain.log.Logger
 import com.pl.smartvisit.R
-import com.pl.smartvisit_v2.compose.ExploreExpoSmartVisitTheme
+import com.pl.smartvisit_v2.compose.ExploreExpoSmartVisitBlackTheme
 import com.pl.smartvisit_v2.ticket.content.EventTicketSuccessContent
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
@@ -73,8 +73,8 @@ internal class EventTicketSuccessFragment : Hilt_EventTicketSuccessFragment() {
             val initialState = viewModel.screenState.value
             setContent {
                 val context = LocalContext.current
-                ExploreExpoSmartVisitTheme {
-                    val state by viewModel.screenState.rememberFlow().collectAsState(initial = initialState)
+                ExploreExpoSmartVisitBlackTheme {
+                    val state by rememberFlow(viewModel.screenState).collectAsState(initial = initialState)
                     EventTicketSuccessContent(state, viewModel::setAction)
                 }
             }

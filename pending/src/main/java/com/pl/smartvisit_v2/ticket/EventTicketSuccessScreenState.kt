@@ -12,7 +12,7 @@ sealed class EventTicketSuccessScreenState : ScreenState {
     data class Loading(val message: String = "") : EventTicketSuccessScreenState()
     data class TicketCreated(
         val tickets: List<ExpoMyTicketTransaction>,
-        val ticketsBackgroundList: List<Bitmap>, val ticketsBardCodesList: List<Bitmap>
+        val ticketsBackgroundList: List<Bitmap>, val ticketsBardCodesList: List<Bitmap?>
     ) :
         EventTicketSuccessScreenState()
     data class Failed(val message: String = "") : EventTicketSuccessScreenState()

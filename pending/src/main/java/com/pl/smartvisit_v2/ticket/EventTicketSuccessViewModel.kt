@@ -132,7 +132,7 @@ class EventTicketSuccessViewModel @Inject constructor(
                             // from an empty id, so the two lists stay aligned.
                             ticketId = it.bookings?.first()?.details?.first()?.eventSessionTicketId?.uppercase() ?:""
                             _qrBitmap = qrBuilder.generateBitmap(ticketId, 256, 2)
-                                ?.let { bitmap -> compressBitmap(bitmap, Bitmap.CompressFormat.PNG, quality = 30) }
+                                ?.let { bitmap -> bitmap.compressBitmap(Bitmap.CompressFormat.PNG, quality = 30) }
                         } else {
                             ticketId = it.bookings?.first()?.details?.first()?.eventSessionTicketId?.uppercase() ?:""
                             _qrBitmap = BarcodeGenerator.generate1DBarcode(ticketId)

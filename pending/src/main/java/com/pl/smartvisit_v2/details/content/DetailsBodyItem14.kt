@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import com.pl.common.compose.theme.getOnPrimaryVariant
+import com.pl.common.compose.theme.onPrimaryVariant
 import com.pl.smartvisit.R
 import com.pl.smartvisit_v2.compose.TicketPromo
 import com.pl.smartvisit_v2.details.ExpoDetailsActions
@@ -49,7 +49,7 @@ operator fun invoke(scope: LazyItemScope)
                 description = stringResource(R.string.visit_details_v2_reserve_your_spot_description,
                     displayTitle),
                 actionLabel = stringResource(R.string.smart_visit_get_ticket_v2),
-                textTitleColor = getOnPrimaryVariant(MaterialTheme.colors),
+                textTitleColor = MaterialTheme.colors.onPrimaryVariant,
                 boxColor = MaterialTheme.colors.primaryVariant,
                 showActionButton = true
             )

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 
-import com.pl.common.compose.theme.getOnPrimaryVariant
+import com.pl.common.compose.theme.onPrimaryVariant
 import com.pl.smartvisit.R
 import com.pl.smartvisit_v2.compose.HeadingSection
 import com.pl.smartvisit_v2.compose.PromoCard
@@ -73,7 +73,7 @@ internal class DetailsBodyItem15(
                             title = eventInfo.title,
                             body = eventInfo.description,
                             actionLabel = eventInfo.actionLabel,
-                            textTitleColor = getOnPrimaryVariant(MaterialTheme.colors),
+                            textTitleColor = MaterialTheme.colors.onPrimaryVariant,
                             boxColor = MaterialTheme.colors.primaryVariant,
                             showActionButton = true,
                             iconType = eventInfo.iconType,

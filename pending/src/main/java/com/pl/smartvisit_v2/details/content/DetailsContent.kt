@@ -23,9 +23,9 @@ import com.pl.common.compose.QatarOutlinedButton
 import com.pl.common.compose.QatarUnderlinedButton
 import com.pl.common.compose.TwoOptionsBottomSheetScaffold
 import com.pl.common.compose.composable.TransparentToolbarScaffold
-import com.pl.common.compose.theme.getOnPrimaryVariant
+import com.pl.common.compose.theme.onPrimaryVariant
 import com.pl.common.extensions.drawableTag
-import com.pl.common.extensions.getFromHtml
+import com.pl.common.extensions.fromHtml
 import com.pl.smartvisit.R
 import com.pl.smartvisit_v2.details.DetailsActions
 import com.pl.smartvisit_v2.details.DetailsScreenState
@@ -57,7 +57,7 @@ fun DetailsContent(
     TwoOptionsBottomSheetScaffold(
         sheetScaffoldState = bottomSheetScaffoldState,
         optionOneText = "",
-        backgroundColor = getOnPrimaryVariant(MaterialTheme.colors),
+        backgroundColor = MaterialTheme.colors.onPrimaryVariant,
         showHandle = true,
         optionOne = {
             QatarOutlinedButton(
@@ -68,8 +68,8 @@ fun DetailsContent(
                     ),
                 buttonText = getFavouriteButtonText(state.isFavourite),
                 buttonIconResId = getFavouriteButtonIcon(state.isFavourite),
-                borderColor = if (state.isFavourite) getOnPrimaryVariant(MaterialTheme.colors) else MaterialTheme.colors.secondary,
-                textColor = if (state.isFavourite) getOnPrimaryVariant(MaterialTheme.colors) else MaterialTheme.colors.secondary,
+                borderColor = if (state.isFavourite) MaterialTheme.colors.onPrimaryVariant else MaterialTheme.colors.secondary,
+                textColor = if (state.isFavourite) MaterialTheme.colors.onPrimaryVariant else MaterialTheme.colors.secondary,
                 iconColor = MaterialTheme.colors.primaryVariant,
                 backgroundColor = if (state.isFavourite) MaterialTheme.colors.primaryVariant else MaterialTheme.colors.onSecondary
             ) {
@@ -124,7 +124,7 @@ private fun DetailsBody(
     videoPlayerState: VideoPlayerState?
 ) {
     TransparentToolbarScaffold(
-        title = state.screenTitle,
+        toolbarTitle = state.screenTitle,
         iconRes = R.drawable.ic_close_white,
         onClick = {
             sendAction(DetailsActions.OnCloseButtonClicked)
@@ -155,7 +155,7 @@ private fun DetailsBody(
             DetailsDescription(
                 title = state.title,
                 summary = state.summary,
-                description = state.description.getFromHtml(),
+                description = state.description.fromHtml,
                 timeText = state.timeText,
                 phone = state.phone,
                 website = state.website,
@@ -180,7 +180,7 @@ private fun DetailsBody(
         }
         // The check runs on the text converted from HTML, so opening hours that convert to nothing
         // hide the section, just as null does.
-        state.openTimes?.getFromHtml()?.let { displayedOpeningHours ->
+        state.openTimes?.fromHtml?.let { displayedOpeningHours ->
             if (displayedOpeningHours.isNotEmpty()) {
                 item {
                     DetailsOpeningHours(state, sendAction, displayedOpeningHours)

@@ -64,13 +64,13 @@ fun getEventInfoItem(
             // Every box card is actionable; a press sends OnUrlPressed with this item's actionUrl.
             PromoCard(
                 title = eventInfo.title,
-                desc = eventInfo.description,
-                actionName = eventInfo.actionLabel,
-                titleColor = MaterialTheme.colors.onPrimaryVariant,
-                descColor = MaterialTheme.colors.primaryVariant,
-                isAction = true,
+                description = eventInfo.description,
+                buttonText = eventInfo.actionLabel,
+                buttonTextColor = MaterialTheme.colors.onPrimaryVariant,
+                buttonBackgroundColor = MaterialTheme.colors.primaryVariant,
+                outlineButton = true,
                 iconType = eventInfo.iconType,
-                onClick = OpenUrlAction(sendAction, eventInfo)
+                onButtonPressed = OpenUrlAction(sendAction, eventInfo)
             )
         }
     }

@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import com.pl.common.compose.theme.getOnPrimaryVariant
+import com.pl.common.compose.theme.onPrimaryVariant
 import com.pl.smartvisit.R
 import com.pl.smartvisit_v2.compose.HeadingSection
 import com.pl.smartvisit_v2.compose.PromoCard
@@ -80,7 +80,7 @@ fun LazyListScope.itemsExpoDetailsContent(
                             description = eventInfo.description,
                             btn = eventInfo.actionLabel,
                             bgColor = MaterialTheme.colors.primaryVariant,
-                            textColor = getOnPrimaryVariant(MaterialTheme.colors),
+                            textColor = MaterialTheme.colors.onPrimaryVariant,
                             iconTintColor = true,
                             icon = eventInfo.iconType,
                             onClick = {

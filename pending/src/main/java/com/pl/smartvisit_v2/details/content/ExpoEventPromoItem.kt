@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import com.pl.common.compose.theme.getOnPrimaryVariant
+import com.pl.common.compose.theme.onPrimaryVariant
 import com.pl.smartvisit_v2.compose.PromoCard
 import com.pl.smartvisit_v2.details.ExpoDetailsActions
 import com.pl.tourism_domain.entity.ComingUpExpoEventDetail.EventInfoDetail
@@ -40,7 +40,7 @@ class ExpoEventPromoItem(
                 promotionTitle = eventInfo.title,
                 promotionDescription = eventInfo.description,
                 promotionEventLabel = eventInfo.actionLabel,
-                color = MaterialTheme.colors.getOnPrimaryVariant(),
+                color = MaterialTheme.colors.onPrimaryVariant,
                 primaryColor = MaterialTheme.colors.primaryVariant,
                 isHighlightedPost = true,
                 iconType = eventInfo.iconType,

@@ -42,7 +42,7 @@ import androidx.compose.ui.unit.sp
 import com.pl.common.compose.ResizableText
 import com.pl.common.compose.font.Qatar2022Font
 import com.pl.common.compose.font.SatoshiFont
-import com.pl.common.compose.theme.getOnPrimaryVariant
+import com.pl.common.compose.theme.onPrimaryVariant
 import com.pl.common.extensions.fromISOToDate
 import com.pl.common_data.currentLanguage
 import com.pl.smartvisit.R
@@ -335,7 +335,7 @@ private fun Socials(
                     fontSize = 12.sp
                 ),
                 maxLines = 1,
-                color = MaterialTheme.colors.getOnPrimaryVariant(),
+                color = MaterialTheme.colors.onPrimaryVariant,
                 textAlign = TextAlign.Center,
                 fontFamily = Qatar2022Font.bold,
             )

@@ -65,8 +65,8 @@ fun LazyListScope.placeEventsList(
                     .testTag(BIG_EVENT_CARD_TEST_TAG + i)
                     .padding(horizontal = 16.dp),
                 event = event,
-                onFavTap = { sendAction(VisitEventsActions.OnFavouriteEventTapped(event)) },
-                onCardTap = { sendAction(VisitEventsActions.OnEventTapped(event)) }
+                onFavouriteButtonClicked = { sendAction(VisitEventsActions.OnFavouriteEventTapped(event)) },
+                onClick = { sendAction(VisitEventsActions.OnEventTapped(event)) }
             )
 
             // This spacer sits inside each card's item, so it also follows the last card, which

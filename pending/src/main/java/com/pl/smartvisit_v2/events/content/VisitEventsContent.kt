@@ -13,8 +13,8 @@ fun VisitEventsContent(state: VisitEventsScreenState, sendAction: (VisitEventsAc
     // The back lambda is remembered keyed on sendAction, so recomposition reuses it until a
     // different sendAction arrives.
     TransparentToolbarScaffold(
-        title = stringResource(id = R.string.visit_landing_v2_events),
-        leftBtnCallback = remember(sendAction) { { sendAction(VisitEventsActions.OnBackClicked) } }
+        toolbarTitle = stringResource(id = R.string.visit_landing_v2_events),
+        onBackClicked = remember(sendAction) { { sendAction(VisitEventsActions.OnBackClicked) } }
     ) {
         item {
             VisitEventsHeader()

@@ -20,8 +20,8 @@ fun VisitEventsFooter(sendAction: (VisitEventsActions) -> Unit) {
         modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 40.dp),
         text = stringResource(R.string.smart_visit_discover_all_events),
         textColor = MaterialTheme.colors.onPrimaryVariant,
-        primaryColor = MaterialTheme.colors.primaryVariant,
-        btnClickListener = remember(sendAction) {
+        backgroundColor = MaterialTheme.colors.primaryVariant,
+        onClick = remember(sendAction) {
             { sendAction(VisitEventsActions.BrowseAllEvents) }
         },
     )

@@ -9,7 +9,7 @@ import com.pl.smartvisit.R
 fun VisitEventsHeader() {
     // Takes no state, so the image and title never change.
     ImageHeader(
-        imageRes = R.drawable.bg_header_visit_events,
-        title = stringResource(R.string.smart_visit_events_landing_title)
+        backgroundImage = R.drawable.bg_header_visit_events,
+        subtitle = stringResource(R.string.smart_visit_events_landing_title)
     )
 }

@@ -40,9 +40,9 @@ fun LazyListScope.eventFavourites(
         events.isEmpty() -> {
             item {
                 EmptyFavouriteContent(
-                    textField = R.string.visit_favourites_no_events,
-                    buttonField = R.string.visit_favourites_no_events_cta,
-                    onExploreClick = { sendAction(VisitFavouritesActions.OnBrowseEventsButtonClicked) }
+                    msgId = R.string.visit_favourites_no_events,
+                    ctaId = R.string.visit_favourites_no_events_cta,
+                    onCtaClick = { sendAction(VisitFavouritesActions.OnBrowseEventsButtonClicked) }
                 )
             }
         }
@@ -81,7 +81,7 @@ private fun ClearFiltersContent(sendAction: (VisitFavouritesActions) -> Unit) {
     )
     QatarOutlinedButton(
         modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 42.dp),
-        contentText = stringResource(R.string.smart_visit_filter_clear_all_filters),
+        text = stringResource(R.string.smart_visit_filter_clear_all_filters),
         onClick = { sendAction(VisitFavouritesActions.OnClearEventsFiltersClicked) }
     )
 }
@@ -109,9 +109,9 @@ private fun LazyListScope.eventFavouritesContent(
             modifier = Modifier
                 .padding(bottom = 24.dp)
                 .padding(horizontal = 16.dp),
-            store = event,
-            onEventFavouriteClick = { sendAction(VisitFavouritesActions.OnEventFavouriteClicked(event)) },
-            onEventCardClick = { sendAction(VisitFavouritesActions.OnEventClicked(event)) }
+            event = event,
+            onFavouriteButtonClicked = { sendAction(VisitFavouritesActions.OnEventFavouriteClicked(event)) },
+            onClick = { sendAction(VisitFavouritesActions.OnEventClicked(event)) }
         )
     }
 }

@@ -46,9 +46,9 @@ fun FavouritesFilterButtons(
                 .weight(.5f)
                 .padding(end = 8.dp),
             text = stringResource(id = R.string.visit_landing_v2_places),
-            isChecked = state.category == VisitFavouritesCategory.PLACES,
-            color = MaterialTheme.colors.secondary,
-            contentColor = MaterialTheme.colors.primaryVariant,
+            isSelected = state.category == VisitFavouritesCategory.PLACES,
+            backgroundSelected = MaterialTheme.colors.secondary,
+            textColor = MaterialTheme.colors.primaryVariant,
             onClick = {
                 sendAction(VisitFavouritesActions.OnPlacesToggleButtonClicked)
             }
@@ -57,9 +57,9 @@ fun FavouritesFilterButtons(
             modifier = Modifier
                 .weight(.5f),
             text = stringResource(id = R.string.visit_landing_v2_events),
-            isChecked = state.category == VisitFavouritesCategory.EVENTS,
-            color = MaterialTheme.colors.secondary,
-            contentColor = MaterialTheme.colors.primaryVariant,
+            isSelected = state.category == VisitFavouritesCategory.EVENTS,
+            backgroundSelected = MaterialTheme.colors.secondary,
+            textColor = MaterialTheme.colors.primaryVariant,
             onClick = {
                 sendAction(VisitFavouritesActions.OnEventsToggleButtonClicked)
             }

@@ -12,7 +12,7 @@ import com.pl.smartvisit.R
 @Composable
 fun FavouritesHeader() {
     ImageHeader(
-        image = R.drawable.bg_visit_favourites,
-        text = stringResource(id = R.string.visit_favourites_must_see)
+        backgroundImage = R.drawable.bg_visit_favourites,
+        subtitle = stringResource(id = R.string.visit_favourites_must_see)
     )
 }

@@ -38,7 +38,7 @@ fun LazyListScope.placeFavourites(
             EmptyFavouriteContent(
                 R.string.visit_favourites_no_places,
                 R.string.visit_favourites_no_places_cta,
-                onButtonClicked = { sendAction(VisitFavouritesActions.OnBrowsePlacesButtonClicked) }
+                onCtaClick = { sendAction(VisitFavouritesActions.OnBrowsePlacesButtonClicked) }
             )
         }
     } else {
@@ -97,9 +97,9 @@ private fun LazyListScope.placeFavouritesContent(
         PoiCard(
             Modifier
                 .padding(horizontal = 16.dp),
-            item = item,
-            onFavouriteIconClicked = { sendAction(VisitFavouritesActions.OnAttractionFavouriteClicked(item)) },
-            onPoiClicked = { sendAction(VisitFavouritesActions.OnAttractionClicked(item)) }
+            poi = item,
+            onFavouriteButtonClicked = { sendAction(VisitFavouritesActions.OnAttractionFavouriteClicked(item)) },
+            onClick = { sendAction(VisitFavouritesActions.OnAttractionClicked(item)) }
         )
         // The spacer sits inside each item, so a 16dp gap also follows the last card.
         Spacer(modifier = Modifier.height(16.dp))

@@ -31,8 +31,8 @@ internal fun VisitFavouritesContent(
 ) {
     // The content lambda is a lazy-list scope, so each block below is its own list item.
     TransparentToolbarScaffold(
-        title = stringResource(R.string.visit_landing_v2_favourites),
-        onBackClick = remember(sendAction) {
+        toolbarTitle = stringResource(R.string.visit_landing_v2_favourites),
+        onBackClicked = remember(sendAction) {
             { sendAction(VisitFavouritesActions.OnBackClicked) }
         }
     ) {
@@ -136,11 +136,11 @@ private fun VisitFavouritesContentPreview() {
         state = VisitFavouritesScreenState(
             state = VisitFavouritesState.SUCCESS,
             category = VisitFavouritesCategory.EVENTS,
-            filteredAttractions = listOf(
+            attractions = listOf(
                 attraction,
                 attraction,
             ),
-            filteredEvents = listOf(
+            events = listOf(
                 event,
                 event,
             ),

@@ -67,7 +67,7 @@ fun AfcMatchDetailContent(
         if (!state.isLoading){
             // A null session also passes this check, so the bar is hidden only while loading or
             // when the status is NOT_OPEN.
-            if (state.expoEventSession?.ticketAvailableStatus != TicketProgressStatus.NOT_OPEN) {
+            if (state.expoEventSession?.getTicketAvailableStatus() != TicketProgressStatus.NOT_OPEN) {
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -186,7 +186,7 @@ private fun BookNowButton(
                     fontFamily = Qatar2022Font.bold,
                     style = TextStyle(fontSize = 14.sp),
                     color = Color.White,
-                    textAlignment = TextAlign.Center,
+                    textAlign = TextAlign.Center,
                 )
             }
         }

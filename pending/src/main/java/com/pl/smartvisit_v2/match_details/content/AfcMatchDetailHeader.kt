@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -66,43 +67,36 @@ fun AfcMatchDetailHeader(
         // The top bar uses the same dark colour as the header band in ServiceDetailHeader, so the
         // two read as one surface.
         TransparentToolbarScaffold(
-            title = stringResource(R.string.match_details),
-            onBackClick = { sendAction(AfcMatchSessionDetailAction.OnBackButtonClicked) },
+            toolbarTitle = stringResource(R.string.match_details),
+            onBackClicked = { sendAction(AfcMatchSessionDetailAction.OnBackButtonClicked) },
             backgroundColor = colorResource(R.color.cream),
-            contentColor = colorResource(R.color.qatari_dark_black),
-            topBarColor = Color(0xFF222222),
-            isTransparent = true
+            arrowColor = colorResource(R.color.qatari_dark_black),
+            fromMatchSessionDetail = true
         ) {
             // A present session always renders the full five-item layout. A null session renders
             // the no-match item, plus a loading item only while isLoading is true.
             when {
                 expoEventSession != null -> {
                     item {
-                        MatchHeaderItem(expoEventSession)
+                        ServiceDetailHeaderItem(expoEventSession)(this)
                     }
+                    item(content = `ComposableSingletons$AfcMatchDetailHeaderKt`.getLambda_1() as @Composable LazyItemScope.() -> Unit)
                     item {
-                        MatchDividerItem()
+                        MatchDescriptionItem(expoEventSession, sendAction)(this)
                     }
+                    item(content = `ComposableSingletons$AfcMatchDetailHeaderKt`.getLambda_2() as @Composable LazyItemScope.() -> Unit)
                     item {
-                        MatchActionsItem(expoEventSession, sendAction)
-                    }
-                    item {
-                        MatchSpacerItem()
-                    }
-                    item {
-                        MatchFooterItem(expoEventSession, sendAction)
+                        MatchVenueMapItem(expoEventSession, sendAction)(this)
                     }
                 }
 
                 else -> {
-                    item {
-                        NoMatchItem()
-                    }
+                    item(content = `ComposableSingletons$AfcMatchDetailHeaderKt`.getLambda_3() as @Composable LazyItemScope.() -> Unit)
                     // isLoading defaults to true, so a caller that passes only a null session gets
                     // the loading item as well.
                     if (isLoading){
                         item {
-                            LoadingItem(screenHeight)
+                            LoadingAnimationItem(screenHeight)(this)
                         }
                     }
 
@@ -207,7 +201,7 @@ fun MatchScoreView(expoEventSession: ExpoEventSession, modifier: Modifier = Modi
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.Top,
         ) {
-            FlagView(Modifier.weight(1f),expoEventSession.teamOne)
+            FlagView(Modifier.weight(1f),expoEventSession.getTeamOne())
 
             // Arabic shows "x" between the teams; every other language shows "v".
             Text(
@@ -224,7 +218,7 @@ fun MatchScoreView(expoEventSession: ExpoEventSession, modifier: Modifier = Modi
             )
             // This variant puts the flag before the name, while FlagView puts it after. Both flags
             // therefore sit next to the separator, and the names are on the outer edges.
-            FlagViewV2(Modifier.weight(1f),expoEventSession.teamTwo)
+            FlagViewV2(Modifier.weight(1f),expoEventSession.getTeamTwo())
         }
 
     }
@@ -256,7 +250,7 @@ fun FlagView(modifier: Modifier = Modifier, teamOne: Team? = null) {
         // this path, with "-" passed as the code. An empty URL string still goes to Glide.
         if (teamOne?.imageUrl == null){
             Image(
-                painter = painterResource(id = getCountryFlag(ctx, teamOne?.code ?: "-")),
+                painter = painterResource(id = ctx.getCountryFlag(teamOne?.code ?: "-")),
                 contentDescription = "",
                 modifier = Modifier
                     .width(45.dp)
@@ -299,7 +293,7 @@ fun FlagViewV2(modifier: Modifier = Modifier, teamTwo: Team? = null) {
     ) {
         if (teamTwo?.imageUrl == null){
             Image(
-                painter = painterResource(id = getCountryFlag(ctx, teamTwo?.code ?: "-")),
+                painter = painterResource(id = ctx.getCountryFlag(teamTwo?.code ?: "-")),
                 contentDescription = "",
                 modifier = Modifier
                     .width(45.dp)
@@ -348,8 +342,8 @@ fun FlagViewV2(modifier: Modifier = Modifier, teamTwo: Team? = null) {
 fun MatchDetailPreview() {
     val session = ExpoEventSession(
         description = "Lorem ipsum dolor sit amet, consectetur adipiscing elit. Non quam fames nisi placerat scelerisque. Nam pharetra in nisl diam enim porttitor et quam. Amet neque venenatis dolor scelerisque arcu. Lorem ipsum dolor sit amet.",
-        extraDetails = "Lorem ipsum dolor sit amet, consectetur adipiscing elit. Non quam fames nisi placerat scelerisque. Nam pharetra in nisl diam enim porttitor et quam. Amet neque venenatis dolor scelerisque arcu. Lorem ipsum dolor sit amet.",
-        footer = "Lorem ipsum dolor sit amet, consectetur adipiscing elit. Non quam fames nisi placerat scelerisque. Nam pharetra in nisl diam enim porttitor et quam. Amet neque venenatis dolor scelerisque arcu. Lorem ipsum dolor sit amet.",
+        consectetur adipiscing elit. Non quam fames nisi placerat scelerisque. Nam pharetra in nisl diam enim porttitor et quam. Amet neque venenatis dolor scelerisque arcu. Lorem ipsum dolor sit amet.",
+        consectetur adipiscing elit. Non quam fames nisi placerat scelerisque. Nam pharetra in nisl diam enim porttitor et quam. Amet neque venenatis dolor scelerisque arcu. Lorem ipsum dolor sit amet.",
         title = "Lorem ipsum dolor sit amet, consectetur adipiscing elit. Non quam fames nisi placerat scelerisque. Nam pharetra in nisl diam enim porttitor et quam. Amet neque venenatis dolor scelerisque arcu. Lorem ipsum dolor sit amet.",
     )
 

@@ -21,14 +21,14 @@ fun AfcMatchEventDetailsMap(
         address = address,
         backgroundColor = MaterialTheme.colors.onSecondary,
         textColor = colorResource(id = R.color.white),
-        onTapMapClicked = {
+        onMapClicked = {
             sendAction(
                 AfcMatchSessionDetailAction.OnMapClicked(
-                    latLng = location,
+                    location = location,
                     address = address
                 )
             )
         },
-        markerIdLayout = icon
+        markerIconResource = icon
     )
 }

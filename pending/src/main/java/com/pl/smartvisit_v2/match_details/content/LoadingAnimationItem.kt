@@ -13,15 +13,14 @@ import com.pl.smartvisit.R
  * screenHeightDp is used directly as the animation's height in dp, so the animation fills that
  * much of the list.
  */
-class LoadingAnimationItem(private val screenHeightDp: Float) : @Composable LazyItemScope.() -> Unit {
+class LoadingAnimationItem(private val screenHeightDp: Float) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(p1: LazyItemScope) {
         LottieAnimation(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(screenHeightDp.dp),
-            resource = R.raw.loading_animation,
-            autoPlay = true
+            rawId = R.raw.loading_animation
         )
     }
 

@@ -9,7 +9,7 @@ import com.pl.smartvisit_v2.details.content.AfcMatchDetailDescription
 import com.pl.smartvisit_v2.match_details.AfcMatchSessionDetailAction
 
 class MatchDescriptionItem(private val session: ExpoEventSession,
-                           private val sendAction: (AfcMatchSessionDetailAction) -> Unit) : @Composable LazyItemScope.() -> Unit {
+                           private val sendAction: (AfcMatchSessionDetailAction) -> Unit) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(p1: LazyItemScope) {
@@ -17,7 +17,7 @@ class MatchDescriptionItem(private val session: ExpoEventSession,
         // is absent.
         val title = session.title.orEmpty()
         val time = session.sessionStart?.fromISOTo24HoursTime()
-        val date = session.sessionStart?.fromISOToDate(targetFormat = "dd MMM YYYY")
+        val date = session.sessionStart?.fromISOToDate(outFormat = "dd MMM YYYY")
         val website = session.website
         val description = session.description
 
@@ -27,9 +27,9 @@ class MatchDescriptionItem(private val session: ExpoEventSession,
             title = title,
             "",
             description = description.orEmpty(),
-            matchDate = date,
-            matchTime = time,
-            matchWebsite = website,
+            startDate = date,
+            startTime = time,
+            website = website,
             sendAction = sendAction
         )
     }

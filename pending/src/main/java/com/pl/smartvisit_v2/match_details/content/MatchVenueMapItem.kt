@@ -14,7 +14,7 @@ import com.pl.profile_domain.entity.ExpoEventSession
 import com.pl.smartvisit_v2.match_details.AfcMatchSessionDetailAction
 
 class MatchVenueMapItem(private val session: ExpoEventSession,
-                        private val sendAction: (AfcMatchSessionDetailAction) -> Unit) : @Composable LazyItemScope.() -> Unit {
+                        private val sendAction: (AfcMatchSessionDetailAction) -> Unit) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(p1: LazyItemScope) {

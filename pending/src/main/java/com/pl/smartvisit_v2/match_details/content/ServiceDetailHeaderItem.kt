@@ -7,7 +7,7 @@ import com.pl.profile_domain.entity.ExpoEventSession
 /**
  * Lazy-list item that shows the header for one session; the item scope is not used.
  */
-class ServiceDetailHeaderItem(private val session: ExpoEventSession) : @Composable LazyItemScope.() -> Unit {
+class ServiceDetailHeaderItem(private val session: ExpoEventSession) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(p1: LazyItemScope) {
         ServiceDetailHeader(session)

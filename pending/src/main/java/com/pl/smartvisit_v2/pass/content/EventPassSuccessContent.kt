@@ -73,12 +73,12 @@ fun EventPassSuccessContentBody(state: EventPassSuccessScreenState.PassCreated, 
             ) {
                 // The card is vertically centred within the top half.
                 EventPassCard(
-                    passEntity = state.card,
-                    fanIdEntity = state.digitalFan,
+                    pass = state.card,
+                    digitalFan = state.digitalFan,
                     customerProfileEntity = state.customerProfileEntity,
-                    qrBitmap = state.qrBitmap,
-                    personImage = state.userProfileImage,
-                    background = state.passBackground,
+                    qrImage = state.qrBitmap,
+                    profileImage = state.userProfileImage,
+                    backgroundBitmap = state.passBackground,
                 )
             }
             // SpaceBetween pins the message block to the top of the lower half and the wallet
@@ -123,7 +123,7 @@ fun EventPassSuccessContentBody(state: EventPassSuccessScreenState.PassCreated, 
 private fun EventPassSuccessLoadingContent(message: String) {
     // The shared full-screen loader is reused with the state's message. Its failed-click callback
     // does nothing here.
-    LoadingFullScreen(message, null, onFailedClicked = {})
+    LoadingFullScreen(message, null, onButtonClicked = {})
 }
 
 @Preview

@@ -42,7 +42,7 @@ fun ChildEventPoiCarouselGroup(
         // Heading + view all
         HeadingWithViewAll(
             title = title,
-            isViewAllVisible = attractions.size > 5 && viewAllClicked != null,
+            showViewAll = attractions.size > 5 && viewAllClicked != null,
             viewAllClicked = viewAllClicked ?: {},
             modifier = Modifier
                 .fillMaxWidth()
@@ -81,12 +81,12 @@ private fun CornicheCard(poiCardWidth: Float, onCornicheClicked: () -> Unit) {
     SmartVisitBaseCard(
         modifier = Modifier.width(width = poiCardWidth.dp),
         title = stringResource(R.string.corniche_entry_chip),
-        description = stringResource(R.string.corniche_category),
+        category = stringResource(R.string.corniche_category),
         isFavourite = false,
-        isPoiCard = true,
-        onButtonClicked = { onCornicheClicked() },
-        imageDrawable = R.drawable.bg_corniche_banner,
-        categoryTagVisibility = false
+        hasFixedHeight = true,
+        onCardTapped = { onCornicheClicked() },
+        imageId = R.drawable.bg_corniche_banner,
+        showFavourite = false
     ) {
     }
 }

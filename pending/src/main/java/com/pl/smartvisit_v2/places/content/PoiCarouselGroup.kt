@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -82,12 +83,11 @@ fun PoiCarouselGroup(
             items(attractions.take(5)) { attraction ->
                 PoiCard(
                     modifier = Modifier.width(poiCardWidth.dp),
-                    attraction = attraction,
-                    showDistrictChip = true,
-                    onAddToFavouriteClicked = {
+                    poi = attraction,
+                    onFavouriteButtonClicked = {
                         onFavouriteClicked.invoke(attraction)
                     },
-                    onAttractionClicked = {
+                    onClick = {
                         onAttractionClicked.invoke(attraction)
                     }
                 )
@@ -110,13 +110,13 @@ private fun CornicheCard(
 ) {
     SmartVisitBaseCard(
         modifier = Modifier.width(poiCardWidth.dp),
-        contentDescription = stringResource(R.string.corniche_entry_chip),
-        semanticsLabel = stringResource(R.string.corniche_category),
+        title = stringResource(R.string.corniche_entry_chip),
+        category = stringResource(R.string.corniche_category),
         isFavourite = false,
-        onClick = { onCornicheClicked() },
-        padded = true,
-        backgroundResId = R.drawable.bg_corniche_banner,
-        showOverlay = false,
+        onCardTapped = { onCornicheClicked() },
+        hasFixedHeight = true,
+        imageId = R.drawable.bg_corniche_banner,
+        showFavourite = false,
     ) {
     }
 }

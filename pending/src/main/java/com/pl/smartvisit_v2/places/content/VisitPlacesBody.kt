@@ -39,15 +39,15 @@ fun LazyListScope.placesBody(
             PoiCarouselGroup(
                 title = state.topGroupTitle,
                 attractions = state.dohaAttractions,
-                showCcrvGroup = true,
-                onViewAll = { sendAction(VisitPlacesActions.OnViewAllTopAttractions) },
+                showCornicheCardFirst = true,
+                viewAllClicked = { sendAction(VisitPlacesActions.OnViewAllTopAttractions) },
                 onFavouriteClicked = { poi ->
                     sendAction(VisitPlacesActions.OnAttractionFavouriteClicked(poi))
                 },
-                onItemClicked = { poi ->
+                onAttractionClicked = { poi ->
                     sendAction(VisitPlacesActions.OnAttractionClicked(poi))
                 },
-                onShowCicherClicked = { sendAction(VisitPlacesActions.OnCornicheClicked) }
+                onCornicheClicked = { sendAction(VisitPlacesActions.OnCornicheClicked) }
             )
         }
     }
@@ -62,13 +62,13 @@ fun LazyListScope.placesBody(
             PoiCarouselGroup(
                 title = group.category.getTitle(LocalContext.current),
                 attractions = group.attractions,
-                onViewAll = {
+                viewAllClicked = {
                     sendAction(VisitPlacesActions.OnViewAllGroupAttractions(group))
                 },
                 onFavouriteClicked = { poi ->
                     sendAction(VisitPlacesActions.OnAttractionFavouriteClicked(poi))
                 },
-                onItemClicked = { poi ->
+                onAttractionClicked = { poi ->
                     sendAction(VisitPlacesActions.OnAttractionClicked(poi))
                 }
             )

@@ -19,8 +19,8 @@ fun VisitPlacesContent(
     // The back-click lambda is remembered with sendAction as its key, so recomposition reuses it
     // until sendAction changes.
     TransparentToolbarScaffold(
-        toolBarTitle = stringResource,
-        onBackLabelClicked = remember(sendAction) {
+        toolbarTitle = stringResource,
+        onBackClicked = remember(sendAction) {
             {
                 sendAction(VisitPlacesActions.OnBackClicked)
             }

@@ -20,8 +20,8 @@ fun VisitPlacesFooter(sendAction: (VisitPlacesActions) -> Unit) {
     QatarButton(
         modifier = Modifier
             .padding(start = 16.dp, end = 16.dp, bottom = 40.dp),
-        label = stringResource(id = R.string.smart_visit_discover_all_places),
-        contentColor = MaterialTheme.colors.onPrimaryVariant,
+        text = stringResource(id = R.string.smart_visit_discover_all_places),
+        textColor = MaterialTheme.colors.onPrimaryVariant,
         backgroundColor = MaterialTheme.colors.primaryVariant,
         onClick = remember(sendAction) { { sendAction(VisitPlacesActions.BrowseAllAttractions) } }
     )

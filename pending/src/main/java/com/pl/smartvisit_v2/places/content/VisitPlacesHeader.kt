@@ -10,8 +10,8 @@ import com.pl.smartvisit.R
 fun VisitPlacesHeader() {
     // labelRes gets the resolved string; imageRes gets the drawable id.
     ImageHeader(
-        imageRes = R.drawable.bg_visit_places,
-        labelRes = stringResource(
+        backgroundImage = R.drawable.bg_visit_places,
+        subtitle = stringResource(
             id = R.string.visit_places_v2_header_subtitle
         )
     )

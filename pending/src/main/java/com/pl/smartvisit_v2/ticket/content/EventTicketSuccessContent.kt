@@ -216,9 +216,9 @@ fun Ticket(
     // A null or unrecognised template code falls through to ExpoTicket.
     when (templateCode.value) {
         TicketTemplate.U23.value -> AfcTicket(
-            ticketRemote = ticket.value,
-            barcodeBitmap = bitmap.value,
-            withActions = true,
+            ticket = ticket.value,
+            qrCode = bitmap.value,
+            isManageMode = true,
         ) { action ->
             if (action is AfcTicketActions.ShareBitmap) {
                 // The shared image is tagged with the ticket id from the first detail of the first
@@ -231,9 +231,9 @@ fun Ticket(
         }
 
         TicketTemplate.U23B.value -> AfcTicketB(
-            ticketRemote = ticket.value,
-            barcodeBitmap = bitmap.value,
-            withActions = true,
+            ticket = ticket.value,
+            qrCode = bitmap.value,
+            isManageMode = true,
         ) { action ->
             if (action is AfcTicketActions.ShareBitmap) {
                 val ticketId =
@@ -245,7 +245,7 @@ fun Ticket(
         TicketTemplate.U23VIP.value -> AfcVipTicket(
             ticket.value,
             bitmap.value,
-            withActions = true,
+            isManageMode = true,
         ) { action ->
             if (action is AfcTicketActions.ShareBitmap) {
                 val ticketId =
@@ -254,10 +254,9 @@ fun Ticket(
             }
         }
         else -> ExpoTicket(
-            ticketRemote = ticket.value,
-            visitorUrl = null,
-            barcodeBitmap = qrImage,
-            shouldShowShareButton = true
+            ticket = ticket.value,
+            barcode = qrImage,
+            isManageMode = true
         ) { action ->
             if (action is AfcTicketActions.ShareBitmap) {
                 // This branch passes no visitor URL and always shows the share button.

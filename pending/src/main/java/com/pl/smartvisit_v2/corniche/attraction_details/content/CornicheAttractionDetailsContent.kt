@@ -101,7 +101,7 @@ private fun DetailsBody(
     scaffoldState: BottomSheetScaffoldState
 ) {
     TransparentToolbarScaffold(
-        title = state.screenTitle,
+        toolbarTitle = state.screenTitle,
         navigationIconRes = R.drawable.r,
         onBackClicked = {
             sendAction(CornicheAttractionDetailsActions.OnBackClicked)
@@ -210,7 +210,7 @@ private fun DetailsBody(
                             )
                         )
                     },
-                    onItemClicked = {
+                    onAttractionClicked = {
                         sendAction(
                             CornicheAttractionDetailsActions.OnAttractionClicked(
                                 id = it

@@ -163,7 +163,7 @@ private fun DetailsBody(
     bottomSheetScaffoldState: BottomSheetScaffoldState
 ) {
     TransparentToolbarScaffold(
-        title = state.title,
+        toolbarTitle = state.title,
         backIconRes = R.drawable.r,
         onBackClick = { sendAction.invoke(CornicheEventDetailsActions.OnBackClicked) },
         content = {

@@ -39,7 +39,7 @@ fun CornicheFoodContent(
 ) {
     ProvideWindowInsets {
         TransparentToolbarScaffold(
-            title = state.content.toolbarTitle,
+            toolbarTitle = state.content.toolbarTitle,
             onBackPressed = { sendAction(CornicheFoodActions.OnBackClicked) }
         ) {
             // All four sections share one lazy item, so they are laid out and recycled as a single

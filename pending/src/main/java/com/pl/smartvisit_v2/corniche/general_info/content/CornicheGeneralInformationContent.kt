@@ -29,7 +29,7 @@ internal fun CornicheGeneralInformationContent(
                 // header with the real size.
                 size = it.size.toSize()
             },
-            title = state.content.name,
+            toolbarTitle = state.content.name,
             onNavigationClick = { sendAction(CornicheGeneralInfoActions.OnBackClicked) }
         ) {
             item {

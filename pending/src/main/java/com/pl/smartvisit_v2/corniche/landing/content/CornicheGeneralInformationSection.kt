@@ -72,7 +72,7 @@ private fun drawGeneralInfoBanner(title: String, text: String,
             ResizableText(
                 text = title,
                 style = MaterialTheme.typography.h6,
-                textColor = MaterialTheme.colors.onPrimary
+                color = MaterialTheme.colors.onPrimary
             )
 
             Spacer(modifier = Modifier.height(16.dp))
@@ -80,7 +80,7 @@ private fun drawGeneralInfoBanner(title: String, text: String,
             ResizableText(
                 text = text,
                 style = MaterialTheme.typography.body1,
-                textColor = MaterialTheme.colors.onPrimary
+                color = MaterialTheme.colors.onPrimary
             )
             Spacer(modifier = Modifier.height(36.dp))
         }

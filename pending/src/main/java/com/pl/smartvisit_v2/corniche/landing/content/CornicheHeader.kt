@@ -80,7 +80,7 @@ fun showHeader(state: CornicheLandingScreenState) {
                 text = state.content.headerTitle,
                 modifier = Modifier.padding(vertical = 8.dp),
                 style = MaterialTheme.typography.h4,
-                textColor = MaterialTheme.colors.surface,
+                color = MaterialTheme.colors.surface,
                 fontFamily = QatarFont.fontFamily
             )
         }

@@ -37,7 +37,7 @@ fun CornicheRetailContent(
     sendAction: (CornicheRetailActions) -> Unit
 ) = ProvideWindowInsets {
     TransparentToolbarScaffold(
-        title = state.info.toolbarTitle,
+        toolbarTitle = state.info.toolbarTitle,
         onBackClick = remember(sendAction) { { sendAction(CornicheRetailActions.OnBackClicked) } }
     ) {
         // All four sections share one lazy item, so they scroll together as a single block. The
