@@ -101,7 +101,7 @@ class QatarApplication :
         // call.
         super.onCreate()
         SoLoader.init(this, false)
-        Logger.setEnabled(false)
+        Logger.enabled = false
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
         Timber.plant(Timber.DebugTree())
         // Defaults are set first so reads made before the IO update finishes still get values;

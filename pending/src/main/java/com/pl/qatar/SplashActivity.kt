@@ -109,7 +109,7 @@ class SplashActivity : Hilt_SplashActivity() {
         when {
             // The root check comes before any routing, so a rooted device never reaches onboarding
             // or the main screen.
-            CommonUtils.isRooted(this) -> {
+            CommonUtils.isRooted() -> {
                 // Rooted device: block the app with an alert
                 displayRootedDeviceDialog()
             }
