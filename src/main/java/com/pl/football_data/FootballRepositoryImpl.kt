@@ -20,6 +20,15 @@ internal class FootballRepositoryImpl @Inject constructor(
             if (forceRefresh) {
                 matches.clear()
             }
+            // Fetched once and kept until a forced refresh.
+            if (matches.isEmpty()) {
+                matches.addAll(
+                    matchEntityMapper.mapFrom(
+                        structure = footballDataService.getCompetitionStructure(competitionId),
+                        results = footballDataService.getCompetitionResults(competitionId),
+                    )
+                )
+            }
 
             matches
         }
