@@ -2,6 +2,7 @@ package com.pl.main.home_v2.content
 
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.res.stringResource
 import com.pl.common.compose.theme.onPrimaryVariant
 import com.pl.main.R
@@ -13,11 +14,11 @@ import com.pl.main.R
 @Composable
 fun AccessibilityBanner(onClick: () -> Unit = {}) {
     SectionEntryPointBanner(
-        text = stringResource(id = R.string.home_accessibility_guide),
-        buttonText = stringResource(id = R.string.home_accessibility_guide_button),
+        title = stringResource(id = R.string.home_accessibility_guide),
+        body = stringResource(id = R.string.home_accessibility_guide_button),
         onClick = onClick,
-        backgroundColor = MaterialTheme.colors.onPrimaryVariant,
-        iconResId = R.drawable.ic_accessibility_guide,
-        hasBorder = false,
+        backgroundBrush = SolidColor(MaterialTheme.colors.onPrimaryVariant),
+        imageLeftId = R.drawable.ic_accessibility_guide,
+        showStroke = false,
     )
 }

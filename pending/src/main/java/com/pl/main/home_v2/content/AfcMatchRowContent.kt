@@ -13,8 +13,7 @@ private class AfcMatchRowContent(
         // Builds one card per match, each sending its own match when clicked.
         items(items = state.allAfcMatches) { afcMatch ->
             AfcU23TemplateTwoCardView(
-                isForU23 = false,
-                future = afcMatch,
+                matchDetailEntity = afcMatch,
                 onClick = { sendAction(HomeActions.OnAfcMatchViewClicked(afcMatch)) }
             )
         }

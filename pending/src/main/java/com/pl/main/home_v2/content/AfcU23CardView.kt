@@ -167,11 +167,11 @@ fun AfcU23TemplateTwoCardView(
             ) {
                 // The remote image is used only when an image URL exists. Otherwise the flag is
                 // resolved locally from the team code.
-                if (matchDetailEntity?.teamOne?.imageUrl != null) {
+                if (matchDetailEntity?.getTeamOne()?.imageUrl != null) {
                     // The error drawable replaces a failed load. Border comes before clip, so the
                     // 2.5dp ring follows the circle while the clipped image stays inside it.
                     GlideImage(
-                        model = matchDetailEntity.teamOne?.imageUrl,
+                        model = matchDetailEntity.getTeamOne()?.imageUrl,
                         contentDescription = null,
                         contentScale = ContentScale.FillHeight,
                         modifier = Modifier
@@ -182,14 +182,14 @@ fun AfcU23TemplateTwoCardView(
                         requestBuilderTransform = {
                             it.error(com.pl.common.R.drawable.ic_flag_placeholder)
                                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                                .load(matchDetailEntity?.teamOne?.imageUrl)
+                                .load(matchDetailEntity?.getTeamOne()?.imageUrl)
                         }
                     )
                 } else {
                     // With no code, "-" is passed, so getCountryFlag must return a drawable id
                     // that painterResource can load for that input too.
                     val image = painterResource(
-                        getCountryFlag(context, matchDetailEntity?.teamOne?.code ?: "-")
+                        context.getCountryFlag(matchDetailEntity?.getTeamOne()?.code ?: "-")
                     )
                     Image(
                         painter = image,
@@ -206,7 +206,7 @@ fun AfcU23TemplateTwoCardView(
                 // Start padding here and end padding on team two keep the names 3dp in from the
                 // outer edges. Long names are cut to one line with an ellipsis.
                 Text(
-                    text = matchDetailEntity?.teamOne?.shortName ?: "-",
+                    text = matchDetailEntity?.getTeamOne()?.shortName ?: "-",
                     modifier = Modifier
                         .padding(top = 9.dp, start = 3.dp),
                     style = TextStyle(
@@ -281,9 +281,9 @@ fun AfcU23TemplateTwoCardView(
                 // This branch is taken based on teamTwo having an image URL. The request builder
                 // then loads teamTwo's URL with the same error drawable and disk cache strategy as
                 // team one.
-                if (matchDetailEntity?.teamTwo?.imageUrl != null) {
+                if (matchDetailEntity?.getTeamTwo()?.imageUrl != null) {
                     GlideImage(
-                        model = matchDetailEntity.teamOne?.imageUrl,
+                        model = matchDetailEntity.getTeamOne()?.imageUrl,
                         contentDescription = null,
                         modifier = Modifier
                             .width(27.dp)
@@ -292,13 +292,13 @@ fun AfcU23TemplateTwoCardView(
                         requestBuilderTransform = {
                             it.error(com.pl.common.R.drawable.ic_flag_placeholder)
                                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                                .load(matchDetailEntity?.teamTwo?.imageUrl)
+                                .load(matchDetailEntity?.getTeamTwo()?.imageUrl)
                         }
                     )
                 } else {
                     // Same fallback as team one, using teamTwo's code or "-".
                     val image = painterResource(
-                        getCountryFlag(context, matchDetailEntity?.teamTwo?.code ?: "-")
+                        context.getCountryFlag(matchDetailEntity?.getTeamTwo()?.code ?: "-")
                     )
                     Image(
                         painter = image,
@@ -313,7 +313,7 @@ fun AfcU23TemplateTwoCardView(
                     )
                 }
                 Text(
-                    text = matchDetailEntity?.teamTwo?.shortName ?: "-",
+                    text = matchDetailEntity?.getTeamTwo()?.shortName ?: "-",
                     modifier = Modifier
                         .padding(top = 9.dp, end = 3.dp),
                     style = TextStyle(
@@ -336,7 +336,7 @@ fun AfcU23TemplateTwoCardView(
             // The date is formatted as two-digit day, short month name and four-digit year. It
             // shows "-" when there is no sessionStart.
             Text(
-                text = matchDetailEntity?.sessionStart?.fromISOToDate(outputFormat = "dd MMM yyyy")
+                text = matchDetailEntity?.sessionStart?.fromISOToDate(outFormat = "dd MMM yyyy")
                     ?: "-",
                 modifier = Modifier,
                 style = TextStyle(

@@ -48,6 +48,7 @@ import com.pl.main.home_v2.viewmodel.HomeActions
 import com.pl.main.home_v2.viewmodel.HomeScreenState
 import com.pl.tourism_domain.entity.AttractionEntity
 import com.pl.tourism_domain.entity.ImageEntity
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * This is the resolution requested from getNearestImageUrl for each card image.
@@ -65,8 +66,7 @@ internal fun AttractionsCarousel(state: HomeScreenState, sendAction: (HomeAction
     // still draws the row and the gap.
     state.attractions?.let {
         LazyRow(modifier = Modifier.testTag(TEST_TAG_ATTRACTION_CAROUSEL)) {
-            item {
-            }
+            item(content = attractionsCarouselSpacer)
             // Items are addressed by index. Every card, including the last, is followed by a 16dp
             // gap.
             items(it.size) { index ->
@@ -218,7 +218,7 @@ private fun BoxScope.AttractionCardImage(attraction: AttractionEntity, onError: 
 private fun AttractionEntity.categoryIcon(): Int {
     // This when has no else branch, so every CategoryEntity value needs its own line here. Several
     // categories share one icon.
-    return when (mainCategory) {
+    return when (categories.firstOrNull()) {
         CategoryEntity.HeritageSite -> R.drawable.ic_heritage
         CategoryEntity.CityBreak -> R.drawable.ic_city
         CategoryEntity.Museum -> R.drawable.ic_museum
@@ -258,7 +258,7 @@ private fun AttractionEntity.categoryIcon(): Int {
         CategoryEntity.Festival -> R.drawable.ic_events
         CategoryEntity.Neighborhoods -> R.drawable.ic_neighbourhoods
         CategoryEntity.Restaurant -> R.drawable.ic_food_drink
-        // An attraction with no main category gets the heritage icon.
+        // An attraction with no category gets the heritage icon.
         null -> R.drawable.ic_heritage
     }
 }
@@ -275,4 +275,9 @@ private fun AttractionCardPreview() {
             emptyList(), listOf(CategoryEntity.Museum)
         )) {}
 
+}
+
+// Carousel item that only adds a 16dp horizontal gap.
+val attractionsCarouselSpacer: @Composable LazyItemScope.() -> Unit = {
+    Spacer(Modifier.width(16.dp))
 }

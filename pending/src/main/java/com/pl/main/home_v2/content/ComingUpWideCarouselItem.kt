@@ -20,7 +20,7 @@ data class ComingUpWideCarouselItem(
     private val isInCarousel: Boolean = true,
     private val onClick: () -> Unit,
 ) :
-    BindableItem<ViewComposeBinding>(entity.id.hashCode()) {
+    BindableItem<ViewComposeBinding>(entity.id.hashCode().toLong()) {
     override fun getLayout(): Int = R.layout.view_compose
 
     override fun initializeViewBinding(view: View): ViewComposeBinding {
@@ -36,8 +36,7 @@ data class ComingUpWideCarouselItem(
             SmartVisitTheme {
                 EventCard(
                     modifier = Modifier.width(poiCardWidth.dp),
-                    entity = entity,
-                    isInCarousel = isInCarousel,
+                    poi = entity,
                     onClick = onClick
                 )
             }

@@ -42,8 +42,8 @@ val EventCardColumnContent: @Composable () -> Unit = {
             modifier = Modifier.padding(start = 10.dp, top = 10.dp, end = 10.dp, bottom = 5.dp),
             text = "Education",
             MaterialTheme.colors.secondary,
-            gradientColorStart = colorResource(id = R.color.qatari_burgundy_gradient_top),
-            gradientColorEnd = colorResource(id = R.color.qatari_burgundy_gradient_bottom)
+            topBackgroundColor = colorResource(id = R.color.qatari_burgundy_gradient_top),
+            bottomBackgroundColor = colorResource(id = R.color.qatari_burgundy_gradient_bottom)
         )
 
         // The bare 1 and 0 also rely on position and fill the third and fourth parameters.

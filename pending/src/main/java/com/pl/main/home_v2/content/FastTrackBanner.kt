@@ -20,12 +20,12 @@ fun FastTrackBanner(
 ) {
     ShadowedBox(
         modifier = modifier,
-        bgColor = MaterialTheme.colors.tertiary
+        backgroundColor = MaterialTheme.colors.tertiary
     ) {
         BannerWithBackground(
-            backgroundImage = R.drawable.bg_fast_track,
+            backgroundImageId = R.drawable.bg_fast_track,
             chipText = stringResource(R.string.home_fast_track_chip),
-            bannerText = stringResource(R.string.home_fast_track_title),
+            title = stringResource(R.string.home_fast_track_title),
             onClick = onClick
         )
     }

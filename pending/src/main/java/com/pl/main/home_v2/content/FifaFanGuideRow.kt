@@ -73,17 +73,15 @@ private fun AccessibilityBanner(
     modifier: Modifier = Modifier,
     onClick: () -> Unit,
 ) {
-    // The unnamed false only compiles because every named argument before it is in its declared
-    // position.
     BaseShadowedBanner(
         modifier = modifier,
-        icon = R.drawable.ic_accessibility,
-        title = R.string.accessibility_banner_title,
-        description = R.string.accessibility_banner_description,
-        strokeColor = MaterialTheme.colors.surface,
-        contentColor = MaterialTheme.colors.bannerBackground,
-        containerColor = MaterialTheme.colors.surface,
-        false,
+        iconResId = R.drawable.ic_accessibility,
+        titleResId = R.string.accessibility_banner_title,
+        ctaTextResId = R.string.accessibility_banner_description,
+        textColor = MaterialTheme.colors.bannerBackground,
+        backgroundColor = MaterialTheme.colors.surface,
+        shadowColor = MaterialTheme.colors.surface,
+        showStroke = false,
         onClick = onClick
     )
 }

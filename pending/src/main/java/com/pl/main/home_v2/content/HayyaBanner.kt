@@ -90,8 +90,8 @@ fun HayyaBannerSliderTtem(state: HomeScreenState, sendAction: (action: HomeActio
     when (val hayyaStatus = state.hayyaStatus) {
         HayyaStatus.NotAvailable -> {
             RequestHayyaBannerV2(
-                isSliderView = true,
-                onRequestNewHayyaClicked = { sendAction.invoke(HomeActions.OnRequestHayyaClicked) }
+                isSliderMode = true,
+                onClick = { sendAction.invoke(HomeActions.OnRequestHayyaClicked) }
             )
         }
         is HayyaStatus.Available -> {
@@ -178,8 +178,8 @@ private fun HayyaQrItem(
     onClick: () -> Unit
 ) {
     ShadowedBox(
-        border = Border(
-            width = 0.dp, color = colorResource(R.color.transparent), shape = null
+        stroke = Border(
+            strokeWidth = 0.dp, color = colorResource(R.color.transparent)
         )
     ) {
         Column(
@@ -279,7 +279,7 @@ private fun HayyaQrItem(
             }
             QatarPrimaryButton(
                 modifier = Modifier.padding(start = 15.dp, end = 15.dp),
-                btnText = stringResource(R.string.digital_id_show_hayya_button), onClick = {
+                text = stringResource(R.string.digital_id_show_hayya_button), onClick = {
                     onClick()
                 })
         }
@@ -312,7 +312,7 @@ fun HayyaBannerSliderTtemPreview() {
     HayyaBannerSliderTtem(
         state = HomeScreenState(
             hayyaStatus = HayyaStatus.NotAvailable,
-            currentSustainabilityTip = SustainabilityTip.tip1
+            sustainabilityTip = SustainabilityTip.tip1
         )
     ) {
 

@@ -21,8 +21,8 @@ class HomeBodyItem(
         EventCard(
             modifier = Modifier
                 .width(220.dp),
-            event = currentEvent,
-            onEventClick = HomeBodyEventClick(sendAction, currentEvent)
+            poi = currentEvent,
+            onClick = HomeBodyEventClick(sendAction, currentEvent)
         )
     }
 }

@@ -21,7 +21,7 @@ fun MatchTicketsBanner(
         modifier = Modifier
             .padding(16.dp)
             .clickable(onClick = { onClick() }),
-        containerColor = MaterialTheme.colors.surface
+        backgroundColor = MaterialTheme.colors.surface
     ) {
     }
 }

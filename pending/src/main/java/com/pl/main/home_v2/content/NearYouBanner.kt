@@ -2,6 +2,7 @@ package com.pl.main.home_v2.content
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
@@ -29,7 +30,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 import com.pl.common.compose.font.QatarFont
-import com.pl.common.compose.theme.getOnPrimaryVariant
+import com.pl.common.compose.composable.ShadowedBox
+import com.pl.common.compose.theme.onPrimaryVariant
 import com.pl.common_data.getCurrentLanguage
 import com.pl.main.R
 
@@ -65,15 +67,15 @@ internal val nearYouBannerContent: @Composable BoxScope.() -> Unit = {
             )
             Text(
                 text = stringResource(id = R.string.home_static_map_title),
-                color = MaterialTheme.colors.getOnPrimaryVariant(),
+                color = MaterialTheme.colors.onPrimaryVariant,
                 fontWeight = FontWeight.Bold,
                 style = MaterialTheme.typography.h5
             )
             Spacer(modifier = Modifier.height(8.dp))
             Text(
                 text = stringResource(id = R.string.home_static_map_description),
-                color = MaterialTheme.colors.getOnPrimaryVariant(),
-                fontFamily = QatarFont.Medium,
+                color = MaterialTheme.colors.onPrimaryVariant,
+                fontFamily = QatarFont.medium,
                 style = MaterialTheme.typography.subtitle2
             )
         }
@@ -93,4 +95,19 @@ internal val nearYouBannerContent: @Composable BoxScope.() -> Unit = {
             contentScale = ContentScale.Crop
         )
     }
+}
+
+/**
+ * The tap target is the whole shadowed box, sized only by the caller's modifier.
+ */
+@Composable
+fun NearYouBanner(
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit,
+) {
+    ShadowedBox(
+        modifier = modifier.clickable { onClick() },
+        shadowColor = MaterialTheme.colors.primary,
+        content = nearYouBannerContent,
+    )
 }

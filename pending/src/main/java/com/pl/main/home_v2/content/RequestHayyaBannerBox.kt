@@ -89,7 +89,7 @@ internal object RequestHayyaBannerBox {
                         .padding(top = 16.dp)
                         .fillMaxWidth(),
                     maxLines = 3,
-                    textColor = MaterialTheme.colors.surface,
+                    color = MaterialTheme.colors.surface,
                     text = stringResource(id = R.string.get_your_afc_tickets),
                     style = TextStyle(
                         fontFamily = Qatar2022Font.bold,
@@ -117,7 +117,7 @@ internal object RequestHayyaBannerBox {
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     ResizableText(
-                        textColor = MaterialTheme.colors.onPrimaryVariant,
+                        color = MaterialTheme.colors.onPrimaryVariant,
                         text = stringResource(id = R.string.get_tickets),
                         textAlign = TextAlign.Center,
                         maxLines = 1,

@@ -35,7 +35,7 @@ import androidx.compose.ui.zIndex
 
 import com.pl.common.compose.ResizableText
 import com.pl.common.compose.font.Qatar2022Font
-import com.pl.common.compose.theme.getOnPrimaryVariant
+import com.pl.common.compose.theme.onPrimaryVariant
 import com.pl.common_data.currentLanguage
 import com.pl.main.R
 
@@ -102,10 +102,10 @@ val requestHayyaBannerContent: @Composable (BoxScope.() -> Unit) = {
                 ResizableText(
                     text = stringResource(R.string.get_your_card),
                     maxLines = 1,
-                    color = getOnPrimaryVariant(MaterialTheme.colors),
+                    color = MaterialTheme.colors.onPrimaryVariant,
                     textAlignment = TextAlign.Center,
                     style = TextStyle(fontSize = 14.sp),
-                    font = Qatar2022Font.bold
+                    fontFamily = Qatar2022Font.bold
                 )
                 Icon(
                     painter = painterResource(id = com.pl.common.R.drawable.ic_arrow_right),

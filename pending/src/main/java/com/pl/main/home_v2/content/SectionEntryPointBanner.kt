@@ -54,7 +54,7 @@ fun SectionEntryPointBanner(
             .padding(horizontal = 16.dp, vertical = 12.dp)
             .clickable { onClick() },
         shadowColor = shadowColor,
-        border = if (showStroke) Border(1.dp, MaterialTheme.colors.primary)
+        stroke = if (showStroke) Border(1.dp, MaterialTheme.colors.primary)
         else Border(0.dp, MaterialTheme.colors.primary)
     ) {
         Row(
@@ -90,16 +90,16 @@ fun SectionEntryPointBanner(
             ) {
                 ResizableText(
                     modifier = Modifier.padding(bottom = 4.dp),
-                    textStyle = MaterialTheme.typography.body2,
+                    style = MaterialTheme.typography.body2,
                     text = title,
-                    fontFamily = Qatar2022Font.Bold,
+                    fontFamily = Qatar2022Font.bold,
                     color = textColor
                 )
 
                 ResizableText(
-                    textStyle = MaterialTheme.typography.subtitle2,
+                    style = MaterialTheme.typography.subtitle2,
                     text = body,
-                    fontFamily = Qatar2022Font.Medium,
+                    fontFamily = Qatar2022Font.medium,
                     color = textColor
                 )
             }

@@ -22,14 +22,14 @@ fun SimCardBanner(
     ShadowedBox(
         modifier = Modifier
             .padding(horizontal = 16.dp),
-        containerColor = MaterialTheme.colors.bannerBackground
+        backgroundColor = MaterialTheme.colors.bannerBackground
     ) {
         // onClick goes only to the inner banner; the surrounding ShadowedBox has no click
         // handling, so its 16dp horizontal padding is never tappable.
         BannerWithBackground(
-            backgroundResId = R.drawable.sim_card_banner_background,
+            backgroundImageId = R.drawable.sim_card_banner_background,
             title = stringResource(id = R.string.sim_card_banner_title),
-            description = stringResource(id = R.string.sim_card_banner_description),
+            chipText = stringResource(id = R.string.sim_card_banner_description),
             onClick = onClick
         )
     }

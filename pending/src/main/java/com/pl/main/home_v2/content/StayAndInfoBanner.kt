@@ -59,23 +59,19 @@ internal fun StayAndInfoBanner(
     Spacer(modifier = Modifier.height(24.dp))
 }
 
-/**
- * The bare false is positional among named arguments, which only compiles while every named
- * argument before it keeps its declared position.
- */
 @Composable
 private fun UsefulInformationBanner(
     modifier: Modifier = Modifier,
     onClick: () -> Unit,
 ) = BaseShadowedBanner(
     modifier = modifier,
-    topIcon = R.drawable.ic_useful_information_top,
-    title = R.string.home_useful_banner_title,
-    ctaText = R.string.home_useful_banner_cta_text,
+    iconResId = R.drawable.ic_useful_information_top,
+    titleResId = R.string.home_useful_banner_title,
+    ctaTextResId = R.string.home_useful_banner_cta_text,
     backgroundColor = MaterialTheme.colors.surface,
-    endColor = MaterialTheme.colors.tertiary,
-    ctaBottomTextColor = MaterialTheme.colors.primary,
-    false,
+    shadowColor = MaterialTheme.colors.tertiary,
+    textColor = MaterialTheme.colors.primary,
+    showStroke = false,
     onClick = onClick
 )
 
@@ -85,11 +81,11 @@ fun SupportBanner(
     onClick: () -> Unit,
 ) = BaseShadowedBanner(
     modifier = modifier,
-    topIcon = R.drawable.ic_support_top,
-    title = R.string.home_support_body_v2,
-    ctaText = R.string.support_app_get_in_touch,
+    iconResId = R.drawable.ic_support_top,
+    titleResId = R.string.home_support_body_v2,
+    ctaTextResId = R.string.support_app_get_in_touch,
     backgroundColor = MaterialTheme.colors.onPrimaryVariant,
-    endColor = MaterialTheme.colors.primaryVariant,
-    ctaBottomTextColor = MaterialTheme.colors.tertiary,
+    shadowColor = MaterialTheme.colors.primaryVariant,
+    textColor = MaterialTheme.colors.tertiary,
     onClick = onClick,
 )

@@ -14,8 +14,8 @@ fun SupportBanner(
 ) {
     SectionEntryPointBanner(
         title = stringResource(id = R.string.support_banner_title),
-        description = stringResource(id = R.string.support_banner_description),
-        icon = R.drawable.ic_support,
+        body = stringResource(id = R.string.support_banner_description),
+        imageLeftId = R.drawable.ic_support,
         onClick = onClick
     )
 }

@@ -125,10 +125,10 @@ fun TicketSliderView(
                 ) {
                     // Flags are drawn only when both teams are present. Otherwise MatchInfo starts
                     // at the row's left edge.
-                    if (ticket.teamOne != null && ticket.teamTwo != null)
+                    if (ticket.getTeamOne() != null && ticket.getTeamTwo() != null)
                         FlagsView(
-                            ticket.teamOne,
-                            ticket.teamTwo, modifier = Modifier
+                            ticket.getTeamOne(),
+                            ticket.getTeamTwo(), modifier = Modifier
                                 .padding(end = 16.dp)
                                 .fillMaxHeight()
                         )
@@ -206,7 +206,7 @@ fun FlagsView(teamOne: Team?, teamTwo: Team?, modifier: Modifier = Modifier) {
                 )
             else
                 Image(
-                    painter = painterResource(getCountryFlag(context, teamOne?.code ?: "-")),
+                    painter = painterResource(context.getCountryFlag(teamOne?.code ?: "-")),
                     contentDescription = null,
                     contentScale = ContentScale.FillHeight,
                     modifier = Modifier.fillMaxSize()
@@ -242,7 +242,7 @@ fun FlagsView(teamOne: Team?, teamTwo: Team?, modifier: Modifier = Modifier) {
             else
                 Image(
                     painter = painterResource(
-                        getCountryFlag(context, teamTwo?.code ?: "-")
+                        context.getCountryFlag(teamTwo?.code ?: "-")
                     ),
                     contentDescription = null,
                     contentScale = ContentScale.FillHeight,
