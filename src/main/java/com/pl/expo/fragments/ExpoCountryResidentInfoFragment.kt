@@ -85,7 +85,7 @@ class ExpoCountryResidentInfoFragment : Hilt_ExpoCountryResidentInfoFragment() {
         }
         // Restores a birth date chosen before the view was recreated. isValidate reads this text
         // view, not the form.
-        binding.textViewBirthDate.text = viewModel.validateGCCIDForm.dateofBirth ?: ""
+        binding.textViewBirthDate.text = viewModel.validateGCCIDForm.DateofBirth ?: ""
         // Registered from onViewCreated, which runs before the fragment is started, as the result
         // API requires.
         imagePickerLauncher =
@@ -208,7 +208,7 @@ class ExpoCountryResidentInfoFragment : Hilt_ExpoCountryResidentInfoFragment() {
                         viewModel.validateGCCIDForm.documentExpiryDate = selectedDate
                     } else {
                         binding.textViewBirthDate.setText(selectedDate)
-                        viewModel.validateGCCIDForm.dateofBirth = selectedDate
+                        viewModel.validateGCCIDForm.DateofBirth = selectedDate
                     }
                 },
                 year,

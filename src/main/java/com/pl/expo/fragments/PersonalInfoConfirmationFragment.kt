@@ -18,7 +18,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import coil.ImageViews
+import coil.clear
 import com.bumptech.glide.Glide
 import com.pl.common.extensions.toFile
 import com.pl.common.navigation.FeatureNavigator
@@ -179,7 +179,7 @@ class PersonalInfoConfirmationFragment : Hilt_PersonalInfoConfirmationFragment()
         binding.imageViewClearProfilePic.setOnClickListener {
             viewModel.ocrDetectForm.profilePic = null
             binding.textViewProfilePicName.text = ""
-            ImageViews.clear(binding.imageViewProfile)
+            binding.imageViewProfile.clear()
 
         }
         // we need to clear passport

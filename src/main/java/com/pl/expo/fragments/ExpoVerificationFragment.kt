@@ -90,7 +90,7 @@ class ExpoVerificationFragment : Hilt_ExpoVerificationFragment() {
                 // Every edit, including a partial code, is pushed to the view model. Length is
                 // checked only when confirming.
                 s?.toString()?.let { otp ->
-                    viewModel.setOtp(otp)
+                    viewModel.otp = otp
                 }
             }
         })
