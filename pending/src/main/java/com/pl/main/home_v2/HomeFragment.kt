@@ -81,7 +81,7 @@ class HomeFragment : Hilt_HomeFragment() {
         val initialValue = viewModel.screenState.value
 
         setContent {
-            val state by viewModel.screenState.rememberFlow().collectAsState(initialValue)
+            val state by rememberFlow(viewModel.screenState).collectAsState(initialValue)
             MdcTheme {
                 ProvideWindowInsets {
                     HomeContent(state, viewModel::setAction)
@@ -146,6 +146,8 @@ class HomeFragment : Hilt_HomeFragment() {
 
         is HomeEffects.GoToProfiling -> featureNavigator.openMandatoryProfiling()
 
+        HomeEffects.GoToExpoProfiling -> featureNavigator.openExpoProfilingTicketMode()
+
         is HomeEffects.GoToFifaFan -> featureNavigator.openFifaFanFest()
 
         is HomeEffects.GoToCorniche -> featureNavigator.openCorniche()
@@ -171,7 +173,7 @@ class HomeFragment : Hilt_HomeFragment() {
         HomeEffects.StartTaxiNotificationService -> TaxiNotificationService.startService(
             requireContext()
         )
-        HomeEffects.OpenMatchTicketingApp ->
+        HomeEffects.OpenMatchTicketingApp, HomeEffects.OpenTicketingApp ->
             featureNavigator.openFifaTicketingApp()
 
         HomeEffects.DisplayNoConnectivityDialog ->
@@ -194,12 +196,12 @@ class HomeFragment : Hilt_HomeFragment() {
         }
 
         HomeEffects.GoToAllAttractions -> featureNavigator.openAttractionsList(
-            filter = AttractionFilter.TopOnly,
-            toolbarColor = ContextCompat.getColor(
+            topFilter = AttractionFilter.TopOnly,
+            primaryColor = ContextCompat.getColor(
                 requireContext(),
                 com.pl.smartvisit.R.color.passion_purple
             ),
-            toolbarContentColor = ContextCompat.getColor(
+            onPrimaryColor = ContextCompat.getColor(
                 requireContext(),
                 com.pl.smartvisit.R.color.dune_sand
             )

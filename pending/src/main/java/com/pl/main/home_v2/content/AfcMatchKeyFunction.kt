@@ -1,6 +1,6 @@
 package com.pl.main.home_v2.content
 
-private class AfcMatchKeyFunction(
+internal class AfcMatchKeyFunction(
     private val key: (Any?) -> Any,
     private val items: List<*>,
 ) : (Int) -> Any {

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.items
 import com.pl.main.home_v2.viewmodel.HomeActions
 import com.pl.main.home_v2.viewmodel.HomeScreenState
 
-private class AfcMatchRowContent(
+internal class AfcMatchRowContent(
     private val state: HomeScreenState,
     private val sendAction: (HomeActions) -> Unit,
 ) : (LazyListScope) -> Unit {

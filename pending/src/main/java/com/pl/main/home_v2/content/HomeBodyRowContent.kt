@@ -18,8 +18,8 @@ class HomeBodyRowContent(
         scope.items(
             items.size,
             key = null,
-            contentType = HomeBodyRowContentType(items),
-            itemContent = HomeBodyRowItem(items, sendAction)
+            contentType = StadiumContentTypeFunction(items),
+            itemContent = StadiumItemContent(items, sendAction)
         )
     }
 }

@@ -112,7 +112,7 @@ fun HomeHeader(state: HomeScreenState, sendAction: (HomeActions) -> Unit) {
             BookingNotification(
                 title = it.title,
                 subtitle = it.subtitle,
-                onClick = { sendAction(HomeActions.OnTaxiBookingClicked(it.activeBookingEntity)) },
+                action = { sendAction(HomeActions.OnTaxiBookingClicked(it.activeBookingEntity)) },
             )
         }
 
@@ -180,7 +180,7 @@ fun HomeHeaderTopBar(state: HomeScreenState, sendAction: (HomeActions) -> Unit) 
                     )
                 }
             }
-            // The whole row is a tap target for the profiling sheet. The bell, map and settings
+            // The whole row is a tap target for the login (or, logged in, the profile). The bell, map and settings
             // images have their own clickables, which take their taps first. Taps elsewhere in the
             // row fall through to this handler.
             Row(
@@ -190,7 +190,7 @@ fun HomeHeaderTopBar(state: HomeScreenState, sendAction: (HomeActions) -> Unit) 
                         clickable(
                             interactionSource = remember { MutableInteractionSource() },
                             indication = null, // do not show ripples when clicking
-                            onClick = { sendAction(HomeActions.OnProfilingBboxRequested) },
+                            onClick = { sendAction(HomeActions.OnLogInClicked) },
                         )
                     }
                     .thenIf(state.taxiNotification == null) {
@@ -213,7 +213,7 @@ fun HomeHeaderTopBar(state: HomeScreenState, sendAction: (HomeActions) -> Unit) 
                             clickable(
                                 interactionSource = remember { MutableInteractionSource() },
                                 indication = null, // do not show ripples when clicking
-                                onClick = { sendAction(HomeActions.OnRewardsClicked) },
+                                onClick = { sendAction(HomeActions.OnNoificationClicked) },
                             )
                         },
                 )

@@ -5,7 +5,7 @@ import com.pl.main.home_v2.viewmodel.HomeActions
 import com.pl.main.home_v2.viewmodel.HomeScreenState
 import com.pl.maps.model.LatLng
 
-private class LocationClickedLambda(
+internal class LocationClickedLambda(
     private val state: HomeScreenState,
     private val index: Int,
     private val sendAction: (HomeActions) -> Unit

@@ -103,7 +103,7 @@ val requestHayyaBannerContent: @Composable (BoxScope.() -> Unit) = {
                     text = stringResource(R.string.get_your_card),
                     maxLines = 1,
                     color = MaterialTheme.colors.onPrimaryVariant,
-                    textAlignment = TextAlign.Center,
+                    textAlign = TextAlign.Center,
                     style = TextStyle(fontSize = 14.sp),
                     fontFamily = Qatar2022Font.bold
                 )

@@ -1,6 +1,6 @@
 package com.pl.main.home_v2.content
 
-private class StadiumContentTypeFunction(
+internal class StadiumContentTypeFunction(
     private val items: List<*>,
 ) : (Int) -> Any? {
     // Items carry no content type; the element is only read.

@@ -1,6 +1,6 @@
 package com.pl.main.home_v2.content
 
-private class StadiumKeyFunction(
+internal class StadiumKeyFunction(
     private val key: (Int, Any?) -> Any,
     private val items: List<*>,
 ) : (Int) -> Any {

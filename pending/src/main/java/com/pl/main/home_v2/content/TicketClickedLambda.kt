@@ -2,7 +2,7 @@ package com.pl.main.home_v2.content
 
 import com.pl.main.home_v2.viewmodel.HomeActions
 
-private class TicketClickedLambda(
+internal class TicketClickedLambda(
     private val sendAction: (HomeActions) -> Unit
 ) : () -> Unit {
     override fun invoke() {

@@ -5,7 +5,7 @@ import android.widget.Toast
 import com.pl.main.home_v2.viewmodel.HomeActions
 import com.pl.main.home_v2.viewmodel.HomeScreenState
 
-private class ViewAfcU23AllEventsLambda(
+internal class ViewAfcU23AllEventsLambda(
     private val state: HomeScreenState,
     private val sendAction: (HomeActions) -> Unit,
     private val context: Context,

@@ -13,7 +13,7 @@ internal class AfcStadiumsListFallbackUpdate(
 ) : (HomeScreenState) -> HomeScreenState {
     // Builds on the view model's current state, not on the passed-in one
     override fun invoke(discarded: HomeScreenState) = viewModel.screenState.value.copy(
-        afcComingUpSectionTitle = eventRes.sectionTitle,
-        afcStadiumsList = eventsList
+        afcEventSectionTitle = eventRes.sectionTitle,
+        afcEventsList = eventsList
     )
 }

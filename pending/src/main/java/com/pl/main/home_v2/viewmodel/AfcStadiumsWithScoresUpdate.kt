@@ -14,7 +14,7 @@ internal class AfcStadiumsWithScoresUpdate(
 ) : (HomeScreenState) -> HomeScreenState {
     // Builds on the view model's current state, not on the passed-in one
     override fun invoke(discarded: HomeScreenState) = viewModel.screenState.value.copy(
-        afcComingUpSectionTitle = eventRes.sectionTitle,
-        afcStadiumsList = eventsWithScores
+        afcEventSectionTitle = eventRes.sectionTitle,
+        afcEventsList = eventsWithScores
     )
 }

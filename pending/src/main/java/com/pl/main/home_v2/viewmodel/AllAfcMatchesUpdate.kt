@@ -10,9 +10,9 @@ internal class AllAfcMatchesUpdate(
     private val response: AllMatchesResponse
 ) : (HomeScreenState) -> HomeScreenState {
     override fun invoke(state: HomeScreenState) = state.copy(
-        matchesSectionTitle = response.sectionTitle,
-        sectionEventId = response.allEvents.first().eventId,
-        sectionEventSessions = response.allEvents.first().eventSession ?: arrayListOf(),
+        afcSectionTitle = response.sectionTitle,
+        afcFeatureEventId = response.allEvents.first().eventId,
+        allAfcMatches = response.allEvents.first().eventSession ?: arrayListOf(),
         nationalityRequired = response.allEvents.first().nationalityRequired,
     )
 }

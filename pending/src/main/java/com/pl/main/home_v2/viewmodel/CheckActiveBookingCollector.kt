@@ -17,7 +17,7 @@ internal class CheckActiveBookingCollector(
     override suspend fun emit(value: QatarResult<ActiveBookingEntity>) {
         viewModel.setScreenState {
             viewModel.currentScreenState.copy(
-                activeTaxiUiModel = value.getOrNull()?.toNotificationUiModel(viewModel.resourceProvider)
+                taxiNotification = value.getOrNull()?.toNotificationUiModel(viewModel.resourceProvider)
             )
         }
         // An active booking also starts the taxi notification service

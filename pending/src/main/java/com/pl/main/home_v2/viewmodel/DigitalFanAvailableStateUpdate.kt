@@ -13,8 +13,7 @@ class DigitalFanAvailableStateUpdate(
         val profileBitmap = model.base64Parser.decodeBase46(image).toBitmap()
         model.bitmapImageCache.storeImage(profileBitmap)
         val qrCodeImage = model.qrBuilder.generateBitmap(
-            id = entity.data?.oldUser!!.first().fanIdNo,
-            logo = 0
+            data = entity.data?.oldUser!!.first().fanIdNo
         )
         // The timer starts before the new state is returned.
         model.startTimer()
@@ -23,7 +22,7 @@ class DigitalFanAvailableStateUpdate(
                 qrCodeImage,
                 profileBitmap
             ),
-            lastHayyaRefreshTime = model.getCurrentTime(),
+            currentTime = model.getCurrentTime(),
         )
     }
 }

@@ -31,32 +31,31 @@ internal class DigitalFanCollector(
                             val image = viewModel.getImage(oldUser.first().userProfilePic!!)
                             if (image is QatarResult.Success) {
                                 val imageResult = image.data
-                                viewModel.setScreenState {
-                                    ImageLoadedScreenState(
-                                        viewModel = viewModel,
-                                        imageResult = imageResult,
-                                        successResponse = successResponse
+                                viewModel.setScreenState(
+                                    DigitalFanAvailableStateUpdate(
+                                        model = viewModel,
+                                        image = imageResult,
+                                        entity = successResponse
                                     )
-                                }
+                                )
                             } else if (image is QatarResult.Failure) {
                                 image.error
                                 // When the picture fails to load, the QR is built from the first
                                 // user's fanIdNo and shown without a picture.
                                 val qrBitmap = viewModel.qrBuilder.generateBitmap(
-                                    qrContent = oldUser.first().fanIdNo,
-                                    height = 0
+                                    data = oldUser.first().fanIdNo
                                 )
                                 // TODO: Might consider handling failure to build qr bitmap.
                                 viewModel.setScreenState {
                                     // The timer starts together with a shown QR, and
-                                    // cachedQrContent records the time it was built.
+                                    // currentTime records the time it was built.
                                     viewModel.startTimer()
                                     copy(
                                         hayyaStatus = HayyaStatus.Available(
-                                            qrImage = qrBitmap,
-                                            imageUrl = null
+                                            qr = qrBitmap,
+                                            profilePic = null
                                         ),
-                                        cachedQrContent = viewModel.getCurrentTime()
+                                        currentTime = viewModel.getCurrentTime()
                                     )
                                 }
                             }
@@ -80,7 +79,7 @@ internal class DigitalFanCollector(
 
                         if (cachedImage == null) {
                             cachedImage = downloadBitmapFromUrl(
-                                imageUrl = newUser.profilePic.orEmpty()
+                                urlString = newUser.profilePic.orEmpty()
                             )
 
                             if (cachedImage != null) {
@@ -90,8 +89,7 @@ internal class DigitalFanCollector(
                         viewModel.setScreenState {
                             // Requires fanIdNo to be non-null; the !! throws otherwise.
                             val qrBitmap = viewModel.qrBuilder.generateBitmap(
-                                qrContent = newUser.fanIdNo!!,
-                                height = 0
+                                data = newUser.fanIdNo!!
                             )
 
                             // Without a QR bitmap the timer is not started and the card is
@@ -100,10 +98,10 @@ internal class DigitalFanCollector(
                                 viewModel.startTimer()
                                 copy(
                                     hayyaStatus = HayyaStatus.Available(
-                                        qrImage = qrBitmap,
-                                        imageUrl = cachedImage
+                                        qr = qrBitmap,
+                                        profilePic = cachedImage
                                     ),
-                                    cachedQrContent = viewModel.getCurrentTime()
+                                    currentTime = viewModel.getCurrentTime()
                                 )
                             } else {
                                 copy(

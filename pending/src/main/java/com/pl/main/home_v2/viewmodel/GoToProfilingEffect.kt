@@ -3,6 +3,6 @@ package com.pl.main.home_v2.viewmodel
 /**
  * Stateless singleton, so one instance serves every emission.
  */
-private object GoToProfilingEffect : () -> HomeEffects {
+internal object GoToProfilingEffect : () -> HomeEffects {
     override fun invoke(): HomeEffects = HomeEffects.GoToProfiling
 }

@@ -58,12 +58,14 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.UUID
+import com.pl.main.home_v2.viewmodel.loadLoggedUser as collectLoggedUser
 import javax.inject.Inject
 import kotlin.random.Random
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
@@ -75,31 +77,31 @@ class HomeViewModel @Inject constructor(
     private val getupComingExpoEventsUseCase: GetUpcomingExpoEventsUseCase,
     private val getAfcEventsUseCase: GetAFCEventsUseCase,
     private val dispatcherProvider: DispatcherProvider,
-    private val resourceProvider: ResourceProvider,
+    internal val resourceProvider: ResourceProvider,
     private val signInUseCase: SignInUseCase,
-    private val getUserProfile: ObserveProfileUseCase,
+    internal val getUserProfile: ObserveProfileUseCase,
     private val getDigitalFanImageUseCase: GetDigitalFanImageUseCase,
-    private val qrBuilder: QRCodeBuilder,
+    internal val qrBuilder: QRCodeBuilder,
     private val getTopAttractionsUseCase: GetTopAttractionsUseCase,
     private val getCountryUseCase: GetCountryUseCase,
-    private val urlProvider: UrlProvider,
-    private val isUserLoggedIn: IsUserLoggedInUseCase,
+    internal val urlProvider: UrlProvider,
+    internal val isUserLoggedIn: IsUserLoggedInUseCase,
     private val locationProvider: LocationProvider,
     private val bookingUseCase: ObserveCurrentBookingUseCase,
     private val getInterestsUseCase: GetInterestsUseCase,
     private val getFavouriteTeamUseCase: GetFavouriteTeamUseCase,
     private val connectivityChecker: ConnectivityChecker,
     private val sustainabilityProvider: SustainabilityMessageProvider,
-    private val base64Parser: Base64Parser,
-    private val getUserTypeFromTokenAccountUseCase: GetUserTypeFromTokenAccountUseCase,
-    private val registrationCardListUseCase: RegistrationCardListUseCaseV2,
-    private val prefManager: PrefManager,
-    private val getImage: GetImageUseCase,
+    internal val base64Parser: Base64Parser,
+    internal val getUserTypeFromTokenAccountUseCase: GetUserTypeFromTokenAccountUseCase,
+    internal val registrationCardListUseCase: RegistrationCardListUseCaseV2,
+    internal val prefManager: PrefManager,
+    internal val getImage: GetImageUseCase,
     private val settings: Settings,
-    private val bitmapImageCache: BitmapImageCacheV2,
+    internal val bitmapImageCache: BitmapImageCacheV2,
     private val getServicesUseCase: GetServicesUseCase,
     private val serviceDataCachier: ServiceDataCachier,
-    private val observeProfileByEmailUseCase: ObserveProfileByEmailUseCase,
+    internal val observeProfileByEmailUseCase: ObserveProfileByEmailUseCase,
     private val airshipAttributes: AirshipAttributes,
     private val deviceInfoProvider: DeviceInfoProvider,
     private val geocoderManager: GeocoderManager,
@@ -137,13 +139,7 @@ class HomeViewModel @Inject constructor(
         } else {
             loadDigitalFan()
             initLandingScreenState()
-            setEffect {
-                HomeEffects.ShowErrorDialog(
-                    resourceProvider.getString(com.pl.common.R.string.error_no_internet),
-                    resourceProvider.getString(com.pl.common.R.string.internet_connection_message),
-                    resourceProvider.getString(com.pl.common.R.string.ok)
-                )
-            }
+            setEffect { HomeEffects.DisplayNoConnectivityDialog }
 
         }
         loadAirShipProfile()
@@ -155,48 +151,28 @@ class HomeViewModel @Inject constructor(
     override fun createInitialScreenState(): HomeScreenState {
         return HomeScreenState(
             isLoading = true,
-            topAttractions = emptyList(),
+            attractions = emptyList(),
             sustainabilityTip = sustainabilityProvider.get(SustainabilityType.HOME),
-            registrationCards = ArrayList(),
         )
     }
 
-    // Does nothing for logged-out users. Each profile emission refreshes userInfo and the Airship
-    // user attributes.
+    // Does nothing for logged-out users; collecting only runs the profile flow's own work.
     private fun loadAirShipProfile() = viewModelScope.launch(dispatcherProvider.io()) {
         if (!isUserLoggedIn()) return@launch
-        observeProfileByEmailUseCase().collect {
-            when (it) {
-                is QatarResult.Failure -> {}
-                is QatarResult.InProgress -> {}
-                is QatarResult.Success -> {
-                    val user = it.data
-                    setScreenState { copy(userInfo = user, currentUserEmail = user.email) }
-                    airshipAttributes.initUserAttributes(
-                        user.email, user.phoneNumber,
-                        user.name, user.lastName, user.gender,
-                        user.dateOfBirth, user.nationality
-                    )
-                }
-            }
-        }
+        observeProfileByEmailUseCase().collect(AirShipProfileCollector)
     }
 
 
-    // On failure a bundled drawable is used, so logo holds either a drawable id or the fetched
-    // URL.
+    // On failure the Qatar sponsors page is used, otherwise the page of the user's country area.
     private fun loadSponsors() = viewModelScope.launch(dispatcherProvider.io()) {
         when (val result = getCountryUseCase.invoke()) {
             is QatarResult.Failure -> {
                 result.error
-                setScreenState { copy(sponsorData = SponsorData(logo = com.pl.common.R.drawable.img_sponsor)) }
-            }
-
-            is QatarResult.InProgress -> {
+                setScreenState(QatarSponsorsScreenStateUpdate(this@HomeViewModel))
             }
 
             is QatarResult.Success -> {
-                setScreenState { copy(sponsorData = SponsorData(logo = result.data.url)) }
+                setScreenState(SponsorsScreenStateUpdate(this@HomeViewModel, result.data))
             }
         }
 
@@ -206,12 +182,12 @@ class HomeViewModel @Inject constructor(
         when (action) {
             HomeActions.OnLogInClicked -> handleLoginTap()
             HomeActions.OnCornicheCLicked -> setEffect { HomeEffects.GoToCorniche }
-            HomeActions.OnNearYouClicked -> setEffect { HomeEffects.GoToNearYou }
-            HomeActions.OnStayClicked -> setEffect { HomeEffects.GoToStay }
-            HomeActions.OnSettingsButtonClicked -> setEffect { HomeEffects.Settings }
-            HomeActions.OnFavouriteTeamButtonClicked -> setEffect { HomeEffects.FavouriteTeam }
+            HomeActions.OnNearYouClicked -> setEffect { HomeEffects.GoToPoiMap }
+            HomeActions.OnStayClicked -> setEffect { HomeEffects.GoToStayHub }
+            HomeActions.OnSettingsButtonClicked -> setEffect { HomeEffects.OpenSettings }
+            HomeActions.OnFavouriteTeamButtonClicked -> setEffect { HomeEffects.OpenFavouriteTeam }
 
-            HomeActions.OnInterestButtonClicked -> setEffect { HomeEffects.Interest }
+            HomeActions.OnInterestButtonClicked -> setEffect { HomeEffects.OpenInterests }
             // Each resume refreshes nationality, login state, tickets and the active booking.
             HomeActions.OnResume -> {
                 getNationality()
@@ -220,50 +196,33 @@ class HomeViewModel @Inject constructor(
                 checkActiveBooking()
             }
 
-            HomeActions.OnRequestHayyaClicked -> setEffect { HomeEffects.GoToRequestHayya }
+            HomeActions.OnRequestHayyaClicked -> setEffect { HomeEffects.OpenHayya }
             HomeActions.OnFastTrackClicked -> setEffect { HomeEffects.OpenFastTrack }
-            HomeActions.ExpoProfilingAction -> setEffect { HomeEffects.ExpoProfiling }
+            HomeActions.ExpoProfilingAction -> setEffect { HomeEffects.GoToExpoProfiling }
 
             HomeActions.OnMapClick -> setEffect { HomeEffects.GoToMap }
 
-            HomeActions.OnHayyaQrClicked -> setEffect { HomeEffects.GoToHayyaQr }
+            HomeActions.OnHayyaQrClicked -> setEffect { HomeEffects.OpenHayya }
 
-            HomeActions.OnUsefulInformationCLicked -> setEffect {
-                HomeEffects.GoToUsefulInformation(urlProvider.getUsefulInfoUrl())
-            }
+            HomeActions.OnUsefulInformationCLicked -> setEffect { HomeEffects.GoToUsefulPage }
 
-            // The flag is true only when the previous action was the login tap.
-            HomeActions.OnFifaFanCLicked -> setEffect {
-                HomeEffects.GoToFifaFan(
-                    urlProvider.getFifaFanIdUrl(
-                        lastAction == HomeActions.OnLogInClicked
-                    )
-                )
-            }
+            HomeActions.OnFifaFanCLicked -> setEffect { HomeEffects.GoToFifaFan }
 
-            HomeActions.OnMatchTicketClicked -> setEffect { HomeEffects.MatchTicket }
+            HomeActions.OnMatchTicketClicked -> setEffect { HomeEffects.OpenMatchTicketingApp }
             is HomeActions.OnAttractionClicked -> setEffect {
-                HomeEffects.AttractionDetailsClicked(
-                    action.allEvents,
-                    action.allEvents.id.toString()
-                )
+                HomeEffects.GoToAttractionDetail(action.attraction)
             }
 
 
             is HomeActions.OnExpoEventClicked -> {
                 // The analytics event is sent before the navigation effect.
                 expoDetailsToFireBase.sendEvent(action.allEvents.title.toString())
-                setEffect {
-                    HomeEffects.EventDetailsClicked(
-                        action.allEvents,
-                        action.allEvents.id.toString()
-                    )
-                }
+                setEffect { HomeEffects.GoToExpoDetail(action.allEvents) }
             }
 
-            HomeActions.OnSupportClicked -> setEffect { HomeEffects.SupportClicked }
+            HomeActions.OnSupportClicked -> setEffect { HomeEffects.GoToSupport }
             is HomeActions.OnTaxiBookingClicked -> action.activeBookingEntity.onStateWithInfo {
-                setEffect { HomeEffects.TaxiBookingClicked(it) }
+                setEffect { HomeEffects.GoToTaxiBookingDetails(it) }
             }
 
             HomeActions.OnShowMatchTicketsClicked -> setEffect { HomeEffects.ShowMatchTickets }
@@ -275,10 +234,10 @@ class HomeViewModel @Inject constructor(
                 )
             }
 
-            HomeActions.OnFifaFanGuideCLicked -> setEffect { HomeEffects.FifaFanGuideCLicked }
-            HomeActions.OnSimCardClicked -> setEffect { HomeEffects.SimCardClicked }
-            HomeActions.OnAccessibilityClicked -> setEffect { HomeEffects.AccessibilityClicked }
-            HomeActions.OnViewAllEventsClicked -> setEffect { HomeEffects.GoToTourism }
+            HomeActions.OnFifaFanGuideCLicked -> setEffect { HomeEffects.GoToFifaFanGuide }
+            HomeActions.OnSimCardClicked -> setEffect { HomeEffects.GoToSimCard }
+            HomeActions.OnAccessibilityClicked -> setEffect { HomeEffects.GoToAccessibilityPage }
+            HomeActions.OnViewAllEventsClicked -> setEffect { HomeEffects.GoToAllEvents }
             HomeActions.OnViewAFCAllEventsClicked -> {
                 setEffect {
                     // Falls back to "Schedule" when no section title has been loaded.
@@ -293,7 +252,7 @@ class HomeViewModel @Inject constructor(
             HomeActions.OnViewAFCU23AllEventsClicked -> {
                 val nationality = currentScreenState.nationalityRequired
                 when {
-                    (nationality == true && UserNationalityCache.nationality != null) ||
+                    (nationality == true && UserNationalityCache.getNationality() != null) ||
                             nationality == false -> {
                         // Without a feature event id, nothing happens.
                         currentScreenState.afcFeatureEventId?.let {
@@ -307,60 +266,51 @@ class HomeViewModel @Inject constructor(
                     }
 
                     else -> {
-                        setEffect { HomeEffects.GoToNationality }
+                        setEffect { HomeEffects.GotoNationalityFlow }
                     }
                 }
             }
 
-            HomeActions.OnViewAllAttractionClicked -> setEffect { HomeEffects.GoToAttraction }
-            HomeActions.OnTicketClicked -> setEffect {
-                // Uses an empty id when no feature event is loaded.
-                HomeEffects.GoToCalendarEvent(
-                    currentScreenState.afcFeatureEventId ?: ""
-                )
-            }
+            HomeActions.OnViewAllAttractionClicked -> setEffect { HomeEffects.GoToAllAttractions }
+            // A booked ticket opens the tickets wallet.
+            HomeActions.OnTicketClicked -> setEffect { HomeEffects.GoToMyWallet }
 
-            HomeActions.OnViewAllServicesClicked -> setEffect {
-                HomeEffects.ViewAllServicesClicked(
-                    currentScreenState
-                        .servicesList
-                )
-            }
+            HomeActions.OnViewAllServicesClicked -> setEffect { HomeEffects.GoToAllServices }
 
-            is HomeActions.OnServiceClicked -> setEffect { HomeEffects.ServiceClicked(action.service) }
+            is HomeActions.OnServiceClicked -> setEffect { HomeEffects.OpenServiceDetail(action.position, action.service) }
 
             is HomeActions.OnAfcMatchViewClicked -> {
                 // The login check comes before the nationality check, so logged-out users never
                 // reach the nationality screen from here.
                 if (!isUserLoggedIn.invoke()) {
-                    setEffect { HomeEffects.GoToNonMemberLoggedIn }
+                    setEffect { HomeEffects.GoToLogin }
                     return
                 }
                 val nationality = action.session.nationalityRequired
                 when {
-                    (nationality == true && UserNationalityCache.nationality != null) ||
+                    (nationality == true && UserNationalityCache.getNationality() != null) ||
                             nationality == false -> {
                         // A session without an id produces no effect.
                         val id = action.session.id ?: return
                         setEffect {
-                            HomeEffects.GoToAFCU23MatchDetails(id)
+                            HomeEffects.GoToMatchDetail(id)
                         }
                     }
 
                     else -> {
-                        setEffect { HomeEffects.GoToNationality }
+                        setEffect { HomeEffects.GotoNationalityFlow }
                     }
                 }
 
             }
 
             HomeActions.OnNoificationClicked -> {
-                setEffect { HomeEffects.GoToNotification }
+                setEffect { HomeEffects.GoToNotificationCenter }
             }
 
             is HomeActions.OnEventBannerClicked -> {
                 currentScreenState.afcFeatureEventId?.let {
-                    setEffect { HomeEffects.GoToAfcFeatureEventActivity(it) }
+                    setEffect { HomeEffects.GoToExpoDetailBanner(it) }
                 }
             }
 
@@ -371,17 +321,19 @@ class HomeViewModel @Inject constructor(
             }
 
             HomeActions.CarouselAnimationCompleted -> {
-                setScreenState { copy(hasPlayedWelcomeCaroesel = true) }
+                setScreenState { copy(animateToSecondItem = false) }
             }
 
             is HomeActions.AnimationCompletedAfterSigning -> {
-                setScreenState { copy(hasPlayedCarouselAfterSigningIn = true) }
+                setScreenState { copy(reloadAnimateToSecondItemOneTime = false) }
             }
+
+            is HomeActions.OnBannerEventClicked -> setEffect { HomeEffects.GoToExpoDetailBanner(action.eventId) }
         }
     }
 
     private fun searchNavArgsOf(action: HomeActions.OnLocationClicked) = SearchRouteNavArgs(
-        searchedLocation = SearchLocation(
+        end = SearchLocation(
             action.address,
             action.location.latitude,
             action.location.longitude,
@@ -389,21 +341,15 @@ class HomeViewModel @Inject constructor(
         )
     )
 
-    // Taps are ignored while the screen is still loading. A logged-in user goes to their requests.
+    // Taps are ignored while the screen is still loading. A logged-in user goes to their profile.
     // A login is only started with a connection.
     private fun handleLoginTap() {
         if (currentScreenState.isLoading) return
-        if (screenState.value.isUserLoggedIn) setEffect { HomeEffects.NavToMyRequests }
+        if (screenState.value.isUserLoggedIn) setEffect { HomeEffects.GoToUserProfile }
         else {
             if (connectivityChecker.hasInternetConnection()) startLoginFlow()
             else {
-                setEffect {
-                    HomeEffects.ShowErrorDialog(
-                        resourceProvider.getString(com.pl.common.R.string.error_no_internet),
-                        resourceProvider.getString(com.pl.common.R.string.internet_connection_message),
-                        resourceProvider.getString(com.pl.common.R.string.ok)
-                    )
-                }
+                setEffect { HomeEffects.DisplayNoConnectivityDialog }
             }
         }
     }
@@ -416,76 +362,23 @@ class HomeViewModel @Inject constructor(
         loadLoggedUser(lastAction == HomeActions.OnLogInClicked)
     }
 
-    // Sets the logged-in state from the account token. resumedAfterLogIn selects the post-sign-in
-    // path, which replays the signing-in carousel and swaps the header texts.
+    // resumedAfterLogIn selects the post-sign-in path (see collectLoggedUser), which loads the
+    // profile and the Hayya card again.
     private fun loadLoggedUser(resumedAfterLogIn: Boolean = false) =
         viewModelScope.launch(dispatcherProvider.computation()) {
-            when (val result = getUserTypeFromTokenAccountUseCase.invoke()) {
-                is QatarResult.Failure -> {
-                    val error = result.error
-                    showNotLoggedInScreenState()
-                }
-
-                is QatarResult.Success -> {
-                    val type = result.data
-                    val isLoggedIn = type.isLoggedIn()
-                    // On this path the welcome texts and header are replaced only if the token
-                    // says the user is logged in. Otherwise the current values stay.
-                    if (resumedAfterLogIn) {
-                        setScreenState {
-                            copy(
-                                isUserLoggedIn = isLoggedIn,
-                                userType = type,
-                                hasPlayedCarouselAfterSigningIn = false,
-                                welcomeMessage = if (isLoggedIn) resourceProvider.getString(com.pl.main.R.string.home_welcome_back_oob_title) else welcomeMessage,
-                                loginTitle = if (isLoggedIn) "" else loginTitle,
-                                headerImageId = if (isLoggedIn) loadRandomLoggedInUserHeaderImage() else headerImageId,
-                                welcomeMessageHeader = if (isLoggedIn) resourceProvider.getString(com.pl.main.R.string.home_header_hello_logged_in) else welcomeMessageHeader
-                            )
-                        }
-                    } else {
-                        setScreenState {
-                            copy(
-                                isUserLoggedIn = isLoggedIn,
-                                userType = type,
-                                hasPlayedWelcomeCaroesel = true,
-                                hasPlayedCarouselAfterSigningIn = true,
-                            )
-                        }
-                        if (!isLoggedIn) showNotLoggedInScreenState()
-                        else {
-                            // Registration cards are only requested on the normal path for a
-                            // logged-in user.
-                            registrationCardListUseCase.invoke(type).onSuccess {
-                                setScreenState {
-                                    copy(
-                                        hayyaCard = it.hayyaCard,
-                                        registrationCards = it.registrationCards,
-                                        isPurchaseAllTicketsEnabled = type.isMemberLevel()
-                                                || type.isOBO()
-                                                || type.isTicketingLevel()
-                                    )
-                                }
-                            }
-                        }
-                    }
-                }
-
-                is QatarResult.InProgress -> {}
-            }
+            collectLoggedUser(resumedAfterLogIn)
         }
 
-    private fun showNotLoggedInScreenState() {
+    internal fun showNotLoggedInScreenState() {
         setScreenState {
             // Built from the latest emitted state rather than the receiver
             screenState.value.copy(
                 isLoading = false,
                 isUserLoggedIn = false,
                 isSigningIn = false,
-                welcomeMessage = resourceProvider.getString(com.pl.main.R.string.home_login_title),
+                loginCtaText = resourceProvider.getString(com.pl.main.R.string.home_login_title),
                 profilingButton = ProfilingButton.None,
                 hayyaStatus = HayyaStatus.NotAvailable,
-                welcomeMessageHeader = resourceProvider.getString(com.pl.main.R.string.home_header_hello_logged_out),
                 headerImageId = com.pl.main.R.drawable.bg_header_logout,
             )
         }
@@ -493,7 +386,7 @@ class HomeViewModel @Inject constructor(
 
     // The current header is kept unless it is the logged-out one, so the image does not change on
     // every resume. Otherwise one of six images is picked.
-    private fun loadRandomLoggedInUserHeaderImage(): Int {
+    internal fun loadRandomLoggedInUserHeaderImage(): Int {
         currentScreenState.headerImageId?.let {
             if (it != com.pl.main.R.drawable.bg_header_logout)
                 return it
@@ -516,16 +409,11 @@ class HomeViewModel @Inject constructor(
     private fun fetchRandomAttractions() = viewModelScope.launch(dispatcherProvider.io()) {
         when (val result = getTopAttractionsUseCase.invoke()) {
             is QatarResult.Failure -> {}
-            is QatarResult.InProgress -> {}
             is QatarResult.Success -> {
                 val attractions = result.data.asSequence().shuffled()
                     .take(ATTRACTIONS_CAROUSEL_ITEMS_AMOUNT)
                     .toList()
-                setScreenState {
-                    copy(
-                        topAttractions = attractions
-                    )
-                }
+                setScreenState(RandomAttractionsUpdate(this@HomeViewModel, attractions))
             }
         }
     }
@@ -538,13 +426,12 @@ class HomeViewModel @Inject constructor(
             )
         ) {
             is QatarResult.Failure -> {}
-            is QatarResult.InProgress -> {}
-            is QatarResult.Success -> setScreenState {
-                copy(
-                    upcomingEvents = result.data.asSequence().take(UPCOMHING_EVENTS_LIST)
-                        .toList()
+            is QatarResult.Success -> setScreenState(
+                UpcomingEventsUpdate(
+                    this@HomeViewModel,
+                    result.data.asSequence().take(UPCOMHING_EVENTS_LIST).toList()
                 )
-            }
+            )
         }
     }
 
@@ -554,20 +441,13 @@ class HomeViewModel @Inject constructor(
         if (!isUserLoggedIn.invoke()) return@launch
         when (val result = getNationalityUseCase.invoke()) {
             is QatarResult.Failure -> null
-            is QatarResult.InProgress -> null
             is QatarResult.Success -> {
                 UserNationalityCache.setNationality(
                     result.data.data?.nationalityId,
                     result.data.data?.nationality
                 )
                 UserNationalityCache.setProfilePhoneNumber(result.data.data?.phoneNumber)
-                setScreenState {
-                    copy(
-                        nationalityRequired = result.data.booleanData ?: true,
-                        isNationalitySelected = result.data.data?.nationality != null,
-                        isPhoneNumberSet = !result.data.data?.phoneNumber.isNullOrEmpty()
-                    )
-                }
+                setScreenState(NationalityUpdate(this@HomeViewModel, result.data))
             }
         }
     }
@@ -575,20 +455,11 @@ class HomeViewModel @Inject constructor(
     private fun getAllAfcMatches() = viewModelScope.launch(dispatcherProvider.computation()) {
         when (val result = getAfcAllMatches.invoke()) {
             is QatarResult.Failure -> result.error
-            is QatarResult.InProgress -> {
-            }
 
             is QatarResult.Success -> {
-                // The match is only shown when exactly one event is returned. dateRead must be an
-                // ISO yyyy-MM-dd date, or LocalDate.parse throws.
-                if (result.data.allEvents.size == 1)
-                    setScreenState {
-                        copy(
-                            matchSoon = result.data.allEvents.first(),
-                            isMatchToday = LocalDate
-                                .now() == LocalDate.parse(result.data.allEvents.first().dateRead)
-                        )
-                    }
+                // The section shows the sessions of the first event returned.
+                if (result.data.allEvents.isNotEmpty())
+                    setScreenState(AllAfcMatchesUpdate(result.data))
             }
         }
     }
@@ -600,10 +471,9 @@ class HomeViewModel @Inject constructor(
             )
         ) {
             is QatarResult.Failure -> {}
-            is QatarResult.InProgress -> {}
             is QatarResult.Success -> {
-                result.data?.let {
-                    val upcomingList = it.events?.asSequence()?.take(AFC_EVENTS_LIST)
+                result.data?.let { eventRes ->
+                    val upcomingList = eventRes.events?.asSequence()?.take(AFC_EVENTS_LIST)
                         ?.toList() ?: listOf()
 
                     if (upcomingList.isEmpty())
@@ -621,17 +491,17 @@ class HomeViewModel @Inject constructor(
                                 }
                             }
                             val events = processScoresV2(upcomingList, matchList)
-                            setScreenState { copy(afcEventsList = events) }
+                            setScreenState(AfcStadiumsWithScoresUpdate(this@HomeViewModel, eventRes, events))
                         }.addOnFailureListener {
                             // If the first read fails, the events are still shown, just without
                             // scores.
-                            setScreenState { copy(afcEventsList = upcomingList) }
+                            setScreenState(AfcStadiumsListFallbackUpdate(this@HomeViewModel, eventRes, upcomingList))
                         }
                         // The listener is kept in scoringListener so onCleared can detach it from
                         // the "Matches" node.
                         setupScoringFirebaseListener()
 
-                    } else setScreenState { copy(afcEventsList = upcomingList) }
+                    } else setScreenState(AfcStadiumsListUpdate(this@HomeViewModel, eventRes, upcomingList))
 
                 }
             }
@@ -645,117 +515,37 @@ class HomeViewModel @Inject constructor(
             // The cache must hold the JSON written below. A malformed cache makes decodeFromString
             // throw and ends this coroutine before the network refresh.
             val services = Json.decodeFromString<List<ServiceEntity>>(it)
-            setScreenState {
-                copy(
-                    servicesList = services
-                )
-            }
+            setScreenState(InitLandingServicesStateUpdate(this@HomeViewModel, services))
         }
 
         if (!connectivityChecker.hasInternetConnection()) return@launch
         when (val result = getServicesUseCase.invoke(true)) {
             is QatarResult.Failure -> {}
-            is QatarResult.InProgress -> {}
             is QatarResult.Success -> {
                 val cache = Json.encodeToString(result.data)
                 serviceDataCachier.storeServices(cache)
-                setScreenState {
-                    copy(
-                        servicesList = result.data
-                    )
-                }
+                setScreenState(InitLandingServicesStateUpdateAlt(this@HomeViewModel, result.data))
             }
         }
 
     }
 
-    // The profile photo is loaded from the profile stream. When that stream ends, a bundled card
-    // image is used as a fallback, based on user type.
-    private fun loadDigitalFan() = viewModelScope.launch(dispatcherProvider.computation()) {
+    // The Hayya card (QR and profile photo) follows the profile stream; a failed stream only
+    // downgrades a card that is still loading.
+    internal fun loadDigitalFan() = viewModelScope.launch(dispatcherProvider.computation()) {
         observeProfileByEmailUseCase()
-            .onCompletion {
-                // The fallback is skipped for logged-out users and when a profile photo was
-                // already loaded.
-                if (!isUserLoggedIn.invoke() || currentScreenState.digitalFanImage != null)
-                    return@onCompletion
-
-                when (val result = getUserTypeFromTokenAccountUseCase.invoke()) {
-                    is QatarResult.Failure -> {}
-                    is QatarResult.InProgress -> {}
-                    is QatarResult.Success -> {
-                        val type = result.data
-                        // The sponsor check comes first, so a type that is also member, OBO or
-                        // ticketing level gets the sponsor image. Any other type leaves the
-                        // loading flag as it is.
-                        if (type.isSponsorLevel()) {
-                            setScreenState {
-                                copy(
-                                    digitalFanIdImage = base64Parser.parseAsset("QatarID.png"),
-                                    isLoadingDigitalFanCardInProgress = false
-                                )
-                            }
-                        } else if (type.isMemberLevel() || type.isOBO() || type.isTicketingLevel()) {
-                            setScreenState {
-                                copy(
-                                    digitalFanIdImage = base64Parser.parseAsset("DFID.png"),
-                                    isLoadingDigitalFanCardInProgress = false
-                                )
-                            }
-                        }
-                    }
-                }
-            }.collect { result ->
-                when (result) {
-                    is QatarResult.Failure -> {}
-                    is QatarResult.InProgress -> {}
-                    is QatarResult.Success -> {
-                        // Profiles without a photo file id emit nothing here.
-                        result.data.profilePhotoFileId?.let {
-                            when (val img = getImage.invoke(it)) {
-                                is QatarResult.Failure -> {}
-                                is QatarResult.InProgress -> {}
-                                is QatarResult.Success -> {
-                                    setScreenState { copy(digitalFanImage = img.data) }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
+            .catch { handleDigitalFanError(this, it) }
+            .collect(DigitalFanCollector(this@HomeViewModel))
     }
 
-    // combine only emits once both flows have emitted. A favourite-team failure is reported before
-    // an interests failure, and success clears interestScreenError.
+    // combine only emits once both flows have emitted. The favourite team wins over the first
+    // interest for the profiling button.
     private fun loadInterestsAndFavouriteTeam() = viewModelScope.launch(dispatcherProvider.io()) {
         combine(
             getFavouriteTeamUseCase.invoke(),
-            getInterestsUseCase.invoke()
-        ) { a, b ->
-            when {
-                a is QatarResult.Success && b is QatarResult.Success -> QatarResult.Success(
-                    a.data to b.data
-                )
-
-                a is QatarResult.Failure -> QatarResult.Failure(a.error)
-                b is QatarResult.Failure -> QatarResult.Failure(b.error)
-                else -> QatarResult.InProgress
-            }
-        }.collect {
-            when (it) {
-                is QatarResult.Failure -> {}
-                is QatarResult.InProgress -> {}
-                is QatarResult.Success -> {
-                    val (team, interest) = it.data
-                    setScreenState {
-                        copy(
-                            favouriteTeam = team,
-                            interests = interest,
-                            interestScreenError = null
-                        )
-                    }
-                }
-            }
-        }
+            getInterestsUseCase.invoke(),
+            InterestsAndFavouriteTeamCombiner(this@HomeViewModel)
+        ).collect(ProfilingButtonCollector(this@HomeViewModel))
     }
 
     private fun cacheDigitalFanImages(list: List<DigitalFanEntity>) {
@@ -771,10 +561,10 @@ class HomeViewModel @Inject constructor(
     // isSigningIn is raised for the whole sign-in. It stops resume refreshes and is cleared on
     // either outcome.
     private fun startLoginFlow() = viewModelScope.launch(dispatcherProvider.computation()) {
-        setScreenState { copy(isSigningIn = true) }
+        setScreenState(LoginFlowStarted)
         when (signInUseCase.invoke()) {
             is SignInResult.Success -> {
-                setScreenState { copy(isSigningIn = false) }
+                setScreenState(LoginFlowFinished)
                 // true makes loadLoggedUser take the post-sign-in path. The rest reloads data that
                 // depends on the user.
                 loadLoggedUser(true)
@@ -799,45 +589,20 @@ class HomeViewModel @Inject constructor(
             bookingUseCase.invoke(
                 location?.latitude,
                 location?.longitude
-            ).collect {
-                when (it) {
-                    is QatarResult.Failure -> {}
-                    is QatarResult.InProgress -> {}
-                    is QatarResult.Success -> {
-                        val activeBooking = it.data
-                        // Geocoding runs on every emission and is null when no location is
-                        // available.
-                        val geocoder = location?.let {
-                            geocoderManager.getAddressFromLocation(it.latitude, it.longitude)
-                        }?.prettyGeoAddress
-                        setScreenState {
-                            copy(
-                                activeBookingId =
-                                    when (activeBooking) {
-                                        is ActiveBookingEntity.Available -> activeBooking.booking.id
-                                        is ActiveBookingEntity.NotAvailable -> null
-                                    },
-                                activeBooking = activeBooking,
-                                liveLocationGeocoder = geocoder
-                            )
-                        }
-
-                    }
-                }
-            }
+            ).collect(CheckActiveBookingCollector(this@HomeViewModel))
         }
     }
 
-    private fun startTimer() {
+    internal fun startTimer() {
         viewModelScope.launch(dispatcherProvider.io()) {
             while (this.isActive) {
                 delay(1000)
-                setScreenState { copy(liveTime = getCurrentTime()) }
+                setScreenState(TimerTick(this@HomeViewModel))
             }
         }
     }
 
-    private fun getCurrentTime(): String = DateTimeFormatter.ofPattern("HH:mm:ss")
+    internal fun getCurrentTime(): String = DateTimeFormatter.ofPattern("HH:mm:ss")
         .format(LocalDateTime.now())
 
     // Registers whether the device timezone is the Qatar one under the "hayya_timezone" attribute.
@@ -860,7 +625,7 @@ class HomeViewModel @Inject constructor(
                 // This re-ranks whatever afcEventsList is in state when the update arrives, not
                 // the list fetched from the server. Scores are re-matched against that list.
                 val processScores = processScoresV2(currentScreenState.afcEventsList, liveScoreEntiies)
-                setScreenState { copy(afcEventsList = processScores) }
+                setScreenState(ScoringEventsUpdate(processScores))
             }
 
             override fun onCancelled(databaseError: DatabaseError) {
@@ -934,40 +699,10 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    // hasAnyMatchTickets is true when any ticket status exactly matches one of the listed order
-    // statuses. The match is case-sensitive.
+    // The booked tickets and their events fill the home carousel.
     private fun loadTicketsWithEvents() {
         viewModelScope.launch(dispatcherProvider.computation()) {
-            observableTicketsWithEventsUseCase(isUserLoggedIn()).collect {
-                when (it) {
-                    is QatarResult.Failure -> {
-                        setScreenState {
-                            copy(
-                                matchTicketScreenError = null
-                            )
-                        }
-                    }
-
-                    is QatarResult.InProgress -> {}
-                    is QatarResult.Success -> {
-                        val ticketsWithEvents = it.data
-                        val orderStatuses = arrayOf(
-                            "Placed",
-                            "Pending",
-                            "Pending Completed",
-                            "Under Review"
-                        )
-                        setScreenState {
-                            copy(
-                                hasAnyMatchTickets = ticketsWithEvents
-                                    .any { ticketWithEvent ->
-                                        ticketWithEvent.ticket.status in orderStatuses
-                                    }
-                            )
-                        }
-                    }
-                }
-            }
+            observableTicketsWithEventsUseCase(isUserLoggedIn()).collect(TicketsWithEventsCollector(this@HomeViewModel))
         }
     }
 

@@ -11,7 +11,7 @@ class InitLandingServicesStateUpdate(
     override fun invoke(screenState: HomeScreenState): HomeScreenState {
         // Replaces only landingServices; all other fields are copied from model.screenState.value.
         return model.screenState.value.copy(
-            landingServices = services
+            services = services
         )
     }
 }

@@ -9,7 +9,7 @@ class InitLandingServicesStateUpdateAlt(
     override fun invoke(screenState: HomeScreenState): HomeScreenState {
         // Replaces only landingServices; all other fields are copied from model.screenState.value.
         return model.screenState.value.copy(
-            landingServices = services
+            services = services
         )
     }
 }

@@ -16,13 +16,13 @@ internal class InterestsAndFavouriteTeamCombiner(
         return when {
             favouriteTeam != null -> {
                 ProfilingButton.FavouriteTeam(
-                    teamBadgeIconUrl = favouriteTeam.answerIconUrl,
+                    icon = favouriteTeam.answerIconUrl,
                 )
             }
 
             interest != null -> {
                 ProfilingButton.Interest(
-                    imageUrl = interest.answerIconUrl
+                    icon = interest.answerIconUrl
                 )
             }
 

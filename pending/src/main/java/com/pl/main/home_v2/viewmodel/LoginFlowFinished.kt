@@ -1,9 +1,9 @@
 package com.pl.main.home_v2.viewmodel
 
 /**
- * Ends the login flow and sets both finished flags together.
+ * Ends the login flow.
  */
 internal object LoginFlowFinished : (HomeScreenState) -> HomeScreenState {
     override fun invoke(p1: HomeScreenState): HomeScreenState =
-        p1.copy(isUserLoggedInFlow = false, isLoginFinished = true, isFinishedLiveData = true)
+        p1.copy(isSigningIn = false)
 }

@@ -1,9 +1,9 @@
 package com.pl.main.home_v2.viewmodel
 
 /**
- * Marks the login flow as running; isLoginFinished is left untouched.
+ * Marks the login flow as running.
  */
 internal object LoginFlowStarted : (HomeScreenState) -> HomeScreenState {
     override fun invoke(p1: HomeScreenState): HomeScreenState =
-        p1.copy(isUserLoggedInFlow = true)
+        p1.copy(isSigningIn = true)
 }

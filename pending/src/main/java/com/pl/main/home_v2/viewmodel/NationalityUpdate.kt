@@ -11,6 +11,6 @@ internal class NationalityUpdate(
 ) : (HomeScreenState) -> HomeScreenState {
     // Builds on the view model's current state, not on the passed-in one
     override fun invoke(discarded: HomeScreenState) = viewModel.screenState.value.copy(
-        checkNationality = nationality
+        nationalityEntity = nationality
     )
 }

@@ -4,7 +4,7 @@ import com.pl.common_domain.QatarResult
 import com.pl.fan_id_domain.entity.ProfileByEmailEntity
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ProfileByEmailCollector(private val model: HomeViewModel, private val resumedAfterLogIn: Boolean) : FlowCollector<QatarResult<ProfileByEmailEntity>> {
+internal class ProfileByEmailCollector(private val model: HomeViewModel, private val resumedAfterLogIn: Boolean) : FlowCollector<QatarResult<ProfileByEmailEntity>> {
 
     override suspend fun emit(response: QatarResult<ProfileByEmailEntity>) {
         if (response is QatarResult.Success) {
@@ -35,7 +35,7 @@ private class ProfileByEmailCollector(private val model: HomeViewModel, private 
         }
         if (response is QatarResult.Failure) {
             response.error
-            if (model.getCurrentScreenState().isLoading) {
+            if (model.currentScreenState.isLoading) {
                 model.showNotLoggedInScreenState()
             }
         }

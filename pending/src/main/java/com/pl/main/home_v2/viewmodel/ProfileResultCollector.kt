@@ -4,7 +4,7 @@ import com.pl.common_domain.QatarResult
 import com.pl.profile_domain.ProfileEntity
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ProfileResultCollector(private val model: HomeViewModel, private val resumedAfterLogIn: Boolean) : FlowCollector<QatarResult<ProfileEntity>> {
+internal class ProfileResultCollector(private val model: HomeViewModel, private val resumedAfterLogIn: Boolean) : FlowCollector<QatarResult<ProfileEntity>> {
 
     override suspend fun emit(response: QatarResult<ProfileEntity>) {
         if (response is QatarResult.Success) {
@@ -24,7 +24,7 @@ private class ProfileResultCollector(private val model: HomeViewModel, private v
             response.error
             // Falls back to logged-out only while still loading, so an already shown profile
             // stays.
-            if (model.getCurrentScreenState().isLoading) {
+            if (model.currentScreenState.isLoading) {
                 model.showNotLoggedInScreenState()
             }
         }

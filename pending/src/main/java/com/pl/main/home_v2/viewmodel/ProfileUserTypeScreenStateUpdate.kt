@@ -3,17 +3,16 @@ package com.pl.main.home_v2.viewmodel
 import com.pl.fan_id_domain.entity.DigitalFanEntity
 import com.pl.profiling_domain.UserType
 
-private class ProfileUserTypeScreenStateUpdate(private val model: HomeViewModel, private val profile: DigitalFanEntity, private val userType: String?) : (HomeScreenState) -> HomeScreenState {
+internal class ProfileUserTypeScreenStateUpdate(private val model: HomeViewModel, private val profile: DigitalFanEntity, private val userType: String?) : (HomeScreenState) -> HomeScreenState {
     override fun invoke(state: HomeScreenState): HomeScreenState {
         val currentState = model.screenState.value
         // A null userType falls back to "explorer". The header shows fullNameAlt.
         return currentState.copy(
             isLoading = false,
-            isLoggedIn = true,
-            errorMessage = "",
-            headerName = profile.fullNameAlt,
+            isUserLoggedIn = true,
+            userHelloText = profile.fullNameAlt,
             userType = UserType.fromString(userType ?: "explorer"),
-            headerImage = model.loadRandomLoggedInUserHeaderImage(),
+            headerImageId = model.loadRandomLoggedInUserHeaderImage(),
         )
     }
 }

@@ -3,16 +3,15 @@ package com.pl.main.home_v2.viewmodel
 import com.pl.profile_domain.ProfileEntity
 import com.pl.profiling_domain.UserType
 
-private class ProfilingScreenStateUpdate(private val model: HomeViewModel, private val profile: ProfileEntity) : (HomeScreenState) -> HomeScreenState {
+internal class ProfilingScreenStateUpdate(private val model: HomeViewModel, private val profile: ProfileEntity) : (HomeScreenState) -> HomeScreenState {
     override fun invoke(state: HomeScreenState): HomeScreenState {
         val currentState = model.screenState.value
         return currentState.copy(
             isLoading = false,
-            isLoggedIn = true,
-            errorMessage = "",
-            headerName = profile.givenName.split(" ")[0],
+            isUserLoggedIn = true,
+            userHelloText = profile.givenName.split(" ")[0],
             userType = UserType.fromString(profile.travellerType),
-            headerImage = model.loadRandomLoggedInUserHeaderImage(),
+            headerImageId = model.loadRandomLoggedInUserHeaderImage(),
         )
     }
 }

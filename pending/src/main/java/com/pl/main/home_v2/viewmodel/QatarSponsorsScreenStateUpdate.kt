@@ -2,7 +2,7 @@ package com.pl.main.home_v2.viewmodel
 
 import com.pl.common_data.model.SponsorArea
 
-private class QatarSponsorsScreenStateUpdate(private val model: HomeViewModel) : (HomeScreenState) -> HomeScreenState {
+internal class QatarSponsorsScreenStateUpdate(private val model: HomeViewModel) : (HomeScreenState) -> HomeScreenState {
     override fun invoke(state: HomeScreenState): HomeScreenState {
         val currentState = model.screenState.value
         return currentState.copy(

@@ -12,6 +12,6 @@ internal class RandomAttractionsUpdate(
 ) : (HomeScreenState) -> HomeScreenState {
     // Builds on the view model's current state, not on the passed-in one
     override fun invoke(discarded: HomeScreenState) = viewModel.screenState.value.copy(
-        attractionsSubList = attractionsSubList
+        attractions = attractionsSubList
     )
 }

@@ -7,5 +7,5 @@ import com.pl.tourism_domain.entity.AllEventsEntity
  */
 internal class ScoringEventsUpdate(private val eventsWithScores: List<AllEventsEntity>) : (HomeScreenState) -> HomeScreenState {
     override fun invoke(p1: HomeScreenState): HomeScreenState =
-        p1.copy(scoringEvents = eventsWithScores)
+        p1.copy(afcEventsList = eventsWithScores)
 }

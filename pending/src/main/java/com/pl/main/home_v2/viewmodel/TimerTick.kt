@@ -5,5 +5,5 @@ internal class TimerTick(private val viewModel: HomeViewModel) : (HomeScreenStat
      * Ignores p1 and copies the view model's current state with otpTime set to currentTime.
      */
     override fun invoke(p1: HomeScreenState): HomeScreenState =
-        (viewModel.screenState.value as HomeScreenState).copy(otpTime = viewModel.currentTime)
+        (viewModel.screenState.value as HomeScreenState).copy(currentTime = viewModel.getCurrentTime())
 }

@@ -12,6 +12,6 @@ internal class UpcomingEventsUpdate(
 ) : (HomeScreenState) -> HomeScreenState {
     // Builds on the view model's current state, not on the passed-in one
     override fun invoke(discarded: HomeScreenState) = viewModel.screenState.value.copy(
-        eventsSubList = eventsSubList
+        upComingEvent = eventsSubList
     )
 }
