@@ -5,6 +5,7 @@ import androidx.compose.material.Colors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
 import com.google.android.material.color.MaterialColors
 import com.pl.common.R
 
@@ -29,6 +30,9 @@ val Colors.mapBackground: Color
 
 val Colors.surfaceVariant: Color
     @Composable get() = Color(0xFFFAF3DD)
+
+val Colors.bannerBackground: Color
+    @Composable get() = colorResource(R.color.banner_background)
 
 @Composable
 private fun themeColor(@AttrRes attr: Int): Color {
