@@ -2749,45 +2749,45 @@ public final class DaggerQatarApplication_HiltComponents_SingletonC {
       // Impl type directly builds a new one on every get(). The same split repeats for each
       // Impl/interface pair in this method.
       this.locationRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 0);
-      this.locationRepositoryProvider = DoubleCheck.provider(locationRepositoryImplProvider);
+      this.locationRepositoryProvider = DoubleCheck.provider((Provider) locationRepositoryImplProvider);
       this.dispatcherProviderImplProvider = new SwitchingProvider<>(singletonCImpl, 7);
-      this.dispatcherProvider = DoubleCheck.provider(dispatcherProviderImplProvider);
+      this.dispatcherProvider = DoubleCheck.provider((Provider) dispatcherProviderImplProvider);
       this.airshipAttributesImplProvider = new SwitchingProvider<>(singletonCImpl, 8);
-      this.airshipAttributesProvider = DoubleCheck.provider(airshipAttributesImplProvider);
+      this.airshipAttributesProvider = DoubleCheck.provider((Provider) airshipAttributesImplProvider);
       this.provideGeocoderDefaultProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 9));
       this.locationProviderImplProvider = new SwitchingProvider<>(singletonCImpl, 6);
-      this.locationProvider = DoubleCheck.provider(locationProviderImplProvider);
+      this.locationProvider = DoubleCheck.provider((Provider) locationProviderImplProvider);
       this.provideSsoFlowPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 11));
       this.exposeCurrentActivityProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 12));
       this.ssoConfigurationProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 13));
       this.ssoRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 10);
-      this.bindSsoRepositoryProvider = DoubleCheck.provider(ssoRepositoryImplProvider);
+      this.bindSsoRepositoryProvider = DoubleCheck.provider((Provider) ssoRepositoryImplProvider);
       this.userRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 14);
-      this.userRepositoryProvider = DoubleCheck.provider(userRepositoryImplProvider);
+      this.userRepositoryProvider = DoubleCheck.provider((Provider) userRepositoryImplProvider);
       this.getAccessTokenUseCaseProvider = new SwitchingProvider<>(singletonCImpl, 16);
       // The cached AccessTokenProvider wraps the unscoped use-case provider from the previous
       // line, so the token provider and direct GetAccessTokenUseCase injections are separate
       // objects.
-      this.accessTokenProvider = DoubleCheck.provider(getAccessTokenUseCaseProvider);
+      this.accessTokenProvider = DoubleCheck.provider((Provider) getAccessTokenUseCaseProvider);
       // The fan-id pieces (ids 18 to 24) are all assigned before the repository that uses id 17. A
       // get() that resolves them still only requires all fields to be set by then.
       this.fanIdConfigurationProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 20));
       this.provideKeystoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
       this.provideCertificateProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 21));
       this.fanIdEncryptorProvider = new SwitchingProvider<>(singletonCImpl, 18);
-      this.bindEncryptorProvider = DoubleCheck.provider(fanIdEncryptorProvider);
+      this.bindEncryptorProvider = DoubleCheck.provider((Provider) fanIdEncryptorProvider);
       this.provideHttpClientEngineProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 22));
       this.provideFanIdDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 23));
       this.fanIdAESEncryptorProvider = new SwitchingProvider<>(singletonCImpl, 24);
-      this.bindAESEncryptorProvider = DoubleCheck.provider(fanIdAESEncryptorProvider);
+      this.bindAESEncryptorProvider = DoubleCheck.provider((Provider) fanIdAESEncryptorProvider);
       this.fanIdRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 17);
-      this.bindFanIdRepositoryProvider = DoubleCheck.provider(fanIdRepositoryImplProvider);
+      this.bindFanIdRepositoryProvider = DoubleCheck.provider((Provider) fanIdRepositoryImplProvider);
       // SingleCheck caches without a lock, so two threads racing on the first get() may each build
       // a factory, and only one is kept. Use it only where building a spare instance is
       // acceptable. Switching this to DoubleCheck would make the first call block instead.
       this.profileSyncWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 15));
       this.resourceProviderImplProvider = new SwitchingProvider<>(singletonCImpl, 26);
-      this.resourceProvider = DoubleCheck.provider(resourceProviderImplProvider);
+      this.resourceProvider = DoubleCheck.provider((Provider) resourceProviderImplProvider);
       // Unlike most repositories here, this one wraps its switching provider directly with no
       // separate Impl field, so the only route to ScheduledTripRepository is this cached instance.
       this.bindScheduledTripRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 29));
@@ -2799,29 +2799,29 @@ public final class DaggerQatarApplication_HiltComponents_SingletonC {
       this.scheduledTripNotificationWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 25));
       this.provideFirebaseAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 31));
       this.localeProviderImplProvider = new SwitchingProvider<>(singletonCImpl, 33);
-      this.localeProvider = DoubleCheck.provider(localeProviderImplProvider);
+      this.localeProvider = DoubleCheck.provider((Provider) localeProviderImplProvider);
       this.profileRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 32);
-      this.bindProfileSupportRepositoryProvider = DoubleCheck.provider(profileRepositoryImplProvider);
+      this.bindProfileSupportRepositoryProvider = DoubleCheck.provider((Provider) profileRepositoryImplProvider);
       this.provideProfilingDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 35));
       this.profilingRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 34);
-      this.bindProfilingRepositoryProvider = DoubleCheck.provider(profilingRepositoryImplProvider);
+      this.bindProfilingRepositoryProvider = DoubleCheck.provider((Provider) profilingRepositoryImplProvider);
       this.airshipEventsImplProvider = new SwitchingProvider<>(singletonCImpl, 36);
-      this.airshipEventsProvider = DoubleCheck.provider(airshipEventsImplProvider);
+      this.airshipEventsProvider = DoubleCheck.provider((Provider) airshipEventsImplProvider);
       this.androidCompilerImplProvider = new SwitchingProvider<>(singletonCImpl, 37);
-      this.androidCompilerProvider = DoubleCheck.provider(androidCompilerImplProvider);
+      this.androidCompilerProvider = DoubleCheck.provider((Provider) androidCompilerImplProvider);
       this.provideGeocoderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 38));
       this.getCountryPhoneListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 39));
       this.afcRepositoryImpProvider = new SwitchingProvider<>(singletonCImpl, 40);
-      this.bindAfcRepositoryProvider = DoubleCheck.provider(afcRepositoryImpProvider);
+      this.bindAfcRepositoryProvider = DoubleCheck.provider((Provider) afcRepositoryImpProvider);
       this.atmRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 41);
-      this.bindAtmRepositoryProvider = DoubleCheck.provider(atmRepositoryImplProvider);
+      this.bindAtmRepositoryProvider = DoubleCheck.provider((Provider) atmRepositoryImplProvider);
       this.tourismRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 43);
-      this.bindTourismRepositoryProvider = DoubleCheck.provider(tourismRepositoryImplProvider);
+      this.bindTourismRepositoryProvider = DoubleCheck.provider((Provider) tourismRepositoryImplProvider);
       this.getAttractionsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 42));
       this.getFavouriteAttractionsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 44));
       this.provideConnectivityCheckerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 45));
       this.taxiDebuggerImplProvider = new SwitchingProvider<>(singletonCImpl, 47);
-      this.taxiDebuggerProvider = DoubleCheck.provider(taxiDebuggerImplProvider);
+      this.taxiDebuggerProvider = DoubleCheck.provider((Provider) taxiDebuggerImplProvider);
       // Also wrapped directly with no Impl field. It is assigned after taxiDebuggerProvider, but
       // that order does not build anything early.
       this.bindTaxiRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 46));
@@ -2829,7 +2829,7 @@ public final class DaggerQatarApplication_HiltComponents_SingletonC {
       this.getEventDetailUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 49));
       this.provideCommonFlowPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 50));
       this.cmsRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 51);
-      this.cmsRepositoryProvider = DoubleCheck.provider(cmsRepositoryImplProvider);
+      this.cmsRepositoryProvider = DoubleCheck.provider((Provider) cmsRepositoryImplProvider);
       this.getEventsCalendarCornicheUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 52));
       this.getFavouriteEventsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 53));
       this.getUpcomingExpoEventsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 54));
@@ -2840,30 +2840,30 @@ public final class DaggerQatarApplication_HiltComponents_SingletonC {
       this.footballRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 59);
       // Stores FootballRepositoryImpl under the FootballRepository-typed field named
       // bindTransportRepositoryProvider.
-      this.bindTransportRepositoryProvider = DoubleCheck.provider(footballRepositoryImplProvider);
+      this.bindTransportRepositoryProvider = DoubleCheck.provider((Provider) footballRepositoryImplProvider);
       this.hasUserDismissedFullExperienceBannerUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 60));
       this.getTopAttractionsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 61));
       this.getServicesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 62));
       this.deviceInfoProviderImplProvider = new SwitchingProvider<>(singletonCImpl, 63);
-      this.deviceInfoProvider = DoubleCheck.provider(deviceInfoProviderImplProvider);
+      this.deviceInfoProvider = DoubleCheck.provider((Provider) deviceInfoProviderImplProvider);
       this.transportRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 65);
       // TransportRepository is cached here, in the field ending in 2, not in
       // bindTransportRepositoryProvider.
-      this.bindTransportRepositoryProvider2 = DoubleCheck.provider(transportRepositoryImplProvider);
+      this.bindTransportRepositoryProvider2 = DoubleCheck.provider((Provider) transportRepositoryImplProvider);
       this.getMapLocationsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 64));
       this.lengthUnitRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 66);
-      this.bindLengthUnitRepositoryProvider = DoubleCheck.provider(lengthUnitRepositoryImplProvider);
+      this.bindLengthUnitRepositoryProvider = DoubleCheck.provider((Provider) lengthUnitRepositoryImplProvider);
       this.getScheduledTripForNotificationUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 67));
       this.getDistanceToRouteUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 68));
       this.getRecentAddressesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 69));
       this.storeAddressUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 70));
       this.placeRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 71);
-      this.bindPlaceRepositoryProvider = DoubleCheck.provider(placeRepositoryImplProvider);
+      this.bindPlaceRepositoryProvider = DoubleCheck.provider((Provider) placeRepositoryImplProvider);
       this.directionsRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 72);
       // Ids 0 through 72 each appear exactly once in this method, 73 in all. Reusing an id would
       // make two fields resolve the same binding, and the one expected under the other field would
       // be lost.
-      this.bindGoogleMapsRepositoryProvider = DoubleCheck.provider(directionsRepositoryImplProvider);
+      this.bindGoogleMapsRepositoryProvider = DoubleCheck.provider((Provider) directionsRepositoryImplProvider);
     }
 
     /**

@@ -1,0 +1,25 @@
+package com.pl.testing
+
+import com.pl.common_data.Environment
+import com.pl.common_data.EnvironmentPreferences
+import com.russhwolf.settings.Settings
+import org.junit.rules.ExternalResource
+import server.BackendServer
+
+/**
+ * Starts the backend stand-in on a free port and points the app at it the way a user would:
+ * the Dev environment and its port in the app's own settings.
+ */
+class BackendRule : ExternalResource() {
+    val server = BackendServer()
+
+    override fun before() {
+        server.start(0)
+        EnvironmentPreferences(Settings()).apply {
+            environment = Environment.Dev
+            devPort = server.port
+        }
+    }
+
+    override fun after() = server.stop()
+}
