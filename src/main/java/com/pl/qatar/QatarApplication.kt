@@ -52,7 +52,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @HiltAndroidApp
-class QatarApplication :
+open class QatarApplication :
     Hilt_QatarApplication(),
     Application.ActivityLifecycleCallbacks,
     CurrentActivityProvider,

@@ -1,6 +1,7 @@
 package com.pl.qatar
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -32,15 +33,23 @@ class AppStartTest {
     @get:Rule
     val backend = BackendRule()
 
+    /** The splash waits 5 s of real time (its delays run in lifecycle's pausing dispatcher, on the default delay thread). */
     private fun nextScreen(from: Activity): Activity {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
-        val intent = shadowOf(from).nextStartedActivity
+        var intent: Intent? = null
+        val end = System.currentTimeMillis() + 15_000
+        while (intent == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+            intent = shadowOf(from).nextStartedActivity
+        }
+        requireNotNull(intent) { "nothing was started" }
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
     @Test
     fun `the first run goes from the splash to onboarding`() {
+        Settings().remove("hasSeenOnboarding")
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         show("splash", splash)
 

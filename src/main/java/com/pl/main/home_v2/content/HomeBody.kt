@@ -79,7 +79,7 @@ fun HomeBody(state: HomeScreenState, sendAction: (HomeActions) -> Unit) {
                 items(
                     state.upComingEvent.size,
                     contentType = HomeBodyContentType(HomeBodyNoContentType, state.upComingEvent),
-                    itemContent = HomeBodyItem(state.upComingEvent, sendAction)
+                    itemContent = { index -> HomeBodyItem(state.upComingEvent, sendAction)(this, index) }
                 )
             }
         }

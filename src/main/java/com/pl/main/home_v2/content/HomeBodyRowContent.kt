@@ -19,7 +19,7 @@ class HomeBodyRowContent(
             items.size,
             key = null,
             contentType = StadiumContentTypeFunction(items),
-            itemContent = StadiumItemContent(items, sendAction)
+            itemContent = { index -> StadiumItemContent(items, sendAction)(this, index) }
         )
     }
 }
