@@ -6,8 +6,8 @@
 // Where the server is: the default authority_url of the configuration file the app hands in
 // (res/raw/b2c_*_auth_config*.json); tokens come from /auth/token on that authority's host. The
 // dev file names this machine (http://localhost/...): the port is then the app's "dev_port"
-// setting, the one UrlProvider's Dev URLs use, read from the default shared preferences where the
-// app's Settings() keeps it (8080 when unset). Test and prod name their *.example placeholder
+// setting, the one UrlProvider's Dev URLs use, read through the same no-arg Settings() the
+// app uses (8080 when unset). Test and prod name their *.example placeholder
 // hosts, so sign-in there fails as offline.
 //
 // Signed-in accounts are kept in this app's shared preferences ("msal_accounts"), so getAccounts,
@@ -17,7 +17,6 @@ package com.microsoft.identity.client;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.preference.PreferenceManager;
 
 import com.microsoft.identity.client.exception.MsalException;
 
@@ -136,7 +135,7 @@ public class PublicClientApplication implements IMultipleAccountPublicClientAppl
     private String tokenUrl() {
         boolean local = "localhost".equals(authority.getHost());
         int port = local
-                ? PreferenceManager.getDefaultSharedPreferences(context).getInt(DEV_PORT, DEFAULT_DEV_PORT)
+                ? com.russhwolf.settings.NoArgKt.Settings().getInt(DEV_PORT, DEFAULT_DEV_PORT)
                 : authority.getPort();
         return authority.getScheme() + "://" + authority.getHost() + (port > 0 ? ":" + port : "") + "/auth/token";
     }
