@@ -1,0 +1,77 @@
+package com.pl.transport.transit_network
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.os.SystemClock
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.pl.common.navigation.FeatureNavigator
+import com.pl.common_domain.TransitNetworkType
+import com.pl.testing.BackendRule
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** T2: with the device at a metro station, the network screen lists the closest stations from the backend. */
+@RunWith(RobolectricTestRunner::class)
+class TransitNetworkActivityTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    @Test
+    fun `the closest metro stations to the device are listed`() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locationManager).setLocationEnabled(true)
+        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 25.4155
+            longitude = 51.4905
+            time = System.currentTimeMillis()
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        })
+
+        val activity = Robolectric.buildActivity(
+            TransitNetworkActivity::class.java,
+            Intent(app, TransitNetworkActivity::class.java).putExtra(FeatureNavigator.TRANSIT_NETWORK, TransitNetworkType.METRO)
+        ).setup().get()
+
+        val texts = waitForTexts(activity.window.decorView) { t -> t.any { "Lusail QNB" in it } }
+        assertTrue(texts.toString(), texts.any { "Lusail QNB" in it })
+    }
+
+    private fun waitForTexts(root: View, done: (List<String>) -> Boolean): List<String> {
+        var texts = emptyList<String>()
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            texts = composeTexts(root)
+            if (done(texts)) break
+            Thread.sleep(25)
+        }
+        return texts
+    }
+
+    private fun composeTexts(view: View): List<String> = when (view) {
+        is RootForTest -> nodeTexts(view.semanticsOwner.unmergedRootSemanticsNode)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodeTexts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.children.flatMap { nodeTexts(it) }
+}
