@@ -1,0 +1,81 @@
+package com.pl.route.search_route
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.pl.common.navigation.FeatureNavigator
+import com.pl.common.navigation.SearchLocation
+import com.pl.common.navigation.SearchRouteNavArgs
+import com.pl.route.RouteActivity
+import com.pl.testing.BackendRule
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** R1: a journey from a start to an end shows the routes the backend's directions give. */
+@RunWith(RobolectricTestRunner::class)
+class SearchRouteFragmentTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    @Test
+    fun `a search from start to end shows the transit route of the backend's directions`() {
+        val args = SearchRouteNavArgs(
+            start = SearchLocation("Corniche", 25.2950, 51.5350, "Corniche, Doha"),
+            end = SearchLocation("Lusail QNB", 25.4155, 51.4905, "Lusail, Qatar")
+        )
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locationManager).setLocationEnabled(true)
+        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 25.2950
+            longitude = 51.5350
+            time = System.currentTimeMillis()
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        })
+        val intent = Intent(app, RouteActivity::class.java)
+            .putExtra(FeatureNavigator.SEARCH_ROUTE_ARGS, args)
+        val activity = Robolectric.buildActivity(RouteActivity::class.java, intent).setup().get()
+
+        val texts = waitForTexts(activity.window.decorView) { "Red Line" in it }
+        assertTrue(texts.toString(), "Red Line" in texts)
+    }
+
+    private fun waitForTexts(root: View, done: (List<String>) -> Boolean): List<String> {
+        var texts = emptyList<String>()
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            texts = composeTexts(root)
+            if (done(texts)) break
+            Thread.sleep(25)
+        }
+        return texts
+    }
+
+    private fun composeTexts(view: View): List<String> = when (view) {
+        is RootForTest -> nodeTexts(view.semanticsOwner.unmergedRootSemanticsNode)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodeTexts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.children.flatMap { nodeTexts(it) }
+}
