@@ -41,13 +41,13 @@ fun PoiCard(
         onFavouriteTapped = { onFavouriteButtonClicked(poi) }
     ) {
         // With a fixed height the summary is held to exactly two lines so cards line up; otherwise
-        // maxLines is 0.
+        // it is not limited.
         TextWithMinLines(
             modifier = it,
             text = poi.summary,
             style = MaterialTheme.typography.subtitle2,
             minLines = 2,
-            maxLines = if (hasFixedHeight) 2 else 0,
+            maxLines = if (hasFixedHeight) 2 else Int.MAX_VALUE,
             overflow = TextOverflow.Ellipsis,
             color = MaterialTheme.colors.onSecondary
         )
