@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.getOrNull
 import com.pl.common.navigation.FeatureNavigator
 import com.pl.common.navigation.SearchLocation
 import com.pl.common.navigation.SearchRouteNavArgs
+import com.pl.common.navigation.TransportModeState
 import com.pl.route.RouteActivity
 import com.pl.testing.BackendRule
 import org.junit.Assert.assertTrue
@@ -27,18 +28,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** R1: a journey from a start to an end shows the routes the backend's directions give. */
+/** R1: a journey from a start to an end shows the routes the backend's directions give; taxis need sign-in. */
 @RunWith(RobolectricTestRunner::class)
 class SearchRouteFragmentTest {
     @get:Rule
     val backend = BackendRule()
 
-    @Test
-    fun `a search from start to end shows the transit route of the backend's directions`() {
-        val args = SearchRouteNavArgs(
-            start = SearchLocation("Corniche", 25.2950, 51.5350, "Corniche, Doha"),
-            end = SearchLocation("Lusail QNB", 25.4155, 51.4905, "Lusail, Qatar")
-        )
+    private fun open(args: SearchRouteNavArgs): View {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
@@ -49,13 +45,28 @@ class SearchRouteFragmentTest {
             time = System.currentTimeMillis()
             elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         })
-        val intent = Intent(app, RouteActivity::class.java)
-            .putExtra(FeatureNavigator.SEARCH_ROUTE_ARGS, args)
-        val activity = Robolectric.buildActivity(RouteActivity::class.java, intent).setup().get()
+        val intent = Intent(app, RouteActivity::class.java).putExtra(FeatureNavigator.SEARCH_ROUTE_ARGS, args)
+        return Robolectric.buildActivity(RouteActivity::class.java, intent).setup().get().window.decorView
+    }
 
-        val texts = waitForTexts(activity.window.decorView) { "Red Line" in it }
+    @Test
+    fun `a search from start to end shows the transit route of the backend's directions`() {
+        val root = open(SearchRouteNavArgs(start = corniche, end = lusail))
+
+        val texts = waitForTexts(root) { "Red Line" in it }
         assertTrue(texts.toString(), "Red Line" in texts)
     }
+
+    @Test
+    fun `taxi prices ask a signed out user in Doha to sign in`() {
+        val root = open(SearchRouteNavArgs(start = corniche, end = lusail, transportMode = TransportModeState.Taxi))
+
+        val texts = waitForTexts(root) { "Sign in to book a taxi" in it }
+        assertTrue(texts.toString(), "Sign in to book a taxi" in texts)
+    }
+
+    private val corniche = SearchLocation("Corniche", 25.2950, 51.5350, "Corniche, Doha")
+    private val lusail = SearchLocation("Lusail QNB", 25.4155, 51.4905, "Lusail, Qatar")
 
     private fun waitForTexts(root: View, done: (List<String>) -> Boolean): List<String> {
         var texts = emptyList<String>()
