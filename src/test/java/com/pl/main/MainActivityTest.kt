@@ -4,12 +4,14 @@ import android.content.Intent
 import android.os.Looper
 import androidx.navigation.findNavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.pl.common.navigation.FeatureNavigator.Companion.MainTab
 import com.pl.testing.BackendRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,8 +28,13 @@ class MainActivityTest {
     @get:Rule
     val backend = BackendRule()
 
-    private fun minBuildNumber(value: Long) {
-        val stored = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("min_build_number" to value))
+    private fun minBuildNumber(value: Long) = await(FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("min_build_number" to value)))
+
+    /** The app's own defaults back, for the tests that follow in this JVM. */
+    @After
+    fun restoreDefaults() = await(FirebaseRemoteConfig.getInstance().setDefaultsAsync(com.pl.qatar.R.xml.remote_config_defaults))
+
+    private fun await(stored: Task<Void>) {
         repeat(400) {
             shadowOf(Looper.getMainLooper()).idle()
             if (stored.isComplete) return
