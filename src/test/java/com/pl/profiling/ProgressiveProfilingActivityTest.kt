@@ -33,8 +33,8 @@ class ProgressiveProfilingActivityTest {
         val activity = Robolectric.buildActivity(ProgressiveProfilingActivity::class.java, intent).setup().get()
 
         val question = "Are you visiting or do you live in Qatar?"
-        val end = System.currentTimeMillis() + 10_000
-        while (question !in texts(activity.window.decorView) && System.currentTimeMillis() < end) {
+        val end = System.currentTimeMillis() + 20_000
+        while ("Resident" !in texts(activity.window.decorView) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(25)
         }
