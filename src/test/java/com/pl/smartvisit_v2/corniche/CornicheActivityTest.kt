@@ -1,0 +1,23 @@
+package com.pl.smartvisit_v2.corniche
+
+import com.pl.smartvisit_v2.details.waitForText
+import com.pl.testing.BackendRule
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** S18: the Corniche guide's landing shows the about text the stand-in's CMS serves. */
+@RunWith(RobolectricTestRunner::class)
+class CornicheActivityTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    @Test
+    fun `the Corniche landing shows the CMS about text`() {
+        val activity = Robolectric.buildActivity(CornicheActivity::class.java).setup().get()
+        assertTrue(waitForText(activity, "Seven kilometres of promenade along the bay."))
+    }
+}
