@@ -1,0 +1,141 @@
+package com.pl.fan_id
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.findNavController
+import com.pl.common.navigation.FeatureNavigator.Companion.MainTab
+import com.pl.main.MainActivity
+import com.pl.qatar.QatarApplication
+import com.pl.testing.BackendRule
+import com.russhwolf.settings.Settings
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** F1, F2: the Hayya tab of the main shell, the sign-in it asks for, and the digital Hayya card it opens. */
+@RunWith(RobolectricTestRunner::class)
+class HayyaTabTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    private val app get() = RuntimeEnvironment.getApplication() as QatarApplication
+
+    @Before
+    fun setUp() {
+        // The no-arg Settings() outlives the test: no card profile of an earlier test.
+        Settings().remove("profileByEmail")
+        app.initSignInUseCase()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun hayyaTab(): MainActivity = Robolectric.buildActivity(
+        MainActivity::class.java,
+        Intent(app, MainActivity::class.java).putExtra("mainTab", MainTab.FanId)
+    ).setup().get()
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        fail("Timed out waiting for $what")
+    }
+
+    /** Signed out, the tab asks to log in; its button signs in the stand-in's account, whose card then opens. */
+    private fun signInFromTheTab(activity: MainActivity) {
+        waitFor("the log-in prompt") { "Log in / Sign up" in texts(activity.window.decorView) }
+        assertTrue("Log in or sign up to request your Hayya card." in texts(activity.window.decorView))
+        click(activity.window.decorView, "Log in / Sign up")
+        waitFor("the digital card") { cardText(activity, R.id.fullNameTv) == "Sara Visitor" }
+    }
+
+    private fun cardText(activity: MainActivity, id: Int): String? =
+        activity.window.decorView.findViewById<TextView>(id)?.takeIf { it.isShown }?.text?.toString()
+
+    @Test
+    fun `signed out the Hayya tab asks to log in, and signing in there opens the account's Hayya card`() {
+        val activity = hayyaTab()
+
+        signInFromTheTab(activity)
+
+        assertEquals(R.id.digitalFanFragment, activity.findNavController(com.pl.main.R.id.mainNavHostFragment).currentDestination?.id)
+        assertEquals("FN24000001", cardText(activity, R.id.fan_id))
+    }
+
+    @Test
+    fun `the digital card shows the holder, a QR code and the entry permit, which opens with the encrypted fan id`() {
+        val activity = hayyaTab()
+        signInFromTheTab(activity)
+
+        assertEquals("British", cardText(activity, R.id.nationalityTv))
+        assertEquals("Active", cardText(activity, R.id.statusTv))
+        assertEquals("P12345678", cardText(activity, R.id.passport))
+        assertNotNull(activity.window.decorView.findViewById<ImageView>(R.id.qr).drawable)
+
+        waitFor("the entry permit") { "Entry permit" in texts(activity.window.decorView) }
+        click(activity.window.decorView, "Entry permit")
+        var started: Intent? = null
+        waitFor("the permit page") { shadowOf(app).nextStartedActivity?.also { started = it } != null }
+        val page = started!!.data?.toString() ?: started!!.getStringExtra("url").orEmpty()
+        assertTrue(page, page.contains("fan-id/entry-permit?fan_id="))
+        assertTrue(page, !page.endsWith("fan_id=") && !page.contains("FN24000001"))
+    }
+
+    @Test
+    fun `a failed Hayya card call shows the card screen's error and its retry`() {
+        signInFromTheTab(hayyaTab())
+        Settings().remove("profileByEmail")
+        backend.server.stop()
+
+        val activity = hayyaTab()
+
+        waitFor("the error") { "We could not load your Hayya card. Please try again." in texts(activity.window.decorView) }
+        assertEquals(R.id.digitalFanFragment, activity.findNavController(com.pl.main.R.id.mainNavHostFragment).currentDestination?.id)
+        assertTrue("Try again" in texts(activity.window.decorView))
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view is ViewRootForTest -> texts(view.semanticsOwner.unmergedRootSemanticsNode)
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    private fun click(view: View, text: String) {
+        val node = nodes(view).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> all(view.semanticsOwner.unmergedRootSemanticsNode)
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+}
