@@ -1,0 +1,75 @@
+package com.pl.route
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import java.time.Duration
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+
+/** Reads and drives the Compose screens of an activity through their semantics, as a user sees them. */
+class ComposeScreen(private val activity: Activity) {
+
+    /**
+     * Runs the main looper, its clock going on with real time (network answers land on other threads,
+     * searches wait for typing to stop), until [done] holds or 10 s pass.
+     */
+    fun waitUntil(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
+            // Lazy lists compose their rows only when laid out, which nothing draws here to trigger.
+            roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+            if (done()) return true
+            Thread.sleep(25)
+        }
+        return false
+    }
+
+    fun texts(): List<String> = nodes().flatMap { node ->
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
+    }
+
+    /** Waits until [text] is shown (whole or within a text) and fails with what is shown otherwise. */
+    fun waitForText(text: String) {
+        val shown = waitUntil { texts().any { text in it } }
+        assertTrue("'$text' not in ${texts()}", shown)
+    }
+
+    /** Clicks the nearest clickable holding the node whose text contains [text]. */
+    fun click(text: String) {
+        waitForText(text)
+        var node: SemanticsNode? = nodes().first { n ->
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text }
+        }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Types [text] into the [index]th editable field. */
+    fun type(text: String, index: Int = 0) {
+        waitUntil { nodes().count { it.config.getOrNull(SemanticsActions.SetText) != null } > index }
+        val field = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun nodes(): List<SemanticsNode> = roots(activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    private fun roots(view: View): List<RootForTest> = when (view) {
+        is RootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+}
