@@ -67,7 +67,7 @@ class ProfileRepositoryImpl @Inject constructor(
                     val fetched = userProfileMapper.mapFrom(response)
                     // Values kept in the local cache take precedence over the fetched profile
                     val merged = fetched.copy(
-                        country = cached?.countryCode.orEmpty(),
+                        continentCode = cached?.continentCode.orEmpty(),
                         countryCode = cached?.countryCode.orEmpty(),
                         interests = cached?.interests ?: fetched.interests,
                         favouriteTeams = cached?.favouriteTeams ?: fetched.favouriteTeams,

@@ -1,0 +1,115 @@
+package com.pl.profile
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.pl.qatar.QatarApplication
+import com.pl.sso.SsoActivity
+import com.russhwolf.settings.Settings
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The profile screens as a user reaches them: signed in through the app's sign-in (the MSAL stand-in
+ * signs in the backend stand-in's account), ProfileActivity opened, its Compose screens read and
+ * driven through their semantics in every window (bottom sheets and drop-down menus included).
+ */
+class ProfileScreens {
+
+    lateinit var activity: ProfileActivity
+
+    /** Signs in with the app's SignInUseCase (SsoActivity's button), which also caches the fetched profile. */
+    fun signIn() {
+        Settings().remove("user_profile")
+        (RuntimeEnvironment.getApplication() as QatarApplication).initSignInUseCase()
+        val sso = Robolectric.buildActivity(SsoActivity::class.java).setup().get()
+        sso.findViewById<View>(com.pl.sso.R.id.signInButton).performClick()
+        assertTrue("not signed in", waitUntil { ShadowToast.getTextOfLatestToast()?.startsWith("Logged In Success") == true })
+    }
+
+    fun open(): ProfileActivity {
+        val app = RuntimeEnvironment.getApplication()
+        activity = Robolectric.buildActivity(ProfileActivity::class.java, Intent(app, ProfileActivity::class.java)).setup().get()
+        return activity
+    }
+
+    fun string(id: Int): String = activity.getString(id)
+
+    /** Runs the main looper (network answers land on other threads) until [done] holds or [millis] pass. */
+    fun waitUntil(millis: Long = 10_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(25)
+        }
+        return false
+    }
+
+    fun texts(): List<String> = nodes().flatMap { node ->
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
+    }
+
+    fun waitForText(text: String) = assertTrue("'$text' not in ${texts()}", waitUntil { texts().any { text in it } })
+
+    /** The nearest node holding an action above the last node whose text contains [text]. */
+    fun actionNode(text: String): SemanticsNode {
+        waitForText(text)
+        var node: SemanticsNode? = nodes().last { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text } }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        return node!!
+    }
+
+    fun click(text: String) {
+        actionNode(text).config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Replaces the text of the [index]th editable field. */
+    fun type(text: String, index: Int = 0) {
+        waitUntil { nodes().count { it.config.getOrNull(SemanticsActions.SetText) != null } > index }
+        val field = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun nodes(): List<SemanticsNode> = windows().flatMap(::roots).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    /** Every window's root view (the activity, dialogs, popups), in the order they were added. */
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val names = global.getMethod("getViewRootNames").invoke(instance) as Array<*>
+        return names.mapNotNull { global.getMethod("getRootView", String::class.java).invoke(instance, it) as View? }
+    }
+
+    private fun roots(view: View): List<RootForTest> = when (view) {
+        is RootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+}
+
+/** The account's profile as the backend stand-in holds it now (its JSON, or the error status). */
+fun server.BackendServer.profileJson(): String {
+    val connection = java.net.URL(baseUrl() + "/profile/user").openConnection() as java.net.HttpURLConnection
+    connection.setRequestProperty("Authorization", token())
+    return try {
+        if (connection.responseCode == 200) connection.inputStream.reader().readText().replace(" ", "") else "${connection.responseCode}"
+    } finally {
+        connection.disconnect()
+    }
+}
