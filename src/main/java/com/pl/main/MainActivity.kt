@@ -3,6 +3,8 @@ package com.pl.main
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -16,6 +18,7 @@ import com.pl.common.navigation.FeatureNavigator
 import com.pl.common.navigation.FeatureNavigator.Companion.MainTab
 import com.pl.main.analytics.HomeScreenEvents
 import com.pl.main.databinding.ActivityMainBinding
+import com.pl.main.geozone.GeozonePermissions
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
@@ -27,6 +30,24 @@ class MainActivity : Hilt_MainActivity() {
 
     @Inject
     lateinit var homeScreenEvents: HomeScreenEvents
+
+    @Inject
+    lateinit var geozonePermissions: GeozonePermissions
+
+    private val settingsLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            geozonePermissions.checkPermissionResult(this)
+        }
+
+    private val permissionsLauncher: ActivityResultLauncher<Array<String>> =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+            geozonePermissions.checkPermissionResult(this)
+        }
+
+    private val gpsLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            geozonePermissions.checkEnableLocationResult(this, settingsLauncher, gpsLauncher, permissionsLauncher)
+        }
 
     /**
      * Tab asked for by the launching intent. It is cleared in onStop so a later restart does not
@@ -48,6 +69,7 @@ class MainActivity : Hilt_MainActivity() {
         setContentView(binding.root)
         // A missing extra or one that is not a MainTab yields null, and null selects nothing.
         tab = intent?.extras?.get("mainTab") as? MainTab
+        geozonePermissions.checkLocationPermissionForGeozones(this, settingsLauncher, gpsLauncher, permissionsLauncher)
         // Collection pauses below STARTED, so the dialog is never built while the activity is
         // stopped.
         lifecycleScope.launchWhenStarted {

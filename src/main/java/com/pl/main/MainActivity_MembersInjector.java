@@ -2,6 +2,7 @@ package com.pl.main;
 
 import com.pl.common.navigation.FeatureNavigator;
 import com.pl.main.analytics.HomeScreenEvents;
+import com.pl.main.geozone.GeozonePermissions;
 
 import dagger.MembersInjector;
 
@@ -19,16 +20,21 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
 
   private final Provider<HomeScreenEvents> homeScreenEventsProvider;
 
+  private final Provider<GeozonePermissions> geozonePermissionsProvider;
+
   public MainActivity_MembersInjector(Provider<FeatureNavigator> featureNavigatorProvider,
-      Provider<HomeScreenEvents> homeScreenEventsProvider) {
+      Provider<HomeScreenEvents> homeScreenEventsProvider,
+      Provider<GeozonePermissions> geozonePermissionsProvider) {
     this.featureNavigatorProvider = featureNavigatorProvider;
     this.homeScreenEventsProvider = homeScreenEventsProvider;
+    this.geozonePermissionsProvider = geozonePermissionsProvider;
   }
 
   public static MembersInjector<MainActivity> create(
       Provider<FeatureNavigator> featureNavigatorProvider,
-      Provider<HomeScreenEvents> homeScreenEventsProvider) {
-    return new MainActivity_MembersInjector(featureNavigatorProvider, homeScreenEventsProvider);
+      Provider<HomeScreenEvents> homeScreenEventsProvider,
+      Provider<GeozonePermissions> geozonePermissionsProvider) {
+    return new MainActivity_MembersInjector(featureNavigatorProvider, homeScreenEventsProvider, geozonePermissionsProvider);
   }
 
   // Calls get() on each provider for every injection, so whether instances are shared depends on
@@ -37,6 +43,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
   public void injectMembers(MainActivity instance) {
     injectFeatureNavigator(instance, featureNavigatorProvider.get());
     injectHomeScreenEvents(instance, homeScreenEventsProvider.get());
+    injectGeozonePermissions(instance, geozonePermissionsProvider.get());
   }
 
   // Static so one field can be set from a plain value, without a provider.
@@ -48,5 +55,10 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
   public static void injectHomeScreenEvents(MainActivity instance,
       HomeScreenEvents homeScreenEvents) {
     instance.homeScreenEvents = homeScreenEvents;
+  }
+
+  public static void injectGeozonePermissions(MainActivity instance,
+      GeozonePermissions geozonePermissions) {
+    instance.geozonePermissions = geozonePermissions;
   }
 }

@@ -276,6 +276,9 @@ import com.pl.main.MainActivity_MembersInjector;
 import com.pl.main.MainViewModel;
 import com.pl.main.MainViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.pl.main.analytics.HomeScreenEvents;
+import com.pl.main.geozone.GeozoneEvents;
+import com.pl.main.geozone.GeozoneManager;
+import com.pl.main.geozone.GeozonePermissions;
 import com.pl.main.geozone.GeozoneReceiver;
 import com.pl.main.geozone.GeozoneReceiver_MembersInjector;
 import com.pl.main.geozone.LocationTrackingService;
@@ -4563,6 +4566,10 @@ public final class DaggerQatarApplication_HiltComponents_SingletonC {
       return new HomeScreenEvents(qatarAnalytics());
     }
 
+    private GeozonePermissions geozonePermissions() {
+      return new GeozonePermissions(new GeozoneManager(singletonCImpl.firebaseConfigProvider.get()), new GeozoneEvents(qatarAnalytics()), new GetUserSettingsUseCase(singletonCImpl.userRepositoryProvider.get()), new StoreUserSettingsUseCase(singletonCImpl.userRepositoryProvider.get()), singletonCImpl.firebaseConfigProvider.get(), singletonCImpl.resourceProvider.get());
+    }
+
     private ClearProfileUseCase clearProfileUseCase() {
       return new ClearProfileUseCase(singletonCImpl.bindProfileSupportRepositoryProvider.get());
     }
@@ -4773,11 +4780,13 @@ public final class DaggerQatarApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * MainActivity is the only one here that also receives the home screen events.
+     * MainActivity is the only one here that also receives the home screen events and the geozone
+     * permissions.
      */
     private MainActivity injectMainActivity2(MainActivity instance) {
       MainActivity_MembersInjector.injectFeatureNavigator(instance, featureNavigator());
       MainActivity_MembersInjector.injectHomeScreenEvents(instance, homeScreenEvents());
+      MainActivity_MembersInjector.injectGeozonePermissions(instance, geozonePermissions());
       return instance;
     }
 

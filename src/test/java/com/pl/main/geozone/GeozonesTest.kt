@@ -1,0 +1,152 @@
+package com.pl.main.geozone
+
+import android.Manifest
+import android.app.Application
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.os.SystemClock
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
+import com.google.android.gms.location.Geofence
+import com.google.android.gms.location.GeofencingClient
+import com.google.android.gms.location.GeofencingRequest
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.pl.main.MainActivity
+import com.pl.testing.BackendRule
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+
+/**
+ * T6: the main screen registers the remote config's geozones with Play services once location is allowed,
+ * and a zone transition Play services reports reaches the backend and the tracking service.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [GeozonesTest.PlayServices::class, GeozonesTest.Geofencing::class])
+class GeozonesTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    /** Play services as installed on a device. */
+    @Implements(GoogleApiAvailability::class)
+    class PlayServices {
+        @Implementation
+        fun isGooglePlayServicesAvailable(context: Context): Int = ConnectionResult.SUCCESS
+    }
+
+    /** Play services' geofencing: keeps what the app registers. */
+    @Implements(GeofencingClient::class)
+    class Geofencing {
+        @Implementation
+        fun addGeofences(request: GeofencingRequest, intent: PendingIntent): Task<Void> {
+            registered += request to intent
+            return Tasks.forResult(null)
+        }
+
+        companion object {
+            val registered = mutableListOf<Pair<GeofencingRequest, PendingIntent>>()
+        }
+    }
+
+    @Before
+    fun deviceInDoha() {
+        Geofencing.registered.clear()
+        remoteConfig(
+            mapOf(
+                "geozones_enabled" to true,
+                "geozones_android" to """[{"id": "pearl", "lat": 25.3712, "lng": 51.5502, "radius": 400}]""",
+            )
+        )
+        shadowOf(app).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION,
+        )
+        val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locationManager).setLocationEnabled(true)
+        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 25.3712
+            longitude = 51.5502
+            time = System.currentTimeMillis()
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        })
+    }
+
+    /** The app's own defaults back, for the tests that follow in this JVM. */
+    @After
+    fun restoreDefaults() = stored(FirebaseRemoteConfig.getInstance().setDefaultsAsync(com.pl.qatar.R.xml.remote_config_defaults))
+
+    private fun remoteConfig(values: Map<String, Any>) = stored(FirebaseRemoteConfig.getInstance().setDefaultsAsync(values))
+
+    private fun stored(task: Task<Void>) {
+        await { task.isComplete }
+    }
+
+    private fun await(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(25)
+        }
+        return false
+    }
+
+    private fun startMain() {
+        Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        await { Geofencing.registered.isNotEmpty() }
+    }
+
+    private fun startedTracking(): Intent? = generateSequence { shadowOf(app).nextStartedService }
+        .firstOrNull { it.component?.className == LocationTrackingService::class.java.name }
+
+    /** The intent Play services sends through the app's pending intent when the device crosses [zone]. */
+    private fun transition(type: Int, zone: Geofence) = Intent()
+        .putExtra("com.google.android.location.intent.extra.transition", type)
+        .putExtra(
+            "com.google.android.location.intent.extra.geofence_list",
+            arrayListOf(SafeParcelableSerializer.serializeToBytes(zone as SafeParcelable)),
+        )
+
+    @Test
+    fun `the main screen registers the remote config's zones and entering one reaches the backend and the tracking service`() {
+        startMain()
+
+        val (request, receiver) = Geofencing.registered.single()
+        val zone = request.geofences.single()
+        assertEquals("pearl", zone.requestId)
+        assertEquals(GeofencingRequest.INITIAL_TRIGGER_ENTER, request.initialTrigger)
+
+        receiver.send(app, 0, transition(Geofence.GEOFENCE_TRANSITION_ENTER, zone))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val service = startedTracking()!!
+        assertEquals("pearl", service.getStringExtra("add_zone_id_extra"))
+        assertTrue(await { backend.server.received("location").isNotEmpty() })
+        val event = backend.server.received("location").first() as Map<*, *>
+        assertEquals("pearl", event["zoneid"])
+        assertEquals("EnteredZone", event["type"])
+        assertEquals(25.3712, (event["lat"] as Number).toDouble(), 1e-6)
+    }
+}
