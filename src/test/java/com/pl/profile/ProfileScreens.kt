@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import com.pl.qatar.QatarApplication
 import com.pl.sso.SsoActivity
@@ -73,6 +74,22 @@ class ProfileScreens {
 
     fun click(text: String) {
         actionNode(text).config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The switch drawn on the row of the text containing [text] (null while a spinner stands in for it). */
+    fun toggle(text: String): SemanticsNode? {
+        waitForText(text)
+        val row = nodes().last { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text } }.boundsInRoot
+        return nodes().firstOrNull { n ->
+            n.config.getOrNull(SemanticsProperties.ToggleableState) != null && n.boundsInRoot.center.y in row.top..row.bottom
+        }
+    }
+
+    fun isOn(text: String): Boolean? = toggle(text)?.config?.get(SemanticsProperties.ToggleableState)?.let { it == ToggleableState.On }
+
+    fun clickToggle(text: String) {
+        toggle(text)!!.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
