@@ -1,18 +1,13 @@
 package com.pl.route.search_address
 
-import android.content.Intent
-import com.pl.common.navigation.FeatureNavigator
 import com.pl.common.navigation.SearchLocation
 import com.pl.common.navigation.SearchRouteNavArgs
-import com.pl.route.ComposeScreen
-import com.pl.route.RouteActivity
+import com.pl.route.openRoute
 import com.pl.testing.BackendRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** R2: the journey's destination searched by name among the backend's places, then kept among the recents. */
 @RunWith(RobolectricTestRunner::class)
@@ -20,17 +15,10 @@ class SearchAddressFragmentTest {
     @get:Rule
     val backend = BackendRule()
 
-    private fun openRoute(): ComposeScreen {
-        val args = SearchRouteNavArgs(start = SearchLocation("Corniche", 25.2950, 51.5350, "Corniche, Doha"),
-            end = SearchLocation("Souq Waqif", 25.2867, 51.5333, "Souq Waqif, Doha"))
-        val intent = Intent(RuntimeEnvironment.getApplication(), RouteActivity::class.java)
-            .putExtra(FeatureNavigator.SEARCH_ROUTE_ARGS, args)
-        return ComposeScreen(Robolectric.buildActivity(RouteActivity::class.java, intent).setup().get())
-    }
-
     @Test
     fun `a destination picked from the suggestions is searched and kept among the recent places`() {
-        val screen = openRoute()
+        val screen = openRoute(SearchRouteNavArgs(start = SearchLocation("Corniche", 25.2950, 51.5350, "Corniche, Doha"),
+            end = SearchLocation("Souq Waqif", 25.2867, 51.5333, "Souq Waqif, Doha")))
         screen.click("To")
         screen.waitForText("Destination")
 
