@@ -1,0 +1,32 @@
+package com.pl.smartvisit_v2.landing
+
+import android.content.Intent
+import com.pl.common.navigation.FeatureNavigator.Companion.MainTab
+import com.pl.main.MainActivity
+import com.pl.smartvisit_v2.details.waitForText
+import com.pl.smartvisit_v2.showsAll
+import com.pl.testing.BackendRule
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** S1: the Explore tab of the main shell shows the stand-in's coming-up expo events and upcoming events. */
+@RunWith(RobolectricTestRunner::class)
+class VisitLandingFragmentTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    @Test
+    @Config(qualifiers = "h2000dp") // the upcoming events come below the fold
+    fun `the explore tab lists coming-up expo events and upcoming events`() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("mainTab", MainTab.SmartVisit)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        assertTrue(showsAll(activity, "Lantern Festival", "Museum Late", "Beach Games"))
+        assertTrue(waitForText(activity, "Garden Expo", "Souq Nights"))
+    }
+}
