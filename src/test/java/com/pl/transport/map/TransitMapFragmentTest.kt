@@ -31,12 +31,15 @@ class TransitMapFragmentTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    private val activity = Robolectric.buildActivity(
-        TransitNetworkActivity::class.java,
-        Intent(app, TransitNetworkActivity::class.java).putExtra(FeatureNavigator.TRANSIT_NETWORK, TransitNetworkType.METRO)
-    ).setup().get()
-    private val screen = Screen(activity)
-    private val navController = activity.findNavController(R.id.transitNetworkNavHostFragment)
+    /** Started once the backend runs, as FN openTransitNetwork starts it. */
+    private val activity by lazy {
+        Robolectric.buildActivity(
+            TransitNetworkActivity::class.java,
+            Intent(app, TransitNetworkActivity::class.java).putExtra(FeatureNavigator.TRANSIT_NETWORK, TransitNetworkType.METRO)
+        ).setup().get()
+    }
+    private val screen by lazy { Screen(activity) }
+    private val navController by lazy { activity.findNavController(R.id.transitNetworkNavHostFragment) }
 
     @Test
     fun `the metro map button shows the metro network map image`() {
