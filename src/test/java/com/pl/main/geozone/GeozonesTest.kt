@@ -1,6 +1,11 @@
 package com.pl.main.geozone
 
 import android.Manifest
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.pm.PackageManager
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import android.app.Application
 import android.app.PendingIntent
 import android.content.Context
@@ -19,10 +24,16 @@ import com.google.android.gms.location.GeofencingRequest
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.pl.common_data.repository.UserRepositoryImpl
+import com.pl.common_domain.entity.UserSettingsEntity
 import com.pl.main.MainActivity
+import com.pl.main.R
+import com.russhwolf.settings.Settings
 import com.pl.testing.BackendRule
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -35,6 +46,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * T6: the main screen registers the remote config's geozones with Play services once location is allowed,
@@ -72,6 +84,7 @@ class GeozonesTest {
     @Before
     fun deviceInDoha() {
         Geofencing.registered.clear()
+        UserRepositoryImpl(Settings()).userSettings = UserSettingsEntity()
         remoteConfig(
             mapOf(
                 "geozones_enabled" to true,
@@ -113,9 +126,22 @@ class GeozonesTest {
         return false
     }
 
-    private fun startMain() {
-        Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
-        await { Geofencing.registered.isNotEmpty() }
+    private fun startMain(): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get().also {
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+    private fun dialog(): AlertDialog {
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        return dialog
+    }
+
+    private fun message(dialog: AlertDialog) = dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
+
+    private fun tap(dialog: AlertDialog, button: Int) {
+        dialog.getButton(button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun startedTracking(): Intent? = generateSequence { shadowOf(app).nextStartedService }
@@ -148,5 +174,85 @@ class GeozonesTest {
         assertEquals("pearl", event["zoneid"])
         assertEquals("EnteredZone", event["type"])
         assertEquals(25.3712, (event["lat"] as Number).toDouble(), 1e-6)
+    }
+
+    @Test
+    fun `with geozones off in remote config nothing is asked or registered`() {
+        remoteConfig(mapOf("geozones_enabled" to false))
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+
+        startMain()
+
+        assertNull(ShadowDialog.getLatestDialog())
+        assertTrue(Geofencing.registered.isEmpty())
+    }
+
+    @Test
+    fun `with device location off the user is asked to turn it on, and geozones start once it is on`() {
+        val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locationManager).setLocationEnabled(false)
+        val activity = startMain()
+
+        val dialog = dialog()
+        assertEquals(app.getString(R.string.geozone_request_enable_device_location_v2), message(dialog))
+        tap(dialog, DialogInterface.BUTTON_POSITIVE)
+        val settings = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.intent.action)
+        assertTrue(Geofencing.registered.isEmpty())
+
+        shadowOf(locationManager).setLocationEnabled(true)
+        shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_CANCELED, null)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("pearl", Geofencing.registered.single().first.geofences.single().requestId)
+    }
+
+    @Test
+    fun `without background location the user is asked for it, and geozones start once it is granted`() {
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        val activity = startMain()
+
+        val dialog = dialog()
+        assertEquals(app.getString(R.string.geozone_grant_location_permission_body), message(dialog))
+        tap(dialog, DialogInterface.BUTTON_POSITIVE)
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertTrue(asked.requestedPermissions.contains(Manifest.permission.ACCESS_BACKGROUND_LOCATION))
+
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        activity.onRequestPermissionsResult(
+            asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED }
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(1, Geofencing.registered.size)
+        assertTrue(UserRepositoryImpl(Settings()).userSettings.backgroundLocationPermissionGrantedTracked)
+    }
+
+    @Test
+    fun `a user who says not now is not asked again`() {
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        startMain()
+        tap(dialog(), DialogInterface.BUTTON_NEGATIVE)
+
+        startMain()
+
+        assertEquals(1, ShadowDialog.getShownDialogs().size)
+        assertTrue(Geofencing.registered.isEmpty())
+    }
+
+    @Test
+    fun `the tracking service runs while zones remain and stops itself after the last one is left`() {
+        fun command(extra: String, zone: String) =
+            Intent(app, LocationTrackingService::class.java).putExtra(extra, zone)
+        val service = Robolectric.buildService(LocationTrackingService::class.java, command("add_zone_id_extra", "pearl"))
+            .create().startCommand(0, 1)
+
+        service.withIntent(command("add_zone_id_extra", "lusail")).startCommand(0, 2)
+        service.withIntent(command("remove_zone_id_extra", "pearl")).startCommand(0, 3)
+        assertFalse(shadowOf(service.get()).isStoppedBySelf)
+
+        service.withIntent(command("remove_zone_id_extra", "lusail")).startCommand(0, 4)
+        assertTrue(shadowOf(service.get()).isStoppedBySelf)
+        service.destroy()
     }
 }
