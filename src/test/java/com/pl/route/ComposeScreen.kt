@@ -19,7 +19,10 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.pl.common.navigation.FeatureNavigator
 import com.pl.common.navigation.SearchRouteNavArgs
+import com.pl.qatar.QatarApplication
+import com.pl.sso.SsoActivity
 import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -40,8 +43,17 @@ fun openRoute(args: SearchRouteNavArgs?): ComposeScreen {
     return ComposeScreen(Robolectric.buildActivity(RouteActivity::class.java, intent).setup().get())
 }
 
+/** Signs in the backend stand-in's account through the app's sign-in screen and the MSAL stand-in. */
+fun signIn() {
+    (RuntimeEnvironment.getApplication() as QatarApplication).initSignInUseCase()
+    val sso = Robolectric.buildActivity(SsoActivity::class.java).setup()
+    sso.get().findViewById<View>(com.pl.sso.R.id.signInButton).performClick()
+    assertTrue("not signed in", ComposeScreen(sso.get()).waitUntil { ShadowToast.getTextOfLatestToast()?.startsWith("Logged In Success") == true })
+    sso.pause().stop().destroy()
+}
+
 /** Reads and drives the Compose screens of an activity through their semantics, as a user sees them. */
-class ComposeScreen(private val activity: Activity) {
+class ComposeScreen(val activity: Activity) {
 
     /**
      * Runs the main looper, its clock going on with real time (network answers land on other threads,
@@ -52,7 +64,7 @@ class ComposeScreen(private val activity: Activity) {
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
             // Lazy lists compose their rows only when laid out, which nothing draws here to trigger.
-            roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+            windows().flatMap(::roots).forEach { it.measureAndLayoutForTest() }
             if (done()) return true
             Thread.sleep(25)
         }
@@ -89,7 +101,15 @@ class ComposeScreen(private val activity: Activity) {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun nodes(): List<SemanticsNode> = roots(activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    private fun nodes(): List<SemanticsNode> = windows().flatMap(::roots).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    /** Every window's root view (the activity, its dialogs and bottom sheets). */
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val names = global.getMethod("getViewRootNames").invoke(instance) as Array<*>
+        return names.mapNotNull { global.getMethod("getRootView", String::class.java).invoke(instance, it) as View? }
+    }
 
     private fun roots(view: View): List<RootForTest> = when (view) {
         is RootForTest -> listOf(view)
