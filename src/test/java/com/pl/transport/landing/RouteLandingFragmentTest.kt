@@ -4,7 +4,16 @@ import android.content.Intent
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pl.common.navigation.FeatureNavigator
 import com.pl.common_domain.TransitNetworkType
+import com.pl.common_domain.entity.AddressEntity
 import com.pl.main.MainActivity
+import com.pl.route_data.repository.ScheduledTripRepositoryImpl
+import com.pl.route_domain.model.DirectionsEntity
+import com.pl.route_domain.model.RouteEntity
+import com.pl.route_domain.model.ScheduledTripEntity
+import com.pl.route_domain.model.ScheduledTripFilters
+import com.pl.route_domain.model.TravelMode
+import com.russhwolf.settings.Settings
+import kotlinx.coroutines.runBlocking
 import com.pl.testing.BackendRule
 import com.pl.transport.R
 import com.pl.transport.Screen
@@ -26,10 +35,15 @@ class RouteLandingFragmentTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
+    /** The main screen with the Move tab tapped. */
+    private fun moveTab(): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get().also {
+            it.findViewById<BottomNavigationView>(com.pl.main.R.id.bottomNavigation).selectedItemId = com.pl.main.R.id.routeLandingFragment
+        }
+
     @Test
     fun `the Move tab shows the landing and its Metro button opens the metro network`() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
-        activity.findViewById<BottomNavigationView>(com.pl.main.R.id.bottomNavigation).selectedItemId = com.pl.main.R.id.routeLandingFragment
+        val activity = moveTab()
         val screen = Screen(activity)
 
         screen.waitForText("Getting around Qatar")
@@ -38,5 +52,32 @@ class RouteLandingFragmentTest {
         val next = screen.waitFor { shadowOf(activity).nextStartedActivity }!!
         assertEquals(TransitNetworkActivity::class.java.name, next.component?.className)
         assertEquals(TransitNetworkType.METRO, next.getSerializableExtra(FeatureNavigator.TRANSIT_NETWORK))
+    }
+
+    @Test
+    fun `a trip stored for the next hours shows on the landing and opens its route`() {
+        Settings().remove("scheduled_trips_key")
+        val departure = System.currentTimeMillis() / 1000 + 3600
+        runBlocking {
+            ScheduledTripRepositoryImpl(Settings()).storeScheduledTrip(
+                departure = AddressEntity("Corniche", "Corniche, Doha", 25.28, 51.52),
+                destination = AddressEntity("Lusail", "Lusail, Doha", 25.42, 51.49),
+                directions = DirectionsEntity(
+                    RouteEntity(25.28, 51.52, 25.42, 51.49), 1800, departure, departure + 1800, "20 km", "", emptyList()
+                ),
+                filters = ScheduledTripFilters(isDeparture = true, timeInSeconds = departure),
+                travelMode = TravelMode.DRIVE
+            )
+        }
+        val activity = moveTab()
+        val screen = Screen(activity)
+
+        screen.waitForText(app.getString(R.string.transport_your_scheduled_trips_banner))
+        screen.click("To Lusail")
+
+        val next = screen.waitFor { shadowOf(activity).nextStartedActivity }!!
+        assertEquals(FeatureNavigator.ROUTE_ACTIVITY, next.component?.className)
+        val trip = next.getParcelableExtra<ScheduledTripEntity>(FeatureNavigator.SEARCH_ROUTE_SCHEDULED_TRIP_ARG)!!
+        assertEquals("Lusail", trip.destination.shortName)
     }
 }
