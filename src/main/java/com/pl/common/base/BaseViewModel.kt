@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -107,10 +108,10 @@ abstract class BaseViewModel<A : Action, S : ScreenState, E : Effect> : ViewMode
      * Updates the screen state using the provided reducer function.
      */
     fun setScreenState(reduce: S.() -> S) {
-        val newState = currentScreenState.reduce()
-        // StateFlow skips values equal to the current one, so an unchanged state does not notify
-        // collectors.
-        _screenState.value = newState
+        // Atomic, so updates made at once from several threads (loaders on io) do not drop each
+        // other. StateFlow skips values equal to the current one, so an unchanged state does not
+        // notify collectors.
+        _screenState.update { it.reduce() }
     }
 
     /**

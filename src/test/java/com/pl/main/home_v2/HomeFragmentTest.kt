@@ -11,7 +11,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.pl.main.MainActivity
+import com.pl.qatar.QatarApplication
 import com.pl.testing.BackendRule
+import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.fail
@@ -20,6 +23,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** P5: the Home tab's dashboard as MainActivity opens it, with the backend stand-in's data. */
@@ -28,28 +33,54 @@ class HomeFragmentTest {
     @get:Rule
     val backend = BackendRule()
 
+    private val started = mutableListOf<ActivityController<MainActivity>>()
+
+    private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }.get()
+
+    /**
+     * Compose's main-thread dispatcher outlives the test: a dispatch still queued when Robolectric
+     * clears the main looper would leave it waiting forever in the next test.
+     */
+    @After
+    fun close() {
+        started.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+    }
+
     @Test
     fun `signed out, Home shows the login header, events, attractions and services, and a service tile opens its details`() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = start()
 
         waitFor(activity, "Hello, visitor", "Log in", "Upcoming events", "Souq Nights", "Attractions", "health", "money")
         click(activity, "health")
 
-        var started = shadowOf(activity).nextStartedActivity
+        var next = shadowOf(activity).nextStartedActivity
         repeat(200) {
-            if (started != null) return@repeat
+            if (next != null) return@repeat
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(25)
-            started = shadowOf(activity).nextStartedActivity
+            next = shadowOf(activity).nextStartedActivity
         }
-        assertEquals("com.pl.services.ServicesActivity", started!!.component!!.className)
-        assertEquals(Uri.parse("q22://services/details/health"), started!!.data)
+        assertEquals("com.pl.services.ServicesActivity", next!!.component!!.className)
+        assertEquals(Uri.parse("q22://services/details/health"), next!!.data)
+    }
+
+    @Test
+    fun `a tap on the login header signs the stand-in's account in and shows its greeting, Hayya card and booked ticket`() {
+        (RuntimeEnvironment.getApplication() as QatarApplication).initSignInUseCase()
+        val activity = start()
+        waitFor(activity, "Hello, visitor", "Log in")
+
+        click(activity, "Log in")
+
+        // The greeting, the Hayya card and the booked ticket of the signed-in account.
+        waitFor(activity, "Welcome", "Sara Visitor", "My Hayya", "Opening night")
     }
 
     /** Issue 5: the live scores of the database's Matches node reach the AFC row through HomeViewModel. */
     @Test
     fun `the AFC row shows the live score of a match under way and the stadium card of one not started`() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = start()
 
         waitFor(activity, "AFC Asian football", "QAT 2 - 1 UAE", "FINISHED", "AFC U23 Asian Cup")
         assertFalse(texts(activity).contains("KSA 0 - 0 JPN"))
@@ -73,7 +104,8 @@ class HomeFragmentTest {
 
     private fun waitFor(activity: Activity, vararg wanted: String) {
         repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // Compose draws its frames on the Choreographer's clock, which only moves when told to.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
             if (texts(activity).containsAll(wanted.toList())) return
             Thread.sleep(25)
         }
