@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import java.time.Duration
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -26,6 +27,9 @@ import org.robolectric.shadows.ShadowToast
  * driven through their semantics in every window (bottom sheets and drop-down menus included).
  */
 class ProfileScreens {
+
+    /** How far the clock moves on each wait: one frame where frames only come as the clock moves. */
+    private val FRAME = Duration.ofMillis(16)
 
     lateinit var activity: ProfileActivity
 
@@ -50,7 +54,7 @@ class ProfileScreens {
     fun waitUntil(millis: Long = 10_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(FRAME)
             if (done()) return true
             Thread.sleep(25)
         }

@@ -122,6 +122,15 @@ internal class PreferencesViewModel @Inject constructor(
     }
 
     private suspend fun saveForm(updateLoadingState: Boolean = false) {
+        // The length unit is saved first and independently of the traveller type answer: saving
+        // that answer refreshes the state, which reads the stored unit back.
+        val distanceUnit =
+            if (currentScreenState.lengthUnit == resourceProvider.getString(R.string.profile_preferences_kilometres)) {
+                LengthUnit.Km
+            } else {
+                LengthUnit.Miles
+            }
+        saveLengthUnitUseCase(distanceUnit)
         // Re-reads the question and takes only its first emission rather than reusing the options
         // already in state. If that result is not a Success or no label matches, the traveller
         // answer is skipped without an error.
@@ -145,14 +154,6 @@ internal class PreferencesViewModel @Inject constructor(
                 )
             }
         }
-        // The length unit is saved independently of the traveller type answer
-        val distanceUnit =
-            if (currentScreenState.lengthUnit == resourceProvider.getString(R.string.profile_preferences_kilometres)) {
-                LengthUnit.Km
-            } else {
-                LengthUnit.Miles
-            }
-        saveLengthUnitUseCase(distanceUnit)
         // Only the submit path resets the flags. Save-and-exit closes the screen instead.
         if (updateLoadingState) {
             setScreenState {
