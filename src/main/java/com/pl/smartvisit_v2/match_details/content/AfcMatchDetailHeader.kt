@@ -80,18 +80,18 @@ fun AfcMatchDetailHeader(
                     item {
                         ServiceDetailHeaderItem(expoEventSession)(this)
                     }
-                    item(content = `ComposableSingletons$AfcMatchDetailHeaderKt`.getLambda_1() as @Composable LazyItemScope.() -> Unit)
+                    item(content = `ComposableSingletons$AfcMatchDetailHeaderKt`.getLambda_1())
                     item {
                         MatchDescriptionItem(expoEventSession, sendAction)(this)
                     }
-                    item(content = `ComposableSingletons$AfcMatchDetailHeaderKt`.getLambda_2() as @Composable LazyItemScope.() -> Unit)
+                    item(content = `ComposableSingletons$AfcMatchDetailHeaderKt`.getLambda_2())
                     item {
                         MatchVenueMapItem(expoEventSession, sendAction)(this)
                     }
                 }
 
                 else -> {
-                    item(content = `ComposableSingletons$AfcMatchDetailHeaderKt`.getLambda_3() as @Composable LazyItemScope.() -> Unit)
+                    item(content = `ComposableSingletons$AfcMatchDetailHeaderKt`.getLambda_3())
                     // isLoading defaults to true, so a caller that passes only a null session gets
                     // the loading item as well.
                     if (isLoading){
