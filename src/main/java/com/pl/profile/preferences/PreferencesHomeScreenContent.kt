@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.intl.Locale
 import androidx.compose.ui.text.toUpperCase
 import androidx.compose.ui.unit.dp
@@ -51,6 +52,7 @@ internal fun PreferencesHomeScreenContent(
             title = fragment.getString(R.string.profile_profile_section_one_preferences)
                 .toUpperCase(Locale.current),
             icon = R.drawable.ic_arrow_back_white,
+            background = colorResource(id = R.color.cream),
             onIconClicked = HomeScreenCloseAction(fragment)
         )
 
