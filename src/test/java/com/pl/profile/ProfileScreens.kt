@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import java.time.Duration
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -20,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /**
  * The profile screens as a user reaches them: signed in through the app's sign-in (the MSAL stand-in
@@ -35,7 +35,7 @@ class ProfileScreens {
 
     /** Signs in with the app's SignInUseCase (SsoActivity's button), which also caches the fetched profile. */
     fun signIn() {
-        Settings().remove("user_profile")
+        Settings().remove("user_profile") // an earlier test's cached profile (the no-arg Settings() outlives a test)
         (RuntimeEnvironment.getApplication() as QatarApplication).initSignInUseCase()
         val sso = Robolectric.buildActivity(SsoActivity::class.java).setup().get()
         sso.findViewById<View>(com.pl.sso.R.id.signInButton).performClick()
