@@ -9,6 +9,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import java.time.Duration
+import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
 /** Reads and taps the Compose content of every window on screen (the activity's, menus and dialogs). */
@@ -21,15 +23,15 @@ object Screen {
         return (views as List<View>).toList()
     }
 
-    private fun roots(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> listOf(view.semanticsOwner.unmergedRootSemanticsNode)
-        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+    private fun rootViews(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { rootViews(view.getChildAt(it)) }
         else -> emptyList()
     }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
-    fun nodes(): List<SemanticsNode> = windows().filter { it.isShown }.flatMap { roots(it) }.flatMap { all(it) }
+    fun nodes(): List<SemanticsNode> = windows().filter { it.isShown }.flatMap { rootViews(it) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     fun texts(): List<String> = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
@@ -37,18 +39,24 @@ object Screen {
     fun waitFor(condition: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) // a frame
+            // Lazy lists compose their rows only when laid out, which nothing draws here to trigger.
+            windows().filter { it.isShown }.flatMap { rootViews(it) }.forEach { it.measureAndLayoutForTest() }
             if (condition()) return true
             Thread.sleep(25)
         }
         return condition()
     }
 
-    fun waitForText(text: String) = waitFor { text in texts() }
+    /** Waits until the text is shown, and fails with what is shown otherwise. */
+    fun waitForText(text: String) {
+        val shown = waitFor { text in texts() }
+        assertTrue("'$text' not in ${texts()}", shown)
+    }
 
-    /** Taps the clickable element that holds this text. */
+    /** Taps the clickable element that holds this text (the first one on screen). */
     fun click(text: String) {
-        var node: SemanticsNode? = nodes().last { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        var node: SemanticsNode? = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         checkNotNull(node) { "nothing clickable holds $text" }.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
@@ -56,7 +64,7 @@ object Screen {
 
     /** Whether the clickable element that holds this text is enabled. */
     fun isEnabled(text: String): Boolean {
-        var node: SemanticsNode? = nodes().last { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        var node: SemanticsNode? = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         return node!!.config.getOrNull(SemanticsProperties.Disabled) == null
     }

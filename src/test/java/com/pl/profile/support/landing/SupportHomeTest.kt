@@ -28,7 +28,7 @@ class SupportHomeTest {
     private fun open(tab: MainTab = MainTab.None): ProfileActivity = Robolectric.buildActivity(
         ProfileActivity::class.java,
         Intent(app, ProfileActivity::class.java).setData(Uri.parse("q22://support/${tab.name}")),
-    ).setup().get().also { assertTrue(Screen.texts().toString(), Screen.waitForText("How can we help you?")) }
+    ).setup().get().also { Screen.waitForText("How can we help you?") }
 
     @Test
     fun `the hub offers its options and a message opens the form`() {
@@ -37,7 +37,7 @@ class SupportHomeTest {
 
         Screen.click("Send a message")
 
-        assertTrue(Screen.texts().toString(), Screen.waitForText("Send us a message and we will get back to you."))
+        Screen.waitForText("Send us a message and we will get back to you.")
     }
 
     @Test

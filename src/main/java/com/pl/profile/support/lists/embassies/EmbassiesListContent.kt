@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -192,7 +192,7 @@ private fun SearchBox(
     @DrawableRes icon: Int,
     onValueChange: (String) -> Unit,
     requestFocus: Boolean = false,
-) = ShadowedBox(modifier = modifier.wrapContentHeight()) {
+) = ShadowedBox(modifier = modifier.height(IntrinsicSize.Min)) {
     val keyboard = LocalSoftwareKeyboardController.current
     val requester = remember { FocusRequester() }
     // Remembered without a key, so only the first value seeds the field. Later changes to value do
