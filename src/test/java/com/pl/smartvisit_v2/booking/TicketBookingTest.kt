@@ -1,0 +1,176 @@
+package com.pl.smartvisit_v2.booking
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.pl.afc_ticketing.AfcTicketingActivity
+import com.pl.afc_ticketing.Screens
+import com.pl.afc_ticketing.Screens.click
+import com.pl.afc_ticketing.Screens.waitFor
+import com.pl.afc_ticketing.Screens.waitForText
+import com.pl.common.cache.CartTransactionsManager
+import com.pl.common.cache.UserNationalityCache
+import com.pl.common.navigation.IntentProvider
+import com.pl.common_data.Environment
+import com.pl.common_data.EnvironmentPreferences
+import com.pl.smartvisit.R
+import com.pl.smartvisit_v2.VisitActivity
+import com.pl.smartvisit_v2.bottomsheet.SlotsSheet
+import com.pl.smartvisit_v2.bookingOptions.BookingOptionsActivity
+import com.pl.testing.BackendRule
+import com.russhwolf.settings.Settings
+import java.net.HttpURLConnection
+import java.net.URL
+import java.nio.file.Files
+import java.nio.file.Path
+import java.nio.file.Paths
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowToast
+import server.BackendServer
+
+/** S10, S11: choosing tickets (date, slot, category, quantity) puts them in a cart on the stand-in and opens the cart. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], qualifiers = "w411dp-h891dp")
+class TicketBookingTest {
+    @get:Rule
+    val backend = BackendRule()
+
+
+    /** Vsyncs only as the test's clock moves: the booking progress star spins endlessly, a frame each vsync. */
+    @Before
+    fun vsyncWithTheClock() = ShadowChoreographer.setPaused(true)
+
+    @After
+    fun clearCaches() {
+        CartTransactionsManager.clearTransaction()
+        UserNationalityCache.setProfilePhoneNumber(null)
+        SlotsSheet.isAlreadyPresented = false
+    }
+
+    private fun view(id: Int): View? = Screens.roots().reversed().firstNotNullOfOrNull { it.findViewById(id) }
+
+    /** The ticket row of the sheet or screen showing [title]. */
+    private fun ticketRow(title: String): View? = (view(R.id.rvTickets) as? RecyclerView)?.let { list ->
+        (0 until list.childCount).map(list::getChildAt).firstOrNull { it.findViewById<TextView>(R.id.tvCategoryName).text == title }
+    }
+
+    private fun count(row: View) = row.findViewById<TextView>(R.id.tvTicketCounts).text.toString()
+
+    private fun add(title: String, times: Int) = repeat(times) {
+        ticketRow(title)!!.findViewById<View>(R.id.ivCounterAdd).performClick()
+        Screens.idle()
+    }
+
+    private fun book() {
+        (view(R.id.checkboxPrivacyPolicy) as CheckBox).isChecked = true
+        view(R.id.layoutbookNowBtn)!!.performClick()
+    }
+
+    private fun server(path: String, server: BackendServer = backend.server): String {
+        val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.setRequestProperty("Authorization", "Bearer " + server.token())
+        return connection.inputStream.use { String(it.readBytes()) }
+    }
+
+    /** Waits for the cart to open; the stand-in's cart of the stored transaction. */
+    private fun openedCart(server: BackendServer = backend.server): String {
+        var next: Intent? = null
+        waitFor("the cart to open") {
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { next = it } != null
+        }
+        assertEquals(AfcTicketingActivity::class.java.name, next!!.component?.className)
+        assertEquals(Uri.parse("q23://ticketsCart"), next!!.data)
+        return server("/expo/api/ticketbooking/view-cart/v2/" + CartTransactionsManager.getTransaction(), server)
+    }
+
+    /** The match page's Buy tickets button, once the signed-in user's tokens are loaded, opens the slots sheet. */
+    private fun buyTicketsOfMatch(sessionId: String) {
+        Robolectric.buildActivity(VisitActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("q23://matchDetail/$sessionId"))).setup()
+        waitForText("Buy tickets")
+        waitFor("the slots sheet") {
+            if (view(R.id.rvTickets) == null && !Screens.shows("session has expired")) click("Buy tickets")
+            view(R.id.rvTickets) != null
+        }
+    }
+
+    @Test
+    fun `S10 booking options keep to the package's ticket limit and put the tickets in the stand-in's cart`() {
+        Screens.signIn()
+        val intent = IntentProvider(RuntimeEnvironment.getApplication()).getBookingOptionsIntent("10 km run", "evt-desert-run", "Sealine Beach")
+        Robolectric.buildActivity(BookingOptionsActivity::class.java, intent).setup()
+        waitFor("the runner ticket") { ticketRow("Runner") != null }
+
+        assertFalse(view(R.id.layoutbookNowBtn)!!.isEnabled)
+        book()
+        assertEquals("Please select tickets", ShadowToast.getTextOfLatestToast())
+
+        add("Runner", 3)
+        assertEquals("2", count(ticketRow("Runner")!!))
+        book()
+        val cart = openedCart()
+        assertTrue(cart, cart.contains("\"sessionId\":\"s-desert-run\"") && cart.contains("\"quantity\":2") && cart.contains("\"transactionAmount\":200.0"))
+    }
+
+    @Test
+    fun `S10 the match page's slots sheet books the chosen tickets into a cart`() {
+        Screens.signIn()
+        buyTicketsOfMatch("s-u23-1")
+        waitFor("the ticket rows") { ticketRow("Adult") != null && ticketRow("Child") != null }
+
+        add("Child", 5)
+        assertEquals("4", count(ticketRow("Child")!!))
+        repeat(2) { ticketRow("Child")!!.findViewById<View>(R.id.ivCounterRemove).performClick() }
+        add("Adult", 1)
+        book()
+        val cart = openedCart()
+        assertTrue(cart, cart.contains("\"name\":\"Adult\"") && cart.contains("\"transactionAmount\":45.0"))
+    }
+
+    @Test
+    fun `S11 a package that needs a phone number asks for it, saves it and then books`() {
+        // The stand-in's account without a phone number.
+        val data = Files.createTempDirectory("backend")
+        val source = Paths.get("stubs/server/data")
+        Files.walk(source).forEach { from ->
+            val to = data.resolve(source.relativize(from).toString())
+            if (Files.isDirectory(from)) Files.createDirectories(to) else Files.copy(from, to)
+        }
+        val account = data.resolve("account.json")
+        Files.writeString(account, Files.readString(account).replace("\"mobileNumber\": \"+97455501234\"", "\"mobileNumber\": null"))
+        val noPhone = BackendServer(data as Path).apply { start(0) }
+        try {
+            EnvironmentPreferences(Settings()).apply { environment = Environment.Dev; devPort = noPhone.port }
+            UserNationalityCache.setProfilePhoneNumber(null)
+            Screens.signIn()
+            buyTicketsOfMatch("s-super-cup-2")
+            waitFor("the ticket rows") { ticketRow("Person") != null }
+            add("Person", 1)
+            book()
+
+            waitForText("Almost there!")
+            Screens.type("Phone number", "55509876")
+            click("Confirm")
+            val cart = openedCart(noPhone)
+            assertTrue(cart, cart.contains("\"sessionId\":\"s-super-cup-2\""))
+            assertTrue(server("/expo/api/verify/check-nationality", noPhone).contains("55509876\""))
+        } finally {
+            noPhone.stop()
+        }
+    }
+}
