@@ -3,9 +3,16 @@ package com.pl.smartvisit_v2.eventcalendar
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import com.pl.smartvisit_v2.VisitActivity
+import com.pl.common_data.EnvironmentPreferences
+import com.pl.smartvisit.R
+import com.pl.smartvisit_v2.clickText
 import com.pl.smartvisit_v2.showsAll
+import com.russhwolf.settings.Settings
 import com.pl.testing.BackendRule
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -13,6 +20,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 
 /** S2-S5: the event calendar and the expo/AFC event lists VisitActivity opens show the stand-in's events. */
 @RunWith(RobolectricTestRunner::class)
@@ -20,9 +30,18 @@ class EventListsTest {
     @get:Rule
     val backend = BackendRule()
 
+    private val opened = mutableListOf<ActivityController<VisitActivity>>()
+
     private fun open(uri: String?): Activity = Robolectric.buildActivity(VisitActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), VisitActivity::class.java).also { if (uri != null) { it.action = Intent.ACTION_VIEW; it.data = Uri.parse(uri) } }
-    ).setup().get()
+    ).setup().also { opened += it }.get()
+
+    /** A screen left open keeps the next test's lists from being laid out. */
+    @After
+    fun close() {
+        opened.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     @Test
     fun `the event calendar lists the events`() {
@@ -43,5 +62,20 @@ class EventListsTest {
     @Test
     fun `the AFC U23 link lists the event's matches`() {
         assertTrue(showsAll(open("q22://afcU23AllEvents/Matches/evt-afc-u23"), "KSA - JPN"))
+    }
+
+    @Test
+    fun `a match's tickets asked for while signed out ask the user to log in`() {
+        val activity = open("q22://afcU23AllEvents/Matches/evt-afc-u23")
+        assertTrue(showsAll(activity, "KSA - JPN", "Buy tickets"))
+        clickText(activity, "Buy tickets")
+        assertEquals("Please Login to Book Tickets", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun `matches that can't be fetched show the code's error message`() {
+        EnvironmentPreferences(Settings()).devPort = backend.server.port + 1 // nothing listens there
+        val activity = open("q22://afcU23AllEvents/Matches/evt-afc-u23")
+        assertTrue(showsAll(activity, activity.getString(R.string.error_description_unknown)))
     }
 }
