@@ -5,9 +5,11 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import com.pl.smartvisit_v2.VisitActivity
+import com.pl.smartvisit_v2.clickText
 import com.pl.smartvisit_v2.showsAll
 import com.pl.testing.BackendRule
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -16,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 
 /** S8, S9: an expo event's and an AFC match's details, opened by their deep links, from the stand-in's data. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,5 +46,13 @@ class ExpoDetailsTest {
     @Test
     fun `a match link shows the match`() {
         assertTrue(showsAll(open("q23://matchDetail/s-u23-1"), "KSA", "JPN"))
+    }
+
+    @Test
+    fun `a match's tickets asked for while signed out ask the user to log in`() {
+        val activity = open("q23://matchDetail/s-u23-1")
+        assertTrue(showsAll(activity, "KSA", "Buy tickets"))
+        clickText(activity, "Buy tickets")
+        assertEquals("Please Login to Book Tickets", ShadowToast.getTextOfLatestToast())
     }
 }
