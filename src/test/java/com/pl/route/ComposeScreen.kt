@@ -43,33 +43,33 @@ fun openRoute(args: SearchRouteNavArgs?): ComposeScreen {
     return ComposeScreen(Robolectric.buildActivity(RouteActivity::class.java, intent).setup().get())
 }
 
+/**
+ * Runs the main looper, its clock going on with real time (network answers land on other threads,
+ * searches wait for typing to stop), until [done] holds or [millis] pass.
+ */
+fun waitUntil(millis: Long = 10_000, done: () -> Boolean): Boolean {
+    val end = System.currentTimeMillis() + millis
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
+        // Lazy lists compose their rows only when laid out, which nothing draws here to trigger.
+        windows().flatMap(::roots).forEach { it.measureAndLayoutForTest() }
+        if (done()) return true
+        Thread.sleep(25)
+    }
+    return false
+}
+
 /** Signs in the backend stand-in's account through the app's sign-in screen and the MSAL stand-in. */
 fun signIn() {
     (RuntimeEnvironment.getApplication() as QatarApplication).initSignInUseCase()
     val sso = Robolectric.buildActivity(SsoActivity::class.java).setup()
     sso.get().findViewById<View>(com.pl.sso.R.id.signInButton).performClick()
-    assertTrue("not signed in", ComposeScreen(sso.get()).waitUntil { ShadowToast.getTextOfLatestToast()?.startsWith("Logged In Success") == true })
+    assertTrue("not signed in", waitUntil { ShadowToast.getTextOfLatestToast()?.startsWith("Logged In Success") == true })
     sso.pause().stop().destroy()
 }
 
 /** Reads and drives the Compose screens of an activity through their semantics, as a user sees them. */
 class ComposeScreen(val activity: Activity) {
-
-    /**
-     * Runs the main looper, its clock going on with real time (network answers land on other threads,
-     * searches wait for typing to stop), until [done] holds or 10 s pass.
-     */
-    fun waitUntil(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
-            // Lazy lists compose their rows only when laid out, which nothing draws here to trigger.
-            windows().flatMap(::roots).forEach { it.measureAndLayoutForTest() }
-            if (done()) return true
-            Thread.sleep(25)
-        }
-        return false
-    }
 
     fun texts(): List<String> = nodes().flatMap { node ->
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
@@ -82,40 +82,43 @@ class ComposeScreen(val activity: Activity) {
         assertTrue("'$text' not in ${texts()}", shown)
     }
 
-    /** Clicks the nearest clickable holding the node whose text contains [text]. */
+    /** Clicks the nearest clickable holding the node whose text (or content description) is, or else contains, [text]. */
     fun click(text: String) {
-        waitForText(text)
-        var node: SemanticsNode? = nodes().first { n ->
-            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text }
-        }
+        assertTrue("'$text' not shown", waitUntil { nodes().any { n -> n.labels().any { text in it } } })
+        var node: SemanticsNode? = nodes().firstOrNull { text in it.labels() } ?: nodes().first { n -> n.labels().any { text in it } }
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
     }
+
+    private fun SemanticsNode.labels(): List<String> =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 
     /** Types [text] into the [index]th editable field. */
     fun type(text: String, index: Int = 0) {
         waitUntil { nodes().count { it.config.getOrNull(SemanticsActions.SetText) != null } > index }
         val field = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
     }
+
+    fun waitUntil(millis: Long = 10_000, done: () -> Boolean) = com.pl.route.waitUntil(millis, done)
 
     private fun nodes(): List<SemanticsNode> = windows().flatMap(::roots).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
 
-    /** Every window's root view (the activity, its dialogs and bottom sheets). */
-    private fun windows(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        val names = global.getMethod("getViewRootNames").invoke(instance) as Array<*>
-        return names.mapNotNull { global.getMethod("getRootView", String::class.java).invoke(instance, it) as View? }
-    }
-
-    private fun roots(view: View): List<RootForTest> = when (view) {
-        is RootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+}
+
+/** Every window's root view (the activity, its dialogs and bottom sheets). */
+private fun windows(): List<View> {
+    val global = Class.forName("android.view.WindowManagerGlobal")
+    val instance = global.getMethod("getInstance").invoke(null)
+    val names = global.getMethod("getViewRootNames").invoke(instance) as Array<*>
+    return names.mapNotNull { global.getMethod("getRootView", String::class.java).invoke(instance, it) as View? }
+}
+
+private fun roots(view: View): List<RootForTest> = when (view) {
+    is RootForTest -> listOf(view)
+    is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+    else -> emptyList()
 }
