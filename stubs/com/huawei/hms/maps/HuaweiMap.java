@@ -1,7 +1,8 @@
 // Stand-in for HMS Map Kit's HuaweiMap (com.huawei.hms.maps), written from the app's map code
 // (com/pl/maps): draws nothing, but keeps the markers, polylines, camera, padding, style, UI
 // settings and listeners it is given. Camera changes apply at once (an animation ends at once) and
-// are reported to the camera listeners as started by the developer.
+// are reported to the camera listeners as started by the developer. A tap on the map view is
+// reported to the map click listener at the tapped coordinates.
 package com.huawei.hms.maps;
 
 import android.view.View;
@@ -184,6 +185,11 @@ public class HuaweiMap {
 
     public void setOnCameraIdleListener(OnCameraIdleListener listener) {
         onCameraIdleListener = listener;
+    }
+
+    /** A tap on the map view at this screen point: the map click listener gets its coordinates. */
+    void click(android.graphics.Point point) {
+        if (onMapClickListener != null) onMapClickListener.onMapClick(getProjection().fromScreenLocation(point));
     }
 
     float getDensity() {

@@ -1,12 +1,15 @@
 // Stand-in for HMS Map Kit's MapView (com.huawei.hms.maps): an empty view that owns one HuaweiMap
-// stand-in (no tiles are drawn) and hands it to getMapAsync callbacks on the main thread.
+// stand-in (no tiles are drawn) and hands it to getMapAsync callbacks on the main thread; a tap
+// (touch down and up) is a click on the map at that point.
 package com.huawei.hms.maps;
 
 import android.content.Context;
+import android.graphics.Point;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
 public class MapView extends FrameLayout {
@@ -23,6 +26,14 @@ public class MapView extends FrameLayout {
 
     public MapView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+            map.click(new Point(Math.round(event.getX()), Math.round(event.getY())));
+        }
+        return true;
     }
 
     public void getMapAsync(OnMapReadyCallback callback) {
