@@ -1,0 +1,83 @@
+package com.pl.smartvisit_v2.favourites
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.pl.common.navigation.FeatureNavigator.Companion.MainTab
+import com.pl.main.MainActivity
+import com.pl.qatar.QatarApplication
+import com.pl.smartvisit.R
+import com.pl.smartvisit_v2.details.texts
+import com.pl.smartvisit_v2.notloggedin.VisitNotLoggedInActivity
+import com.pl.smartvisit_v2.clickText
+import com.pl.smartvisit_v2.showsAll
+import com.pl.testing.BackendRule
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** S16, S17: the favourites screen, and the login prompt a signed-out user gets on tapping a heart. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class VisitFavouritesTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    private val app get() = RuntimeEnvironment.getApplication() as QatarApplication
+
+    private fun waitUntil(done: () -> Boolean): Boolean {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) // idle() never ends while a spinner turns
+            if (done()) return true
+            Thread.sleep(25)
+        }
+        return false
+    }
+
+    private fun openExploreTab(): MainActivity {
+        val intent = Intent(app, MainActivity::class.java).putExtra("mainTab", MainTab.SmartVisit)
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    }
+
+    /** The heart ([R.id.favourite] or [R.id.notFavourite]) on the Explore tab's row of an upcoming event. */
+    private fun heart(activity: MainActivity, title: String, id: Int): View {
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { title in texts(it) }.findViewById(id)
+    }
+
+    @Test
+    fun `with no favourite places the screen says so and its button browses the places`() {
+        val favourites = Robolectric.buildActivity(VisitFavouritesActivity::class.java).setup().get()
+        val empty = favourites.getString(R.string.visit_favourites_no_places)
+        val browse = favourites.getString(R.string.visit_favourites_no_places_cta)
+        assertTrue(showsAll(favourites, empty, browse))
+        clickText(favourites, browse)
+        var started: Intent? = null
+        assertTrue(waitUntil { started = shadowOf(favourites).nextStartedActivity; started != null })
+        assertEquals("com.pl.smartvisit_v2.VisitActivity", started!!.component?.className)
+    }
+
+    @Test
+    fun `a signed-out user tapping a heart gets the login prompt, which not now closes`() {
+        val explore = openExploreTab()
+        assertTrue(showsAll(explore, "Lantern Festival"))
+        heart(explore, "Lantern Festival", R.id.notFavourite).performClick()
+        var started: Intent? = null
+        assertTrue(waitUntil { started = shadowOf(explore).nextStartedActivity; started != null })
+        assertEquals(VisitNotLoggedInActivity::class.java.name, started!!.component?.className)
+
+        val prompt = Robolectric.buildActivity(VisitNotLoggedInActivity::class.java, started).setup().get()
+        assertTrue(showsAll(prompt, "Sign in to continue", "Sign in"))
+        clickText(prompt, "Not now")
+        assertTrue(waitUntil { prompt.isFinishing })
+    }
+}
