@@ -6,9 +6,12 @@ import com.pl.common.navigation.TransportModeState
 import com.pl.route.ComposeScreen
 import com.pl.route.openRoute
 import com.pl.route.signIn
+import com.pl.route_data.repository.TaxiRepositoryImpl
 import com.pl.testing.BackendRule
+import com.russhwolf.settings.Settings
 import java.net.HttpURLConnection
 import java.net.URL
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -20,6 +23,10 @@ import org.robolectric.RobolectricTestRunner
 class TaxiDetailsFragmentTest {
     @get:Rule
     val backend = BackendRule()
+
+    /** The booking made here is no longer the app's active one for the tests after. */
+    @After
+    fun forgetBooking() = Settings().remove(TaxiRepositoryImpl.BOOKING_INFO)
 
     private fun openCityTaxi(): ComposeScreen {
         signIn()
