@@ -3,13 +3,16 @@ package com.pl.route.transport_details
 import com.pl.common.navigation.SearchLocation
 import com.pl.common.navigation.SearchRouteNavArgs
 import com.pl.common_domain.getOrNull
+import androidx.navigation.Navigation
 import com.pl.route.ComposeScreen
+import com.pl.route.R
 import com.pl.route.openRoute
 import com.pl.route_data.repository.ScheduledTripRepositoryImpl
 import com.pl.testing.BackendRule
 import com.russhwolf.settings.Settings
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +54,8 @@ class TransportDetailsFragmentTest {
 
         screen.click("Go")
 
+        val navController = Navigation.findNavController(screen.activity, R.id.routeNavHostFragment)
+        assertTrue(screen.waitUntil { navController.currentDestination?.id == R.id.routeStepsFragment })
         screen.waitForText("Walk to")
     }
 }
