@@ -35,9 +35,9 @@ object Screen {
 
     fun texts(): List<String> = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-    /** Runs the main looper (network answers come on other threads) until the condition holds or 10 s pass. */
-    fun waitFor(condition: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10_000
+    /** Runs the main looper (network answers come on other threads) until the condition holds or the time passes. */
+    fun waitFor(millis: Long = 10_000, condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) // a frame
             // Lazy lists compose their rows only when laid out, which nothing draws here to trigger.
