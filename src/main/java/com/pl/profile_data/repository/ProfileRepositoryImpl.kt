@@ -161,13 +161,13 @@ class ProfileRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Changes only the local cache. The server sees it on the next syncUserProfile. place.toInt()
-     * throws NumberFormatException for a non-numeric id, and that happens outside any safeCall.
-     * Adding an id that is already present stores it twice.
+     * Changes only the local cache. The server sees it on the next syncUserProfile. The id is kept
+     * as its hash code, which the favourites use cases match. Adding an id already present stores
+     * it twice.
      */
     override suspend fun addFavouritePlace(token: String, place: String) {
         changeProfile(token) { profile ->
-            profile.copy(favouritePlaces = profile.favouritePlaces.orEmpty() + place.toInt())
+            profile.copy(favouritePlaces = profile.favouritePlaces.orEmpty() + place.hashCode())
         }
     }
 
@@ -177,17 +177,16 @@ class ProfileRepositoryImpl @Inject constructor(
      */
     override suspend fun removeFavouritePlace(token: String, place: String) {
         changeProfile(token) { profile ->
-            profile.copy(favouritePlaces = profile.favouritePlaces.orEmpty() - place.toInt())
+            profile.copy(favouritePlaces = profile.favouritePlaces.orEmpty() - place.hashCode())
         }
     }
 
     /**
-     * Changes only the local cache, as addFavouritePlace does. A non-numeric event id throws, and
-     * a repeated id is stored twice.
+     * Changes only the local cache, as addFavouritePlace does; a repeated id is stored twice.
      */
     override suspend fun addFavouriteEvent(token: String, event: String) {
         changeProfile(token) { profile ->
-            profile.copy(favouriteEvents = profile.favouriteEvents.orEmpty() + event.toInt())
+            profile.copy(favouriteEvents = profile.favouriteEvents.orEmpty() + event.hashCode())
         }
     }
 
@@ -196,7 +195,7 @@ class ProfileRepositoryImpl @Inject constructor(
      */
     override suspend fun removeFavouriteEvent(token: String, event: String) {
         changeProfile(token) { profile ->
-            profile.copy(favouriteEvents = profile.favouriteEvents.orEmpty() - event.toInt())
+            profile.copy(favouriteEvents = profile.favouriteEvents.orEmpty() - event.hashCode())
         }
     }
 

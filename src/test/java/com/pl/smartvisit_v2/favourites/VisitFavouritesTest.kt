@@ -12,7 +12,9 @@ import com.pl.smartvisit_v2.details.texts
 import com.pl.smartvisit_v2.notloggedin.VisitNotLoggedInActivity
 import com.pl.smartvisit_v2.clickText
 import com.pl.smartvisit_v2.showsAll
+import com.pl.sso.SsoActivity
 import com.pl.testing.BackendRule
+import com.russhwolf.settings.Settings
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,8 +26,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
-/** S16, S17: the favourites screen, and the login prompt a signed-out user gets on tapping a heart. */
+/** S16, S17: favourites kept on the signed-in profile, and the login prompt a signed-out user gets on tapping a heart. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class VisitFavouritesTest {
@@ -41,6 +44,13 @@ class VisitFavouritesTest {
             Thread.sleep(25)
         }
         return false
+    }
+
+    private fun signIn() {
+        Settings().remove("user_profile")
+        app.initSignInUseCase()
+        Robolectric.buildActivity(SsoActivity::class.java).setup().get().findViewById<View>(com.pl.sso.R.id.signInButton).performClick()
+        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast()?.startsWith("Logged In Success") == true })
     }
 
     private fun openExploreTab(): MainActivity {
@@ -64,6 +74,20 @@ class VisitFavouritesTest {
         var started: Intent? = null
         assertTrue(waitUntil { started = shadowOf(favourites).nextStartedActivity; started != null })
         assertEquals("com.pl.smartvisit_v2.VisitActivity", started!!.component?.className)
+    }
+
+    @Test
+    fun `an event made a favourite on the explore tab is listed among the favourite events`() {
+        signIn()
+        val explore = openExploreTab()
+        assertTrue(showsAll(explore, "Lantern Festival"))
+        heart(explore, "Lantern Festival", R.id.notFavourite).performClick()
+        assertTrue(waitUntil { heart(explore, "Lantern Festival", R.id.favourite).visibility == View.VISIBLE })
+
+        val favourites = Robolectric.buildActivity(VisitFavouritesActivity::class.java).setup().get()
+        assertTrue(showsAll(favourites, "Events"))
+        clickText(favourites, "Events")
+        assertTrue(showsAll(favourites, "Lantern Festival"))
     }
 
     @Test
