@@ -40,9 +40,7 @@ object `ComposableSingletons$ExpoTicketKt` {
         }
     ) as Function2<Composer, Int, Unit>
 
-    internal val lambda_2: Function3<RowScope, Composer, Int, Unit> = composableLambdaInstance(
-        -1180434628,
-        false,
+    internal val lambda_2: @Composable RowScope.() -> Unit =
         @Composable fun RowScope.() {
             // FontWeight(500) is FontWeight.Medium. The RowScope receiver places this text as a
             // row child.
@@ -56,11 +54,8 @@ object `ComposableSingletons$ExpoTicketKt` {
                 )
             )
         }
-    ) as Function3<RowScope, Composer, Int, Unit>
 
-    internal val lambda_3: Function3<RowScope, Composer, Int, Unit> = composableLambdaInstance(
-        549916773,
-        false,
+    internal val lambda_3: @Composable RowScope.() -> Unit =
         @Composable fun RowScope.() {
             Text(
                 text = "Share Image",
@@ -72,5 +67,4 @@ object `ComposableSingletons$ExpoTicketKt` {
                 )
             )
         }
-    ) as Function3<RowScope, Composer, Int, Unit>
 }

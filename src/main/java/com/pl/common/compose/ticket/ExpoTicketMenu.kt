@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import androidx.compose.material.DropdownMenuItem
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
 import com.pl.profile_domain.entity.ExpoMyTicketTransaction
 import com.smarttoolfactory.screenshot.ScreenshotState
 import kotlinx.coroutines.CoroutineScope
@@ -25,12 +24,12 @@ internal fun ExpoTicketMenu(
     val booking = transaction.bookings?.firstOrNull()
     if (booking?.allowTransfer == true) {
         DropdownMenuItem(onClick = DismissMenu(showMenu)) {
-            `ComposableSingletons$ExpoTicketKt`.lambda_2(this, currentComposer, 0)
+            `ComposableSingletons$ExpoTicketKt`.lambda_2(this)
         }
     }
     if (booking?.allowShare == true) {
         DropdownMenuItem(onClick = ShareClickAction(scope, showMenu, screenshotState, bitmapState, sendAction)) {
-            `ComposableSingletons$ExpoTicketKt`.lambda_3(this, currentComposer, 0)
+            `ComposableSingletons$ExpoTicketKt`.lambda_3(this)
         }
     }
 }
