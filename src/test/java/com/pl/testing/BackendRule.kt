@@ -8,13 +8,15 @@ import server.BackendServer
 
 /**
  * Starts the backend stand-in on a free port and points the app at it the way a user would:
- * the Dev environment and its port in the app's own settings.
+ * the Dev environment and its port in the app's own settings. The no-arg Settings() outlives
+ * Robolectric's per-test application, so what an earlier test stored (a sign-in, say) is cleared first.
  */
 class BackendRule : ExternalResource() {
     val server = BackendServer()
 
     override fun before() {
         server.start(0)
+        Settings().clear()
         EnvironmentPreferences(Settings()).apply {
             environment = Environment.Dev
             devPort = server.port
