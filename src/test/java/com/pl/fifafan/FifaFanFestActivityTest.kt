@@ -1,15 +1,8 @@
 package com.pl.fifafan
 
 import android.content.Intent
-import android.net.Uri
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.pl.testing.BackendRule
+import com.pl.testing.waitForTexts
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -17,7 +10,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** U18: the fan festival activity shows its information and opening hours. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,20 +21,7 @@ class FifaFanFestActivityTest {
     fun `the fan festival shows its opening hours`() {
         val activity = Robolectric.buildActivity(FifaFanFestActivity::class.java, Intent(RuntimeEnvironment.getApplication(), FifaFanFestActivity::class.java)).setup().get()
 
-        val end = System.currentTimeMillis() + 10_000
-        while ("Opening hours" !in texts(activity.window.decorView) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(25)
-        }
-        assertTrue(texts(activity.window.decorView).toString(), "Opening hours" in texts(activity.window.decorView))
+        val texts = waitForTexts(activity.window.decorView) { "Opening hours" in it }
+        assertTrue(texts.toString(), "Opening hours" in texts)
     }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is ViewRootForTest -> texts(view.semanticsOwner.unmergedRootSemanticsNode)
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 }

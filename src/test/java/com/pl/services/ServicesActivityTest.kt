@@ -2,14 +2,8 @@ package com.pl.services
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.pl.testing.BackendRule
+import com.pl.testing.waitForTexts
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -17,7 +11,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** U15: the service details deep link shows the stand-in's service. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,20 +22,7 @@ class ServicesActivityTest {
     fun `the details deep link shows the service`() {
         val activity = Robolectric.buildActivity(ServicesActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ServicesActivity::class.java).setData(Uri.parse("q22://services/details/health"))).setup().get()
 
-        val end = System.currentTimeMillis() + 10_000
-        while ("Health" !in texts(activity.window.decorView) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(25)
-        }
-        assertTrue(texts(activity.window.decorView).toString(), "Health" in texts(activity.window.decorView))
+        val texts = waitForTexts(activity.window.decorView) { "Health" in it }
+        assertTrue(texts.toString(), "Health" in texts)
     }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is ViewRootForTest -> texts(view.semanticsOwner.unmergedRootSemanticsNode)
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 }

@@ -1,13 +1,6 @@
 package com.pl.route.scheduled_trips
 
 import android.app.Activity
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.pl.common_domain.entity.AddressEntity
 import com.pl.route_data.repository.ScheduledTripRepositoryImpl
 import com.pl.route_domain.model.DirectionsEntity
@@ -15,6 +8,7 @@ import com.pl.route_domain.model.RouteEntity
 import com.pl.route_domain.model.ScheduledTripFilters
 import com.pl.route_domain.model.TravelMode
 import com.pl.testing.BackendRule
+import com.pl.testing.waitForTexts
 import com.russhwolf.settings.Settings
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -23,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** R10: the scheduled trips list shows the trips stored by the route screens; expired ones are gone. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,26 +51,4 @@ class ScheduledTripsActivityTest {
         assertTrue(texts.toString(), texts.any { "Corniche" in it })
         assertTrue(texts.toString(), texts.none { "Old Souq" in it })
     }
-
-    private fun waitForTexts(root: View, done: (List<String>) -> Boolean): List<String> {
-        var texts = emptyList<String>()
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            texts = composeTexts(root)
-            if (done(texts)) break
-            Thread.sleep(25)
-        }
-        return texts
-    }
-
-    private fun composeTexts(view: View): List<String> = when (view) {
-        is RootForTest -> nodeTexts(view.semanticsOwner.unmergedRootSemanticsNode)
-        is ViewGroup -> (0 until view.childCount).flatMap { composeTexts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun nodeTexts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-            node.children.flatMap { nodeTexts(it) }
 }

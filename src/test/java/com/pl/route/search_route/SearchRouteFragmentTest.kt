@@ -6,19 +6,14 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.pl.common.navigation.FeatureNavigator
 import com.pl.common.navigation.SearchLocation
 import com.pl.common.navigation.SearchRouteNavArgs
 import com.pl.common.navigation.TransportModeState
 import com.pl.route.RouteActivity
 import com.pl.testing.BackendRule
+import com.pl.testing.waitForTexts
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -67,26 +62,4 @@ class SearchRouteFragmentTest {
 
     private val corniche = SearchLocation("Corniche", 25.2950, 51.5350, "Corniche, Doha")
     private val lusail = SearchLocation("Lusail QNB", 25.4155, 51.4905, "Lusail, Qatar")
-
-    private fun waitForTexts(root: View, done: (List<String>) -> Boolean): List<String> {
-        var texts = emptyList<String>()
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            texts = composeTexts(root)
-            if (done(texts)) break
-            Thread.sleep(25)
-        }
-        return texts
-    }
-
-    private fun composeTexts(view: View): List<String> = when (view) {
-        is RootForTest -> nodeTexts(view.semanticsOwner.unmergedRootSemanticsNode)
-        is ViewGroup -> (0 until view.childCount).flatMap { composeTexts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun nodeTexts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-            node.children.flatMap { nodeTexts(it) }
 }
