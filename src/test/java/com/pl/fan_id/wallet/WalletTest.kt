@@ -30,6 +30,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * F3: the tickets wallet, opened as FeatureNavigator.openManageWallet opens it, with the stand-in's bookings: Souq
  * Nights' opening night is upcoming, the Super Cup's first leg is past.
+ * F4: the legacy wallet activity, opened by its class name with no extras, lists every ticket of the stand-in's
+ * bookings (the Super Cup's first, then Souq Nights').
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -116,5 +118,21 @@ class WalletTest {
 
         waitFor("the placeholder") { shown("Nothing to show here") }
         assertTrue(!shown("Opening night"))
+    }
+
+    @Test
+    fun `the legacy wallet lists the account's booked tickets`() {
+        signIn()
+        open(ManageWalletActivity::class.java)
+
+        waitFor("the first ticket") { shown("Qatar - UAE (first leg)") }
+        assertTrue(shown("Al Thumama Stadium"))
+    }
+
+    @Test
+    fun `signed out the legacy wallet says nothing is registered`() {
+        open(ManageWalletActivity::class.java)
+
+        waitFor("the placeholder") { shown("You haven't registered to any event so far.") }
     }
 }
