@@ -3,8 +3,6 @@ package com.pl.profile
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -13,13 +11,16 @@ import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import com.pl.qatar.QatarApplication
 import com.pl.sso.SsoActivity
+import com.pl.testing.allNodes
+import com.pl.testing.composeRoots
+import com.pl.testing.windows
 import com.russhwolf.settings.Settings
+import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /**
  * The profile screens as a user reaches them: signed in through the app's sign-in (the MSAL stand-in
@@ -105,23 +106,7 @@ class ProfileScreens {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun nodes(): List<SemanticsNode> = windows().flatMap(::roots).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-
-    /** Every window's root view (the activity, dialogs, popups), in the order they were added. */
-    private fun windows(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        val names = global.getMethod("getViewRootNames").invoke(instance) as Array<*>
-        return names.mapNotNull { global.getMethod("getRootView", String::class.java).invoke(instance, it) as View? }
-    }
-
-    private fun roots(view: View): List<RootForTest> = when (view) {
-        is RootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+    private fun nodes(): List<SemanticsNode> = windows().flatMap(::composeRoots).flatMap { allNodes(it.semanticsOwner.unmergedRootSemanticsNode) }
 }
 
 /** The account's profile as the backend stand-in holds it now (its JSON, or the error status). */

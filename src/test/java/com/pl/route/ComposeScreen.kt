@@ -6,12 +6,9 @@ import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
-import android.os.SystemClock
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
-import android.view.ViewGroup
-import java.time.Duration
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -21,11 +18,15 @@ import com.pl.common.navigation.FeatureNavigator
 import com.pl.common.navigation.SearchRouteNavArgs
 import com.pl.qatar.QatarApplication
 import com.pl.sso.SsoActivity
+import com.pl.testing.allNodes
+import com.pl.testing.composeRoots
+import com.pl.testing.windows
+import java.time.Duration
 import org.junit.Assert.assertTrue
-import org.robolectric.shadows.ShadowToast
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** Opens the journey planner as the app does, for a user standing at Doha's Corniche. */
 fun openRoute(args: SearchRouteNavArgs?): ComposeScreen {
@@ -52,7 +53,7 @@ fun waitUntil(millis: Long = 10_000, done: () -> Boolean): Boolean {
     while (System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
         // Lazy lists compose their rows only when laid out, which nothing draws here to trigger.
-        windows().flatMap(::roots).forEach { it.measureAndLayoutForTest() }
+        windows().flatMap(::composeRoots).forEach { it.measureAndLayoutForTest() }
         if (done()) return true
         Thread.sleep(25)
     }
@@ -104,21 +105,5 @@ class ComposeScreen(val activity: Activity) {
 
     fun waitUntil(millis: Long = 10_000, done: () -> Boolean) = com.pl.route.waitUntil(millis, done)
 
-    private fun nodes(): List<SemanticsNode> = windows().flatMap(::roots).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-}
-
-/** Every window's root view (the activity, its dialogs and bottom sheets). */
-private fun windows(): List<View> {
-    val global = Class.forName("android.view.WindowManagerGlobal")
-    val instance = global.getMethod("getInstance").invoke(null)
-    val names = global.getMethod("getViewRootNames").invoke(instance) as Array<*>
-    return names.mapNotNull { global.getMethod("getRootView", String::class.java).invoke(instance, it) as View? }
-}
-
-private fun roots(view: View): List<RootForTest> = when (view) {
-    is RootForTest -> listOf(view)
-    is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-    else -> emptyList()
+    private fun nodes(): List<SemanticsNode> = windows().flatMap(::composeRoots).flatMap { allNodes(it.semanticsOwner.unmergedRootSemanticsNode) }
 }

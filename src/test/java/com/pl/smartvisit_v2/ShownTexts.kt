@@ -5,12 +5,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.pl.smartvisit_v2.details.texts
+import com.pl.testing.allNodes
+import com.pl.testing.composeRoots
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 
@@ -40,17 +40,9 @@ private fun hostedTexts(view: View): List<String> = when (view) {
 
 /** Clicks the Compose node (or its nearest clickable parent) whose text is [text]. */
 fun clickText(activity: Activity, text: String) {
-    val node = composeRoots(activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    val node = composeRoots(activity.window.decorView).flatMap { allNodes(it.semanticsOwner.unmergedRootSemanticsNode) }
         .last { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
     generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
         .config[SemanticsActions.OnClick].action!!.invoke()
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-}
-
-private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-
-private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
-    is ViewRootForTest -> listOf(view)
-    is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
-    else -> emptyList()
 }

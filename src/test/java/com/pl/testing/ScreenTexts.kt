@@ -9,16 +9,27 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Shadows.shadowOf
 
-/** The texts the Compose screens under [view] show (unmerged semantics). */
-fun composeTexts(view: View): List<String> = when (view) {
-    is RootForTest -> nodeTexts(view.semanticsOwner.unmergedRootSemanticsNode)
-    is ViewGroup -> (0 until view.childCount).flatMap { composeTexts(view.getChildAt(it)) }
+/** Every window's root view (the activity, its dialogs, bottom sheets and popups), in the order they were added. */
+fun windows(): List<View> {
+    val global = Class.forName("android.view.WindowManagerGlobal")
+    val instance = global.getMethod("getInstance").invoke(null)
+    val names = global.getMethod("getViewRootNames").invoke(instance) as Array<*>
+    return names.mapNotNull { global.getMethod("getRootView", String::class.java).invoke(instance, it) as View? }
+}
+
+/** The Compose roots under [view]. */
+fun composeRoots(view: View): List<RootForTest> = when (view) {
+    is RootForTest -> listOf(view)
+    is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
     else -> emptyList()
 }
 
-private fun nodeTexts(node: SemanticsNode): List<String> =
-    node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-        node.children.flatMap { nodeTexts(it) }
+/** [node] and every node below it. */
+fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { allNodes(it) }
+
+/** The texts the Compose screens under [view] show (unmerged semantics). */
+fun composeTexts(view: View): List<String> = composeRoots(view).flatMap { allNodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+    .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
 /**
  * Runs the paused main looper until the texts under [root] satisfy [done] (answers arrive on other threads),

@@ -1,37 +1,21 @@
 package com.pl.profile.support
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.pl.testing.allNodes
+import com.pl.testing.composeRoots
+import com.pl.testing.windows
 import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
 /** Reads and taps the Compose content of every window on screen (the activity's, menus and dialogs). */
 object Screen {
-    private fun windows(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance)
-        @Suppress("UNCHECKED_CAST")
-        return (views as List<View>).toList()
-    }
-
-    private fun rootViews(view: View): List<ViewRootForTest> = when (view) {
-        is ViewRootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { rootViews(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-
-    fun nodes(): List<SemanticsNode> = windows().filter { it.isShown }.flatMap { rootViews(it) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    fun nodes(): List<SemanticsNode> = windows().filter { it.isShown }.flatMap { composeRoots(it) }.flatMap { allNodes(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     fun texts(): List<String> = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
@@ -41,7 +25,7 @@ object Screen {
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) // a frame
             // Lazy lists compose their rows only when laid out, which nothing draws here to trigger.
-            windows().filter { it.isShown }.flatMap { rootViews(it) }.forEach { it.measureAndLayoutForTest() }
+            windows().filter { it.isShown }.flatMap { composeRoots(it) }.forEach { it.measureAndLayoutForTest() }
             if (condition()) return true
             Thread.sleep(25)
         }
