@@ -9,7 +9,11 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
+import com.pl.profiling.questionnaire.ProfilingQuestionnaireEffects.ShowNoUserInput
+import com.pl.profiling.questionnaire.ProfilingQuestionnaireFragment
 import com.pl.testing.BackendRule
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -19,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** U12: the questionnaire shows the first question of the remote-config form. */
+/** U12: the questionnaire shows the first question of the remote-config form; its "no user input" sheet can't be dismissed. */
 @RunWith(RobolectricTestRunner::class)
 class ProgressiveProfilingActivityTest {
     @get:Rule
@@ -40,6 +44,12 @@ class ProgressiveProfilingActivityTest {
         }
         val shown = texts(activity.window.decorView)
         assertTrue(shown.toString(), question in shown && "Visitor" in shown && "Resident" in shown)
+
+        val questionnaire = activity.supportFragmentManager.findFragmentById(R.id.progressiveProfilingNavHostFragment)!!
+            .childFragmentManager.fragments.single() as ProfilingQuestionnaireFragment
+        questionnaire.viewModel.setEffect { ShowNoUserInput }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(shadowOf((questionnaire.childFragmentManager.fragments.single() as DialogFragment).requireDialog()).isCancelable)
     }
 
     private fun texts(view: View): List<String> = when (view) {

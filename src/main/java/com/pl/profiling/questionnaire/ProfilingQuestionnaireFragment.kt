@@ -429,7 +429,8 @@ class ProfilingQuestionnaireFragment :
                 }
             }
             ShowNoUserInput -> {
-                // The sheet's primary button finishes the activity.
+                // The sheet cannot be dismissed by tapping outside or pressing back. Its primary
+                // button finishes the activity.
                 showTwoButtonBottomSheet(
                     titleString =
                     getString(R.string.progressive_profiling_bottom_sheet_title),
@@ -438,6 +439,7 @@ class ProfilingQuestionnaireFragment :
                     buttonOneTextString =
                     getString(R.string.progressive_profiling_i_am_sure_button),
                     isButtonTwoVisible = false,
+                    isCancelable = false,
                     onButtonOneClicked = { activity?.finish() }
                 )
             }

@@ -42,7 +42,8 @@ fun Fragment.showTwoButtonBottomSheet(
     isButtonOneVisible: Boolean = true,
     isButtonTwoVisible: Boolean = true,
     onButtonOneClicked: (() -> Unit)? = null,
-    onButtonTwoClicked: (() -> Unit)? = null
+    onButtonTwoClicked: (() -> Unit)? = null,
+    isCancelable: Boolean = true
 ) {
     return TwoOptionsBottomSheet(
         titleString = titleString,
@@ -53,7 +54,7 @@ fun Fragment.showTwoButtonBottomSheet(
         isButtonTwoVisible = isButtonTwoVisible,
         onButtonOneClicked = onButtonOneClicked,
         onButtonTwoClicked = onButtonTwoClicked
-    ).show(childFragmentManager, null)
+    ).also { it.isCancelable = isCancelable }.show(childFragmentManager, null)
 }
 
 @Composable
