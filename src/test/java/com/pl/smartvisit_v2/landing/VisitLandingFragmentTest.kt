@@ -28,5 +28,6 @@ class VisitLandingFragmentTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         assertTrue(showsAll(activity, "Lantern Festival", "Museum Late", "Beach Games"))
         assertTrue(waitForText(activity, "Garden Expo", "Souq Nights"))
+        assertTrue(showsAll(activity, "View all"))
     }
 }
