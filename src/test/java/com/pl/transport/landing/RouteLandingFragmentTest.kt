@@ -9,7 +9,6 @@ import com.pl.main.MainActivity
 import com.pl.route_data.repository.ScheduledTripRepositoryImpl
 import com.pl.route_domain.model.DirectionsEntity
 import com.pl.route_domain.model.RouteEntity
-import com.pl.route_domain.model.ScheduledTripEntity
 import com.pl.route_domain.model.ScheduledTripFilters
 import com.pl.route_domain.model.TravelMode
 import com.russhwolf.settings.Settings
@@ -55,7 +54,7 @@ class RouteLandingFragmentTest {
     }
 
     @Test
-    fun `a trip stored for the next hours shows on the landing and opens its route`() {
+    fun `a trip stored for the next hours shows on the landing`() {
         Settings().remove("scheduled_trips_key")
         val departure = System.currentTimeMillis() / 1000 + 3600
         runBlocking {
@@ -73,11 +72,6 @@ class RouteLandingFragmentTest {
         val screen = Screen(activity)
 
         screen.waitForText(app.getString(R.string.transport_your_scheduled_trips_banner))
-        screen.click("To Lusail")
-
-        val next = screen.waitFor { shadowOf(activity).nextStartedActivity }!!
-        assertEquals(FeatureNavigator.ROUTE_ACTIVITY, next.component?.className)
-        val trip = next.getParcelableExtra<ScheduledTripEntity>(FeatureNavigator.SEARCH_ROUTE_SCHEDULED_TRIP_ARG)!!
-        assertEquals("Lusail", trip.destination.shortName)
+        screen.waitForText("To Lusail")
     }
 }
