@@ -48,12 +48,12 @@ class VisitDeepLinksTest {
     }
 }
 
-/** Waits (bounded) until a view or a Compose node of the activity shows one of the texts. */
+/** Waits (bounded) until the views and Compose nodes of the activity show every one of the texts. */
 fun waitForText(activity: Activity, vararg text: String, millis: Long = 10_000): Boolean {
     val end = System.currentTimeMillis() + millis
     while (System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idle()
-        if (texts(activity.window.decorView).any { shown -> text.any { shown.contains(it) } }) return true
+        if (texts(activity.window.decorView).let { shown -> text.all { t -> shown.any { it.contains(t) } } }) return true
         Thread.sleep(25)
     }
     println("shown: " + texts(activity.window.decorView))
