@@ -4,11 +4,12 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
 import android.widget.TextView
-import com.pl.afc_ticketing.Screens.click
-import com.pl.afc_ticketing.Screens.waitFor
-import com.pl.afc_ticketing.Screens.waitForText
+import com.pl.testing.Screen.Companion.click
+import com.pl.testing.Screen.Companion.waitFor
+import com.pl.testing.Screen.Companion.waitForText
 import com.pl.common.cache.CartTransactionsManager
 import com.pl.testing.BackendRule
+import com.pl.testing.Screen
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
@@ -85,7 +86,7 @@ class AfcTicketingActivityTest {
         waitFor("the message") { dialogMessage() != null }
         assertEquals("No transaction no-such-cart", dialogMessage())
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        Screens.idle()
+        Screen.idle()
         assertTrue(activity.isFinishing)
         assertEquals(null, CartTransactionsManager.getTransaction())
     }
@@ -111,7 +112,7 @@ class AfcTicketingActivityTest {
         click("Next")
         assertEquals(null, shadowOf(activity).nextStartedActivity)
 
-        Screens.clickNear("Adults", 2)
+        Screen.clickNear("Adults", 2)
         waitForText("1")
         click("Next")
         waitForText("You will be redirected to a payment gateway to continue your payment process.")
@@ -135,8 +136,8 @@ class AfcTicketingActivityTest {
     fun `A4 the block selection lists categories and blocks, and its back arrow closes it`() {
         val activity = open("q23://ticketsBlockSelection")
         waitForText("Select Selection")
-        assertTrue(Screens.shows("CAT 1"))
-        Screens.clickNear("Seating Details", 1)
+        assertTrue(Screen.shows("CAT 1"))
+        Screen.clickNear("Seating Details", 1)
         assertTrue(activity.isFinishing)
     }
 
@@ -144,6 +145,6 @@ class AfcTicketingActivityTest {
     fun `A5 the wallet opens on its upcoming tickets`() {
         open("q23://ticketsWallet")
         waitForText("Japan vs Thailand")
-        assertTrue(Screens.isSelected("Upcoming"))
+        assertTrue(Screen.isSelected("Upcoming"))
     }
 }

@@ -4,10 +4,11 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.widget.TextView
-import com.pl.afc_ticketing.Screens.click
-import com.pl.afc_ticketing.Screens.waitFor
-import com.pl.afc_ticketing.Screens.waitForText
+import com.pl.testing.Screen.Companion.click
+import com.pl.testing.Screen.Companion.waitFor
+import com.pl.testing.Screen.Companion.waitForText
 import com.pl.testing.BackendRule
+import com.pl.testing.Screen
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -50,18 +51,18 @@ class NationalityFlowActivityTest {
         assertEquals("Please enter Passport Number", dialogMessage())
         ShadowDialog.getLatestDialog().dismiss()
 
-        Screens.type("Type your passport number", "P1234567")
+        Screen.type("P1234567", label = "Type your passport number")
         click("Select your nationality")
         waitForText("Emirati")
         click("Emirati")
         click("Select your country")
         click("Qatari")
-        Screens.clickNear("Birthdate", 1)
+        Screen.clickNear("Birthdate", 1)
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
             updateDate(1990, 0, 31)
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
-        Screens.idle()
+        Screen.idle()
 
         click("Save and continue")
         waitFor("the flow to close") { activity.isFinishing }

@@ -3,24 +3,18 @@ package com.pl.fan_id
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.findNavController
 import com.pl.common.navigation.FeatureNavigator.Companion.MainTab
 import com.pl.main.MainActivity
 import com.pl.qatar.QatarApplication
 import com.pl.testing.BackendRule
+import com.pl.testing.Screen
 import com.russhwolf.settings.Settings
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -51,14 +45,7 @@ class HayyaTabTest {
         Intent(app, MainActivity::class.java).putExtra("mainTab", MainTab.FanId)
     ).setup().get()
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-        fail("Timed out waiting for $what")
-    }
+    private fun waitFor(what: String, condition: () -> Boolean) = Screen.waitFor(what, get = condition)
 
     /** Signed out, the tab asks to log in; its button signs in the stand-in's account, whose card then opens. */
     private fun signInFromTheTab(activity: MainActivity) {
@@ -113,29 +100,7 @@ class HayyaTabTest {
         assertTrue("Try again" in texts(activity.window.decorView))
     }
 
-    private fun texts(view: View): List<String> = when {
-        view is ViewRootForTest -> texts(view.semanticsOwner.unmergedRootSemanticsNode)
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun texts(view: View) = Screen { listOf(view) }.texts()
 
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
-
-    private fun click(view: View, text: String) {
-        val node = nodes(view).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> all(view.semanticsOwner.unmergedRootSemanticsNode)
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+    private fun click(view: View, text: String) = Screen { listOf(view) }.click(text)
 }

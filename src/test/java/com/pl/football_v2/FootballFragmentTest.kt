@@ -4,7 +4,7 @@ import android.content.Intent
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pl.main.MainActivity
 import com.pl.main.R
-import com.pl.profile.support.Screen
+import com.pl.testing.Screen
 import com.pl.testing.BackendRule
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -29,7 +29,7 @@ class FootballFragmentTest {
     /** The main screen, then a tap on the Football tab once the home tab is shown. */
     private fun openTab() {
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
-        Screen.waitFor(2_000) { false }
+        Screen.waitUntil(2_000) { false }
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.footballFragment
     }
 
@@ -46,7 +46,7 @@ class FootballFragmentTest {
         backend.server.start(port)
         Screen.click(app.getString(com.pl.football.R.string.try_again))
 
-        val shown = Screen.waitFor { shownMatches().isNotEmpty() }
+        val shown = Screen.waitUntil { shownMatches().isNotEmpty() }
         assertTrue(Screen.texts().toString(), shown)
     }
 }

@@ -1,36 +1,28 @@
 package com.pl.profile
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
-import androidx.compose.ui.text.AnnotatedString
 import com.pl.qatar.QatarApplication
 import com.pl.sso.SsoActivity
-import com.pl.testing.allNodes
-import com.pl.testing.composeRoots
-import com.pl.testing.windows
+import com.pl.testing.Screen
+import com.pl.testing.texts
 import com.russhwolf.settings.Settings
-import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
  * The profile screens as a user reaches them: signed in through the app's sign-in (the MSAL stand-in
  * signs in the backend stand-in's account), ProfileActivity opened, its Compose screens read and
- * driven through their semantics in every window (bottom sheets and drop-down menus included).
+ * driven in every window (bottom sheets and drop-down menus included).
  */
-class ProfileScreens {
-
-    /** How far the clock moves on each wait: one frame where frames only come as the clock moves. */
-    private val FRAME = Duration.ofMillis(16)
+class ProfileScreens : Screen() {
 
     lateinit var activity: ProfileActivity
 
@@ -51,41 +43,10 @@ class ProfileScreens {
 
     fun string(id: Int): String = activity.getString(id)
 
-    /** Runs the main looper (network answers land on other threads) until [done] holds or [millis] pass. */
-    fun waitUntil(millis: Long = 10_000, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(FRAME)
-            if (done()) return true
-            Thread.sleep(25)
-        }
-        return false
-    }
-
-    fun texts(): List<String> = nodes().flatMap { node ->
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
-    }
-
-    fun waitForText(text: String) = assertTrue("'$text' not in ${texts()}", waitUntil { texts().any { text in it } })
-
-    /** The nearest node holding an action above the last node whose text contains [text]. */
-    fun actionNode(text: String): SemanticsNode {
-        waitForText(text)
-        var node: SemanticsNode? = nodes().last { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text } }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        return node!!
-    }
-
-    fun click(text: String) {
-        actionNode(text).config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     /** The switch drawn on the row of the text containing [text] (null while a spinner stands in for it). */
     fun toggle(text: String): SemanticsNode? {
         waitForText(text)
-        val row = nodes().last { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text } }.boundsInRoot
+        val row = nodes().last { n -> n.texts().any { text in it } }.boundsInRoot
         return nodes().firstOrNull { n ->
             n.config.getOrNull(SemanticsProperties.ToggleableState) != null && n.boundsInRoot.center.y in row.top..row.bottom
         }
@@ -95,18 +56,8 @@ class ProfileScreens {
 
     fun clickToggle(text: String) {
         toggle(text)!!.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
-
-    /** Replaces the text of the [index]th editable field. */
-    fun type(text: String, index: Int = 0) {
-        waitUntil { nodes().count { it.config.getOrNull(SemanticsActions.SetText) != null } > index }
-        val field = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun nodes(): List<SemanticsNode> = windows().flatMap(::composeRoots).flatMap { allNodes(it.semanticsOwner.unmergedRootSemanticsNode) }
 }
 
 /** The account's profile as the backend stand-in holds it now (its JSON, or the error status). */

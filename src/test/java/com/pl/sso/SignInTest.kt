@@ -9,10 +9,10 @@ import com.pl.common_data.Environment
 import com.pl.common_data.EnvironmentPreferences
 import com.pl.qatar.QatarApplication
 import com.pl.testing.BackendRule
+import com.pl.testing.Screen
 import com.russhwolf.settings.Settings
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,34 +39,25 @@ class SignInTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-        fail("Timed out")
-    }
-
     @Test
     fun signInThenSignOut() {
         useEnvironment(Environment.Dev)
         val activity = Robolectric.buildActivity(SsoActivity::class.java).setup().get()
         val status = activity.findViewById<TextView>(R.id.isUserSignedInText)
-        waitFor { status.text.toString() == "Is User Signed In: false" }
+        Screen.waitFor { status.text.toString() == "Is User Signed In: false" }
 
         activity.findViewById<View>(R.id.signInButton).performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        Screen.waitFor { ShadowToast.getTextOfLatestToast() != null }
         val toast = ShadowToast.getTextOfLatestToast()
         assertTrue(toast, toast.startsWith("Logged In Success :"))
-        waitFor { status.text.toString() == "Is User Signed In: true" }
+        Screen.waitFor { status.text.toString() == "Is User Signed In: true" }
         val token = toast.removePrefix("Logged In Success :")
         val claims = String(Base64.getUrlDecoder().decode(token.split(".")[1]))
         assertTrue(claims, claims.contains("\"extension_HayyaID\":\"HY24000001\""))
 
         activity.findViewById<View>(R.id.signOutButton).performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == "Logged Out" }
-        waitFor { status.text.toString() == "Is User Signed In: false" }
+        Screen.waitFor { ShadowToast.getTextOfLatestToast() == "Logged Out" }
+        Screen.waitFor { status.text.toString() == "Is User Signed In: false" }
     }
 
     @Test
@@ -75,7 +66,7 @@ class SignInTest {
         val activity = Robolectric.buildActivity(SsoActivity::class.java).setup().get()
 
         activity.findViewById<View>(R.id.signInButton).performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        Screen.waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Logged In Failed", ShadowToast.getTextOfLatestToast())
         assertEquals("Is User Signed In: false", activity.findViewById<TextView>(R.id.isUserSignedInText).text.toString())
     }

@@ -3,21 +3,14 @@ package com.pl.main.home_v2
 import android.app.Activity
 import android.net.Uri
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.pl.main.MainActivity
 import com.pl.qatar.QatarApplication
 import com.pl.testing.BackendRule
+import com.pl.testing.Screen
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,37 +79,9 @@ class HomeFragmentTest {
         assertFalse(texts(activity).contains("KSA 0 - 0 JPN"))
     }
 
-    /** Compose roots of the activity, laid out as a frame would (Robolectric draws no frames). */
-    private fun roots(view: View): List<ViewRootForTest> = when (view) {
-        is ViewRootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun texts(activity: Activity) = Screen(activity).texts()
 
-    private fun nodes(activity: Activity, merged: Boolean): List<SemanticsNode> = roots(activity.window.decorView).flatMap { root ->
-        root.measureAndLayoutForTest()
-        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
-        walk(if (merged) root.semanticsOwner.rootSemanticsNode else root.semanticsOwner.unmergedRootSemanticsNode)
-    }
+    private fun waitFor(activity: Activity, vararg wanted: String) = Screen(activity).waitForText(*wanted)
 
-    private fun texts(activity: Activity) =
-        nodes(activity, merged = false).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
-
-    private fun waitFor(activity: Activity, vararg wanted: String) {
-        repeat(400) {
-            // Compose draws its frames on the Choreographer's clock, which only moves when told to.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
-            if (texts(activity).containsAll(wanted.toList())) return
-            Thread.sleep(25)
-        }
-        fail("Not shown: " + wanted.filterNot(texts(activity)::contains) + " in " + texts(activity))
-    }
-
-    private fun click(activity: Activity, text: String) {
-        nodes(activity, merged = true).first { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
-        }.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun click(activity: Activity, text: String) = Screen(activity).click(text)
 }

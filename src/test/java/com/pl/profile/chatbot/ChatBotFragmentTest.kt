@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import com.pl.profile.ProfileActivity
 import com.pl.profile.R
-import com.pl.profile.support.Screen
+import com.pl.testing.Screen
 import com.pl.profile.support.landing.SupportHomeFragmentDirections
 import com.pl.testing.BackendRule
 import org.junit.Assert.assertEquals
@@ -37,13 +37,13 @@ class ChatBotFragmentTest {
         nav.navigate(SupportHomeFragmentDirections.actionSupportHomeFragmentToChatBotFragment())
 
         var webView: WebView? = null
-        Screen.waitFor { webView = activity.findViewById(R.id.webview); webView?.let { shadowOf(it).lastLoadedUrl } != null }
+        Screen.waitUntil { webView = activity.findViewById(R.id.webview); webView?.let { shadowOf(it).lastLoadedUrl } != null }
         val host = activity.supportFragmentManager.findFragmentById(R.id.profileNavHostFragment)!!
         val viewModel = ViewModelProvider(host.childFragmentManager.fragments.single { it is ChatBotFragment })[ChatBotViewModel::class.java]
         assertEquals(viewModel.screenState.value.url, shadowOf(webView!!).lastLoadedUrl)
 
         activity.findViewById<View>(R.id.closeButton).performClick()
-        Screen.waitFor { nav.currentDestination?.id == R.id.supportHomeFragment }
+        Screen.waitUntil { nav.currentDestination?.id == R.id.supportHomeFragment }
         assertEquals(R.id.supportHomeFragment, nav.currentDestination?.id)
     }
 }

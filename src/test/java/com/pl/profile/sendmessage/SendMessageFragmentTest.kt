@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.lifecycle.ViewModelProvider
 import com.pl.profile.ProfileActivity
 import com.pl.profile.R
-import com.pl.profile.support.Screen
+import com.pl.testing.Screen
 import com.pl.testing.BackendRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,14 +44,14 @@ class SendMessageFragmentTest {
      * drop-down menus (pop-ups that don't settle under Robolectric) are answered with the action their items send.
      */
     private fun fill(phone: String = "55512345", subject: String = "Tickets") {
-        Screen.type(0, "Ann Smith")
-        Screen.type(1, "ann@example.com")
-        assertTrue(Screen.waitFor { "QA +974" in viewModel.screenState.value.phonePrefixSuggestions })
+        Screen.type("Ann Smith", 0)
+        Screen.type("ann@example.com", 1)
+        assertTrue(Screen.waitUntil { "QA +974" in viewModel.screenState.value.phonePrefixSuggestions })
         viewModel.setAction(SendMessageActions.OnPhoneCodeChanged("QA +974"))
-        Screen.type(2, phone)
+        Screen.type(phone, 2)
         viewModel.setAction(SendMessageActions.OnReasonSelected(viewModel.screenState.value.contactReasonOptions.first()))
-        Screen.type(3, subject)
-        Screen.type(4, "Where is my ticket")
+        Screen.type(subject, 3)
+        Screen.type("Where is my ticket", 4)
     }
 
     @Test

@@ -5,13 +5,13 @@ import com.pl.common_data.UrlProvider
 import com.pl.common_domain.AccessTokenProvider
 import com.pl.common_domain.QatarResult
 import com.pl.route.signIn
-import com.pl.route.waitUntil
 import com.pl.route_data.repository.TaxiRepositoryImpl
 import com.pl.route_data.service.TaxiDataService
 import com.pl.route_domain.model.BookingRequestEntity
 import com.pl.route_domain.model.RouteEntity
 import com.pl.route_domain.model.VehicleType
 import com.pl.testing.BackendRule
+import com.pl.testing.Screen
 import com.russhwolf.settings.Settings
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -68,7 +68,7 @@ class TaxiNotificationServiceTest {
 
         // The trip moves on at each of the service's polls: pending, then a driver on the way, arriving, arrived, on the way.
         val driverStates = listOf("A taxi is on its way", "Your taxi is arriving", "Your taxi has arrived", "Enjoy your ride")
-        assertTrue(waitUntil(20_000) {
+        assertTrue(Screen.waitUntil(20_000) {
             val title = shadowOf(service).lastForegroundNotification?.extras?.getString("android.title").orEmpty()
             driverStates.any { it in title }
         })

@@ -3,10 +3,11 @@ package com.pl.smartvisit_v2.booking
 import android.content.Intent
 import android.net.Uri
 import com.pl.afc_ticketing.Screens
-import com.pl.afc_ticketing.Screens.waitFor
-import com.pl.afc_ticketing.Screens.waitForText
+import com.pl.testing.Screen.Companion.waitFor
+import com.pl.testing.Screen.Companion.waitForText
 import com.pl.smartvisit_v2.VisitActivity
 import com.pl.testing.BackendRule
+import com.pl.testing.Screen
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertTrue
@@ -43,7 +44,7 @@ class SuccessScreensTest {
     fun `S12 the pass link registers the approved fan for the event and shows the pass`() {
         Screens.signIn()
         open("q22://pass/success/evt-expo-garden")
-        waitForText("Your pass has been created successfully. You can easily access it in your Hayya wallet.", 20_000)
+        waitForText("Your pass has been created successfully. You can easily access it in your Hayya wallet.", millis = 20_000)
         val registrations = expo("GET", "api/event-registration/get-by-hid")
         assertTrue(registrations, registrations.contains("\"eventId\":\"evt-expo-garden\""))
     }
@@ -60,6 +61,6 @@ class SuccessScreensTest {
 
         open("q22://ticket/success/$transaction")
         waitForText("View your wallet")
-        waitFor("the ticket") { Screens.shows("Opening night") }
+        waitFor("the ticket") { Screen.shows("Opening night") }
     }
 }

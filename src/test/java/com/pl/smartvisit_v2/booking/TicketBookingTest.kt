@@ -8,9 +8,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pl.afc_ticketing.AfcTicketingActivity
 import com.pl.afc_ticketing.Screens
-import com.pl.afc_ticketing.Screens.click
-import com.pl.afc_ticketing.Screens.waitFor
-import com.pl.afc_ticketing.Screens.waitForText
+import com.pl.testing.Screen.Companion.click
+import com.pl.testing.Screen.Companion.waitFor
+import com.pl.testing.Screen.Companion.waitForText
 import com.pl.common.cache.CartTransactionsManager
 import com.pl.common.cache.UserNationalityCache
 import com.pl.common.navigation.IntentProvider
@@ -21,6 +21,8 @@ import com.pl.smartvisit_v2.VisitActivity
 import com.pl.smartvisit_v2.bottomsheet.SlotsSheet
 import com.pl.smartvisit_v2.bookingOptions.BookingOptionsActivity
 import com.pl.testing.BackendRule
+import com.pl.testing.Screen
+import com.pl.testing.windows
 import com.russhwolf.settings.Settings
 import java.net.HttpURLConnection
 import java.net.URL
@@ -63,7 +65,7 @@ class TicketBookingTest {
         SlotsSheet.isAlreadyPresented = false
     }
 
-    private fun view(id: Int): View? = Screens.roots().reversed().firstNotNullOfOrNull { it.findViewById(id) }
+    private fun view(id: Int): View? = windows().reversed().firstNotNullOfOrNull { it.findViewById(id) }
 
     /** The ticket row of the sheet or screen showing [title]. */
     private fun ticketRow(title: String): View? = (view(R.id.rvTickets) as? RecyclerView)?.let { list ->
@@ -74,7 +76,7 @@ class TicketBookingTest {
 
     private fun add(title: String, times: Int) = repeat(times) {
         ticketRow(title)!!.findViewById<View>(R.id.ivCounterAdd).performClick()
-        Screens.idle()
+        Screen.idle()
     }
 
     private fun book() {
@@ -104,7 +106,7 @@ class TicketBookingTest {
         Robolectric.buildActivity(VisitActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("q23://matchDetail/$sessionId"))).setup()
         waitForText("Buy tickets")
         waitFor("the slots sheet") {
-            if (view(R.id.rvTickets) == null && !Screens.shows("session has expired")) click("Buy tickets")
+            if (view(R.id.rvTickets) == null && !Screen.shows("session has expired")) click("Buy tickets")
             view(R.id.rvTickets) != null
         }
     }
@@ -164,7 +166,7 @@ class TicketBookingTest {
             book()
 
             waitForText("Almost there!")
-            Screens.type("Phone number", "55509876")
+            Screen.type("55509876", label = "Phone number")
             click("Confirm")
             val cart = openedCart(noPhone)
             assertTrue(cart, cart.contains("\"sessionId\":\"s-super-cup-2\""))

@@ -1,8 +1,7 @@
 package com.pl.smartvisit_v2.corniche
 
-import com.pl.smartvisit_v2.details.waitForText
 import com.pl.testing.BackendRule
-import org.junit.Assert.assertTrue
+import com.pl.testing.Screen
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +17,6 @@ class CornicheActivityTest {
     @Test
     fun `the Corniche landing shows the CMS about text`() {
         val activity = Robolectric.buildActivity(CornicheActivity::class.java).setup().get()
-        assertTrue(waitForText(activity, "Seven kilometres of promenade along the bay."))
+        Screen(activity).waitForText("Seven kilometres of promenade along the bay.")
     }
 }

@@ -5,12 +5,10 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import com.pl.smartvisit_v2.VisitActivity
-import com.pl.smartvisit_v2.clickText
-import com.pl.smartvisit_v2.showsAll
 import com.pl.testing.BackendRule
+import com.pl.testing.Screen
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,19 +38,19 @@ class ExpoDetailsTest {
 
     @Test
     fun `an expo event link shows the event's details`() {
-        assertTrue(showsAll(open("q22://expoEvent/evt-souq-nights"), "Souq Nights", "Music, food and lights"))
+        Screen(open("q22://expoEvent/evt-souq-nights")).waitForText("Souq Nights", "Music, food and lights")
     }
 
     @Test
     fun `a match link shows the match`() {
-        assertTrue(showsAll(open("q23://matchDetail/s-u23-1"), "KSA", "JPN"))
+        Screen(open("q23://matchDetail/s-u23-1")).waitForText("KSA", "JPN")
     }
 
     @Test
     fun `a match's tickets asked for while signed out ask the user to log in`() {
         val activity = open("q23://matchDetail/s-u23-1")
-        assertTrue(showsAll(activity, "KSA", "Buy tickets"))
-        clickText(activity, "Buy tickets")
+        Screen(activity).waitForText("KSA", "Buy tickets")
+        Screen(activity).click("Buy tickets")
         assertEquals("Please Login to Book Tickets", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -7,13 +7,11 @@ import android.os.Looper
 import com.pl.smartvisit_v2.VisitActivity
 import com.pl.common_data.EnvironmentPreferences
 import com.pl.smartvisit.R
-import com.pl.smartvisit_v2.clickText
-import com.pl.smartvisit_v2.showsAll
 import com.russhwolf.settings.Settings
 import com.pl.testing.BackendRule
+import com.pl.testing.Screen
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,30 +43,30 @@ class EventListsTest {
 
     @Test
     fun `the event calendar lists the events`() {
-        assertTrue(showsAll(open(null), "Lantern Festival"))
+        Screen(open(null)).waitForText("Lantern Festival")
     }
 
     @Test
     fun `the all events link lists the expo events`() {
-        assertTrue(showsAll(open("q22://allEvents"), "Garden Expo"))
+        Screen(open("q22://allEvents")).waitForText("Garden Expo")
     }
 
     @Test
     fun `the AFC events link lists the AFC events under its title`() {
         val activity = open("q22://afcAllEvents/AFC matches")
-        assertTrue(showsAll(activity, "AFC U23 Asian Cup", "Qatar-UAE Super Cup"))
+        Screen(activity).waitForText("AFC U23 Asian Cup", "Qatar-UAE Super Cup")
     }
 
     @Test
     fun `the AFC U23 link lists the event's matches`() {
-        assertTrue(showsAll(open("q22://afcU23AllEvents/Matches/evt-afc-u23"), "KSA - JPN"))
+        Screen(open("q22://afcU23AllEvents/Matches/evt-afc-u23")).waitForText("KSA - JPN")
     }
 
     @Test
     fun `a match's tickets asked for while signed out ask the user to log in`() {
         val activity = open("q22://afcU23AllEvents/Matches/evt-afc-u23")
-        assertTrue(showsAll(activity, "KSA - JPN", "Buy tickets"))
-        clickText(activity, "Buy tickets")
+        Screen(activity).waitForText("KSA - JPN", "Buy tickets")
+        Screen(activity).click("Buy tickets")
         assertEquals("Please Login to Book Tickets", ShadowToast.getTextOfLatestToast())
     }
 
@@ -76,6 +74,6 @@ class EventListsTest {
     fun `matches that can't be fetched show the code's error message`() {
         EnvironmentPreferences(Settings()).devPort = backend.server.port + 1 // nothing listens there
         val activity = open("q22://afcU23AllEvents/Matches/evt-afc-u23")
-        assertTrue(showsAll(activity, activity.getString(R.string.error_description_unknown)))
+        Screen(activity).waitForText(activity.getString(R.string.error_description_unknown))
     }
 }

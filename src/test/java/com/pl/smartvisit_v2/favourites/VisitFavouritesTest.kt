@@ -8,14 +8,11 @@ import com.pl.common.navigation.FeatureNavigator.Companion.MainTab
 import com.pl.main.MainActivity
 import com.pl.qatar.QatarApplication
 import com.pl.smartvisit.R
-import com.pl.smartvisit_v2.details.texts
 import com.pl.smartvisit_v2.notloggedin.VisitNotLoggedInActivity
-import com.pl.smartvisit_v2.clickText
-import com.pl.smartvisit_v2.showsAll
 import com.pl.sso.SsoActivity
 import com.pl.testing.BackendRule
+import com.pl.testing.Screen
 import com.russhwolf.settings.Settings
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -37,20 +34,11 @@ class VisitFavouritesTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as QatarApplication
 
-    private fun waitUntil(done: () -> Boolean): Boolean {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) // idle() never ends while a spinner turns
-            if (done()) return true
-            Thread.sleep(25)
-        }
-        return false
-    }
-
     private fun signIn() {
         Settings().remove("user_profile")
         app.initSignInUseCase()
         Robolectric.buildActivity(SsoActivity::class.java).setup().get().findViewById<View>(com.pl.sso.R.id.signInButton).performClick()
-        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast()?.startsWith("Logged In Success") == true })
+        assertTrue(Screen.waitUntil { ShadowToast.getTextOfLatestToast()?.startsWith("Logged In Success") == true })
     }
 
     private fun openExploreTab(): MainActivity {
@@ -61,7 +49,7 @@ class VisitFavouritesTest {
     /** The heart ([R.id.favourite] or [R.id.notFavourite]) on the Explore tab's row of an upcoming event. */
     private fun heart(activity: MainActivity, title: String, id: Int): View {
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        return (0 until list.childCount).map { list.getChildAt(it) }.first { title in texts(it) }.findViewById(id)
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { title in Screen { listOf(it) }.texts() }.findViewById(id)
     }
 
     @Test
@@ -69,10 +57,10 @@ class VisitFavouritesTest {
         val favourites = Robolectric.buildActivity(VisitFavouritesActivity::class.java).setup().get()
         val empty = favourites.getString(R.string.visit_favourites_no_places)
         val browse = favourites.getString(R.string.visit_favourites_no_places_cta)
-        assertTrue(showsAll(favourites, empty, browse))
-        clickText(favourites, browse)
+        Screen(favourites).waitForText(empty, browse)
+        Screen(favourites).click(browse)
         var started: Intent? = null
-        assertTrue(waitUntil { started = shadowOf(favourites).nextStartedActivity; started != null })
+        assertTrue(Screen.waitUntil { started = shadowOf(favourites).nextStartedActivity; started != null })
         assertEquals("com.pl.smartvisit_v2.VisitActivity", started!!.component?.className)
     }
 
@@ -80,28 +68,28 @@ class VisitFavouritesTest {
     fun `an event made a favourite on the explore tab is listed among the favourite events`() {
         signIn()
         val explore = openExploreTab()
-        assertTrue(showsAll(explore, "Lantern Festival"))
+        Screen(explore).waitForText("Lantern Festival")
         heart(explore, "Lantern Festival", R.id.notFavourite).performClick()
-        assertTrue(waitUntil { heart(explore, "Lantern Festival", R.id.favourite).visibility == View.VISIBLE })
+        assertTrue(Screen.waitUntil { heart(explore, "Lantern Festival", R.id.favourite).visibility == View.VISIBLE })
 
         val favourites = Robolectric.buildActivity(VisitFavouritesActivity::class.java).setup().get()
-        assertTrue(showsAll(favourites, "Events"))
-        clickText(favourites, "Events")
-        assertTrue(showsAll(favourites, "Lantern Festival"))
+        Screen(favourites).waitForText("Events")
+        Screen(favourites).click("Events")
+        Screen(favourites).waitForText("Lantern Festival")
     }
 
     @Test
     fun `a signed-out user tapping a heart gets the login prompt, which not now closes`() {
         val explore = openExploreTab()
-        assertTrue(showsAll(explore, "Lantern Festival"))
+        Screen(explore).waitForText("Lantern Festival")
         heart(explore, "Lantern Festival", R.id.notFavourite).performClick()
         var started: Intent? = null
-        assertTrue(waitUntil { started = shadowOf(explore).nextStartedActivity; started != null })
+        assertTrue(Screen.waitUntil { started = shadowOf(explore).nextStartedActivity; started != null })
         assertEquals(VisitNotLoggedInActivity::class.java.name, started!!.component?.className)
 
         val prompt = Robolectric.buildActivity(VisitNotLoggedInActivity::class.java, started).setup().get()
-        assertTrue(showsAll(prompt, "Sign in to continue", "Sign in"))
-        clickText(prompt, "Not now")
-        assertTrue(waitUntil { prompt.isFinishing })
+        Screen(prompt).waitForText("Sign in to continue", "Sign in")
+        Screen(prompt).click("Not now")
+        assertTrue(Screen.waitUntil { prompt.isFinishing })
     }
 }

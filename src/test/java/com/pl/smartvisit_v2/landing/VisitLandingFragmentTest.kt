@@ -3,10 +3,8 @@ package com.pl.smartvisit_v2.landing
 import android.content.Intent
 import com.pl.common.navigation.FeatureNavigator.Companion.MainTab
 import com.pl.main.MainActivity
-import com.pl.smartvisit_v2.details.waitForText
-import com.pl.smartvisit_v2.showsAll
 import com.pl.testing.BackendRule
-import org.junit.Assert.assertTrue
+import com.pl.testing.Screen
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,8 +24,8 @@ class VisitLandingFragmentTest {
     fun `the explore tab lists coming-up expo events and upcoming events`() {
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("mainTab", MainTab.SmartVisit)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        assertTrue(showsAll(activity, "Lantern Festival", "Museum Late", "Beach Games"))
-        assertTrue(waitForText(activity, "Garden Expo", "Souq Nights"))
-        assertTrue(showsAll(activity, "View all"))
+        Screen(activity).waitForText("Lantern Festival", "Museum Late", "Beach Games")
+        Screen(activity).waitForText("Garden Expo", "Souq Nights")
+        Screen(activity).waitForText("View all")
     }
 }

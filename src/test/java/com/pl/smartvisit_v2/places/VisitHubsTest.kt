@@ -1,9 +1,8 @@
 package com.pl.smartvisit_v2.places
 
-import com.pl.smartvisit_v2.details.waitForText
 import com.pl.smartvisit_v2.events.VisitEventsActivity
 import com.pl.testing.BackendRule
-import org.junit.Assert.assertTrue
+import com.pl.testing.Screen
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,12 +18,12 @@ class VisitHubsTest {
     @Test
     fun `the places hub lists the attractions`() {
         val activity = Robolectric.buildActivity(VisitPlacesActivity::class.java).setup().get()
-        assertTrue(waitForText(activity, "Museum of Islamic Art", "Souq Waqif", "Katara Beach", "Al Thumama Stadium"))
+        Screen(activity).waitForText("Museum of Islamic Art", "Souq Waqif", "Katara Beach", "Al Thumama Stadium")
     }
 
     @Test
     fun `the events hub lists the events`() {
         val activity = Robolectric.buildActivity(VisitEventsActivity::class.java).setup().get()
-        assertTrue(waitForText(activity, "Lantern Festival", "Museum Late", "Beach Games"))
+        Screen(activity).waitForText("Lantern Festival", "Museum Late", "Beach Games")
     }
 }

@@ -15,7 +15,7 @@ import com.russhwolf.settings.Settings
 import kotlinx.coroutines.runBlocking
 import com.pl.testing.BackendRule
 import com.pl.transport.R
-import com.pl.transport.Screen
+import com.pl.testing.Screen
 import com.pl.transport.transit_network.TransitNetworkActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule

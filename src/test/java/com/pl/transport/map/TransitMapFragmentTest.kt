@@ -11,7 +11,7 @@ import com.pl.common.navigation.FeatureNavigator
 import com.pl.common_domain.TransitNetworkType
 import com.pl.testing.BackendRule
 import com.pl.transport.R
-import com.pl.transport.Screen
+import com.pl.testing.Screen
 import com.pl.transport.transit_network.TransitNetworkActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

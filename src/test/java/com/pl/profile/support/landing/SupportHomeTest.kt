@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import com.pl.common.navigation.FeatureNavigator.Companion.MainTab
 import com.pl.profile.ProfileActivity
-import com.pl.profile.support.Screen
+import com.pl.testing.Screen
 import com.pl.profile_data.repository.userCountryCode
 import com.pl.testing.BackendRule
 import org.junit.Assert.assertEquals
@@ -44,13 +44,13 @@ class SupportHomeTest {
     fun `call us dials the local number in Qatar and the international one when the country lookup fails`() {
         open()
         Screen.click("Call")
-        assertTrue(Screen.waitFor { shadowOf(app).peekNextStartedActivity() != null })
+        assertTrue(Screen.waitUntil { shadowOf(app).peekNextStartedActivity() != null })
         assertEquals(Uri.parse("tel:0000"), shadowOf(app).nextStartedActivity.data)
 
         userCountryCode = null // the country is kept in memory for the process's life: as at a fresh start
         backend.server.stop()
         Screen.click("Call")
-        assertTrue(Screen.waitFor { shadowOf(app).peekNextStartedActivity() != null })
+        assertTrue(Screen.waitUntil { shadowOf(app).peekNextStartedActivity() != null })
         assertEquals(Uri.parse("tel:+97400000000"), shadowOf(app).nextStartedActivity.data)
     }
 
@@ -59,7 +59,7 @@ class SupportHomeTest {
         val activity = open(MainTab.Home)
 
         activity.onBackPressedDispatcher.onBackPressed()
-        Screen.waitFor { activity.isFinishing }
+        Screen.waitUntil { activity.isFinishing }
 
         val main = shadowOf(app).nextStartedActivity
         assertTrue(activity.isFinishing)

@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.findNavController
 import com.pl.profile.ProfileActivity
 import com.pl.profile.R
-import com.pl.profile.support.Screen
+import com.pl.testing.Screen
 import com.pl.profile.support.landing.SupportHomeFragmentDirections
 import com.pl.testing.BackendRule
 import com.russhwolf.settings.Settings

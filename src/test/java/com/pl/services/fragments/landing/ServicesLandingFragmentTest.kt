@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import com.pl.common.navigation.FeatureNavigator.Companion.MainTab
 import com.pl.main.MainActivity
-import com.pl.profile.support.Screen
+import com.pl.testing.Screen
 import com.pl.testing.BackendRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
