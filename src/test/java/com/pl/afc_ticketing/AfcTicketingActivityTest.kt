@@ -10,6 +10,7 @@ import com.pl.testing.Screen.Companion.waitForText
 import com.pl.common.cache.CartTransactionsManager
 import com.pl.testing.BackendRule
 import com.pl.testing.Screen
+import com.pl.testing.signIn
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
@@ -63,7 +64,7 @@ class AfcTicketingActivityTest {
 
     @Test
     fun `A1 the cart shows the stand-in's cart and checkout opens its payment page`() {
-        Screens.signIn()
+        signIn()
         val transaction = cartWithTwoTickets()
         CartTransactionsManager.setTransaction(transaction)
 
@@ -79,7 +80,7 @@ class AfcTicketingActivityTest {
 
     @Test
     fun `A1 a cart the stand-in doesn't know shows its message and closes`() {
-        Screens.signIn()
+        signIn()
         CartTransactionsManager.setTransaction("no-such-cart")
 
         val activity = open("q23://ticketsCart")
@@ -93,7 +94,7 @@ class AfcTicketingActivityTest {
 
     @Test
     fun `A1 checking out a cart that is already paid fails with the app's message`() {
-        Screens.signIn()
+        signIn()
         val transaction = cartWithTwoTickets()
         CartTransactionsManager.setTransaction(transaction)
         open("q23://ticketsCart")

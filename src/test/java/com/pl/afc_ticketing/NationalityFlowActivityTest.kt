@@ -9,6 +9,7 @@ import com.pl.testing.Screen.Companion.waitFor
 import com.pl.testing.Screen.Companion.waitForText
 import com.pl.testing.BackendRule
 import com.pl.testing.Screen
+import com.pl.testing.signIn
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -40,7 +41,7 @@ class NationalityFlowActivityTest {
 
     @Test
     fun `A6 a visitor's details are checked, then saved and the flow closes with OK`() {
-        Screens.signIn()
+        signIn()
         val activity = Robolectric.buildActivity(NationalityFlowActivity::class.java).setup().get()
         waitForText("How would you describe yourself?")
         click("I am a visitor")

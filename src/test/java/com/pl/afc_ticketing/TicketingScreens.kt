@@ -1,17 +1,11 @@
 package com.pl.afc_ticketing
 
-import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import com.pl.qatar.QatarApplication
-import com.pl.sso.SsoActivity
 import com.pl.testing.Screen
 import com.pl.testing.texts
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowToast
 
 /**
  * Taps the [offset]-th clickable Compose node after (offset > 0) or before (offset < 0) the node showing
@@ -27,18 +21,3 @@ fun Screen.clickNear(text: String, offset: Int) {
 
 /** Whether the Compose node showing [text] is marked selected. */
 fun Screen.isSelected(text: String) = nodes(merged = true).first { text in it.texts() }.config.getOrNull(SemanticsProperties.Selected) == true
-
-object Screens {
-    /** Signs in the backend stand-in's account through the app's own sign-in screen and the MSAL stand-in. */
-    fun signIn() {
-        (RuntimeEnvironment.getApplication() as QatarApplication).initSignInUseCase()
-        Screen.idle()
-        val controller = Robolectric.buildActivity(SsoActivity::class.java).setup()
-        val button = controller.get().findViewById<View>(com.pl.sso.R.id.signInButton)
-        Screen.waitFor("the sign-in button") { button.visibility == View.VISIBLE }
-        button.performClick()
-        Screen.waitFor("signing in") { ShadowToast.getTextOfLatestToast()?.startsWith("Logged In Success") == true }
-        controller.pause().stop().destroy()
-        ShadowToast.reset()
-    }
-}

@@ -1,39 +1,23 @@
 package com.pl.profile
 
 import android.content.Intent
-import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
-import com.pl.qatar.QatarApplication
-import com.pl.sso.SsoActivity
 import com.pl.testing.Screen
 import com.pl.testing.texts
-import com.russhwolf.settings.Settings
-import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowToast
 
 /**
- * The profile screens as a user reaches them: signed in through the app's sign-in (the MSAL stand-in
- * signs in the backend stand-in's account), ProfileActivity opened, its Compose screens read and
+ * The profile screens as a user reaches them: ProfileActivity opened, its Compose screens read and
  * driven in every window (bottom sheets and drop-down menus included).
  */
 class ProfileScreens : Screen() {
 
     lateinit var activity: ProfileActivity
-
-    /** Signs in with the app's SignInUseCase (SsoActivity's button), which also caches the fetched profile. */
-    fun signIn() {
-        Settings().remove("user_profile") // an earlier test's cached profile (the no-arg Settings() outlives a test)
-        (RuntimeEnvironment.getApplication() as QatarApplication).initSignInUseCase()
-        val sso = Robolectric.buildActivity(SsoActivity::class.java).setup().get()
-        sso.findViewById<View>(com.pl.sso.R.id.signInButton).performClick()
-        assertTrue("not signed in", waitUntil { ShadowToast.getTextOfLatestToast()?.startsWith("Logged In Success") == true })
-    }
 
     fun open(): ProfileActivity {
         val app = RuntimeEnvironment.getApplication()

@@ -1,7 +1,5 @@
 package com.pl.profile
 
-import android.os.Looper
-import android.view.View
 import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.ListenableWorker
@@ -12,23 +10,19 @@ import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.pl.fan_id_domain.entity.ProfileByEmailEntity
 import com.pl.qatar.QatarApplication
-import com.pl.sso.SsoActivity
 import com.pl.testing.BackendRule
+import com.pl.testing.signIn
 import com.russhwolf.settings.Settings
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.util.UUID
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
@@ -48,19 +42,6 @@ class ProfileSyncWorkerTest {
     fun cacheAStaleProfile() = Settings().putString("profileByEmail", Json.encodeToString(stale))
 
     private fun cached(): ProfileByEmailEntity = Json.decodeFromString(Settings().getString("profileByEmail", ""))
-
-    private fun signIn() {
-        app.initSignInUseCase()
-        shadowOf(Looper.getMainLooper()).idle()
-        val sso = Robolectric.buildActivity(SsoActivity::class.java).setup().get()
-        sso.findViewById<View>(com.pl.sso.R.id.signInButton).performClick()
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (ShadowToast.getTextOfLatestToast()?.startsWith("Logged In Success") == true) return
-            Thread.sleep(25)
-        }
-        fail("not signed in")
-    }
 
     private fun runWorker(): ListenableWorker.Result {
         val executor = Executors.newSingleThreadExecutor()

@@ -7,17 +7,12 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
-import android.view.View
 import com.pl.common.navigation.FeatureNavigator
 import com.pl.common.navigation.SearchRouteNavArgs
-import com.pl.qatar.QatarApplication
-import com.pl.sso.SsoActivity
 import com.pl.testing.Screen
-import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** Opens the journey planner as the app does, for a user standing at Doha's Corniche. */
 fun openRoute(args: SearchRouteNavArgs?): ComposeScreen {
@@ -33,15 +28,6 @@ fun openRoute(args: SearchRouteNavArgs?): ComposeScreen {
     })
     val intent = Intent(app, RouteActivity::class.java).putExtra(FeatureNavigator.SEARCH_ROUTE_ARGS, args)
     return ComposeScreen(Robolectric.buildActivity(RouteActivity::class.java, intent).setup().get())
-}
-
-/** Signs in the backend stand-in's account through the app's sign-in screen and the MSAL stand-in. */
-fun signIn() {
-    (RuntimeEnvironment.getApplication() as QatarApplication).initSignInUseCase()
-    val sso = Robolectric.buildActivity(SsoActivity::class.java).setup()
-    sso.get().findViewById<View>(com.pl.sso.R.id.signInButton).performClick()
-    assertTrue("not signed in", Screen.waitUntil { ShadowToast.getTextOfLatestToast()?.startsWith("Logged In Success") == true })
-    sso.pause().stop().destroy()
 }
 
 /** The planner's screens (its sheets and dialogs too), read and driven as a user sees them, and its activity. */

@@ -1,12 +1,10 @@
 package com.pl.fan_id.wallet
 
 import android.content.Intent
-import android.os.Looper
-import android.view.View
 import com.pl.qatar.QatarApplication
-import com.pl.sso.SsoActivity
 import com.pl.testing.BackendRule
 import com.pl.testing.Screen
+import com.pl.testing.signIn
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -14,9 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowToast
 
 /**
  * F3: the tickets wallet, opened as FeatureNavigator.openManageWallet opens it, with the stand-in's bookings: Souq
@@ -31,15 +27,6 @@ class WalletTest {
     val backend = BackendRule()
 
     private val app get() = RuntimeEnvironment.getApplication() as QatarApplication
-
-    /** The stand-in's account signed in through the SSO screen. */
-    private fun signIn() {
-        app.initSignInUseCase()
-        shadowOf(Looper.getMainLooper()).idle()
-        val sso = Robolectric.buildActivity(SsoActivity::class.java).setup().get()
-        sso.findViewById<View>(com.pl.sso.R.id.signInButton).performClick()
-        Screen.waitFor("the sign-in") { ShadowToast.getTextOfLatestToast()?.startsWith("Logged In Success") == true }
-    }
 
     /** What openManageWallet starts: the activity by class name, in the app's package, with no extras. */
     private fun <T : android.app.Activity> open(type: Class<T>): T = Robolectric.buildActivity(

@@ -4,6 +4,7 @@ import com.pl.profile.ProfileScreens
 import com.pl.profile.R
 import com.pl.profile.profileJson
 import com.pl.testing.BackendRule
+import com.pl.testing.signIn
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,7 +26,7 @@ class AccountFragmentTest {
 
     @Before
     fun openAccount() {
-        screen.signIn()
+        signIn()
         screen.open()
         screen.click(screen.string(R.string.profile_profile_section_one_account))
         screen.waitForText("sara.visitor@mail.example")

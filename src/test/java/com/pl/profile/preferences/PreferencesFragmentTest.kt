@@ -6,6 +6,7 @@ import com.pl.profile.ProfileScreens
 import com.pl.profile.R
 import com.pl.profile.profileJson
 import com.pl.testing.BackendRule
+import com.pl.testing.signIn
 import com.russhwolf.settings.Settings
 import java.time.Duration
 import org.junit.After
@@ -37,7 +38,7 @@ class PreferencesFragmentTest {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         Settings().remove("length_unit")
-        screen.signIn()
+        signIn()
         screen.open().findNavController(R.id.profileNavHostFragment)
             .navigate(ProfileFragmentDirections.actionProfileFragmentToPreferencesFragment())
         screen.waitForText(string(R.string.profile_preferences_kilometres))

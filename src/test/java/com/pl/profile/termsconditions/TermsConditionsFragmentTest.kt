@@ -4,6 +4,7 @@ import com.pl.profile.ProfileScreens
 import com.pl.profile.R
 import com.pl.profile.profileJson
 import com.pl.testing.BackendRule
+import com.pl.testing.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -26,7 +27,7 @@ class TermsConditionsFragmentTest {
 
     @Before
     fun openTerms() {
-        screen.signIn()
+        signIn()
         screen.open()
         screen.click(screen.string(R.string.profile_profile_section_three_terms_and_conditions))
         screen.waitForText(marketing)

@@ -4,7 +4,6 @@ import com.pl.common_data.EnvironmentPreferences
 import com.pl.common_data.UrlProvider
 import com.pl.common_domain.AccessTokenProvider
 import com.pl.common_domain.QatarResult
-import com.pl.route.signIn
 import com.pl.route_data.repository.TaxiRepositoryImpl
 import com.pl.route_data.service.TaxiDataService
 import com.pl.route_domain.model.BookingRequestEntity
@@ -12,6 +11,7 @@ import com.pl.route_domain.model.RouteEntity
 import com.pl.route_domain.model.VehicleType
 import com.pl.testing.BackendRule
 import com.pl.testing.Screen
+import com.pl.testing.signIn
 import com.russhwolf.settings.Settings
 import kotlinx.coroutines.runBlocking
 import org.junit.After

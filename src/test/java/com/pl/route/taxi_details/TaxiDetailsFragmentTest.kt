@@ -5,9 +5,9 @@ import com.pl.common.navigation.SearchRouteNavArgs
 import com.pl.common.navigation.TransportModeState
 import com.pl.route.ComposeScreen
 import com.pl.route.openRoute
-import com.pl.route.signIn
 import com.pl.route_data.repository.TaxiRepositoryImpl
 import com.pl.testing.BackendRule
+import com.pl.testing.signIn
 import com.russhwolf.settings.Settings
 import java.net.HttpURLConnection
 import java.net.URL

@@ -2,8 +2,8 @@ package com.pl.route.taxi_phone
 
 import android.app.Activity
 import com.pl.route.ComposeScreen
-import com.pl.route.signIn
 import com.pl.testing.BackendRule
+import com.pl.testing.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule

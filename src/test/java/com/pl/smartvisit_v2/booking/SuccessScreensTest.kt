@@ -2,12 +2,12 @@ package com.pl.smartvisit_v2.booking
 
 import android.content.Intent
 import android.net.Uri
-import com.pl.afc_ticketing.Screens
 import com.pl.testing.Screen.Companion.waitFor
 import com.pl.testing.Screen.Companion.waitForText
 import com.pl.smartvisit_v2.VisitActivity
 import com.pl.testing.BackendRule
 import com.pl.testing.Screen
+import com.pl.testing.signIn
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertTrue
@@ -42,7 +42,7 @@ class SuccessScreensTest {
 
     @Test
     fun `S12 the pass link registers the approved fan for the event and shows the pass`() {
-        Screens.signIn()
+        signIn()
         open("q22://pass/success/evt-expo-garden")
         waitForText("Your pass has been created successfully. You can easily access it in your Hayya wallet.", millis = 20_000)
         val registrations = expo("GET", "api/event-registration/get-by-hid")
@@ -51,7 +51,7 @@ class SuccessScreensTest {
 
     @Test
     fun `S13 the ticket link shows the paid tickets of the transaction`() {
-        Screens.signIn()
+        signIn()
         val answer = expo(
             "POST", "api/ticketbooking/add-and-book-ticket/v2",
             """{"EventId":"evt-souq-nights","EventSessionId":"s-souq-1","TicketPackages":[{"TicketPackageId":"p-souq-1-gen","Tickets":[{"TicketId":"t-souq-1-adult","Quantity":2}]}]}"""

@@ -7,7 +7,6 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pl.afc_ticketing.AfcTicketingActivity
-import com.pl.afc_ticketing.Screens
 import com.pl.testing.Screen.Companion.click
 import com.pl.testing.Screen.Companion.waitFor
 import com.pl.testing.Screen.Companion.waitForText
@@ -22,6 +21,7 @@ import com.pl.smartvisit_v2.bottomsheet.SlotsSheet
 import com.pl.smartvisit_v2.bookingOptions.BookingOptionsActivity
 import com.pl.testing.BackendRule
 import com.pl.testing.Screen
+import com.pl.testing.signIn
 import com.pl.testing.windows
 import com.russhwolf.settings.Settings
 import java.net.HttpURLConnection
@@ -113,7 +113,7 @@ class TicketBookingTest {
 
     @Test
     fun `S10 booking options keep to the package's ticket limit and put the tickets in the stand-in's cart`() {
-        Screens.signIn()
+        signIn()
         val intent = IntentProvider(RuntimeEnvironment.getApplication()).getBookingOptionsIntent("10 km run", "evt-desert-run", "Sealine Beach")
         Robolectric.buildActivity(BookingOptionsActivity::class.java, intent).setup()
         waitFor("the runner ticket") { ticketRow("Runner") != null }
@@ -131,7 +131,7 @@ class TicketBookingTest {
 
     @Test
     fun `S10 the match page's slots sheet books the chosen tickets into a cart`() {
-        Screens.signIn()
+        signIn()
         buyTicketsOfMatch("s-u23-1")
         waitFor("the ticket rows") { ticketRow("Adult") != null && ticketRow("Child") != null }
 
@@ -159,7 +159,7 @@ class TicketBookingTest {
         try {
             EnvironmentPreferences(Settings()).apply { environment = Environment.Dev; devPort = noPhone.port }
             UserNationalityCache.setProfilePhoneNumber(null)
-            Screens.signIn()
+            signIn()
             buyTicketsOfMatch("s-super-cup-2")
             waitFor("the ticket rows") { ticketRow("Person") != null }
             add("Person", 1)

@@ -1,7 +1,6 @@
 package com.pl.smartvisit_v2.favourites
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.pl.common.navigation.FeatureNavigator.Companion.MainTab
@@ -9,10 +8,9 @@ import com.pl.main.MainActivity
 import com.pl.qatar.QatarApplication
 import com.pl.smartvisit.R
 import com.pl.smartvisit_v2.notloggedin.VisitNotLoggedInActivity
-import com.pl.sso.SsoActivity
 import com.pl.testing.BackendRule
 import com.pl.testing.Screen
-import com.russhwolf.settings.Settings
+import com.pl.testing.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -23,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 
 /** S16, S17: favourites kept on the signed-in profile, and the login prompt a signed-out user gets on tapping a heart. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,13 +30,6 @@ class VisitFavouritesTest {
     val backend = BackendRule()
 
     private val app get() = RuntimeEnvironment.getApplication() as QatarApplication
-
-    private fun signIn() {
-        Settings().remove("user_profile")
-        app.initSignInUseCase()
-        Robolectric.buildActivity(SsoActivity::class.java).setup().get().findViewById<View>(com.pl.sso.R.id.signInButton).performClick()
-        assertTrue(Screen.waitUntil { ShadowToast.getTextOfLatestToast()?.startsWith("Logged In Success") == true })
-    }
 
     private fun openExploreTab(): MainActivity {
         val intent = Intent(app, MainActivity::class.java).putExtra("mainTab", MainTab.SmartVisit)
