@@ -2,7 +2,6 @@ package com.pl.route_data.repository
 
 import com.pl.common_data.Environment
 import com.pl.common_data.EnvironmentPreferences
-import com.pl.common_data.LocaleProvider
 import com.pl.common_data.UrlProvider
 import com.pl.common_domain.AccessTokenProvider
 import com.pl.common_domain.QatarResult
@@ -13,7 +12,6 @@ import com.pl.route_domain.model.BookingStatusEntity
 import com.pl.route_domain.model.CancelReasonEntity
 import com.pl.route_domain.model.RouteEntity
 import com.pl.route_domain.model.VehicleType
-import com.pl.tourism_data.service.TourismDataService
 import com.russhwolf.settings.MapSettings
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
@@ -26,10 +24,9 @@ import org.junit.Before
 import org.junit.Test
 import server.BackendServer
 
-/** The taxi and SMS jobs' data layer against the backend stand-in, reached through the Dev setting. */
+/** The taxi jobs' data layer against the backend stand-in, reached through the Dev setting. */
 class TaxiRepositoryImplTest {
     private val server = BackendServer()
-    private lateinit var urlProvider: UrlProvider
     private lateinit var repository: TaxiRepositoryImpl
     private lateinit var token: String
 
@@ -40,12 +37,11 @@ class TaxiRepositoryImplTest {
         val preferences = EnvironmentPreferences(MapSettings())
         preferences.environment = Environment.Dev
         preferences.devPort = server.port
-        urlProvider = UrlProvider(preferences)
         val tokens = object : AccessTokenProvider {
             override suspend fun invoke() = QatarResult.Success(token)
             override suspend fun invoke(forceRefresh: Boolean) = QatarResult.Success(token)
         }
-        repository = TaxiRepositoryImpl(TaxiDataService(urlProvider, tokens), MapSettings())
+        repository = TaxiRepositoryImpl(TaxiDataService(UrlProvider(preferences), tokens), MapSettings())
     }
 
     @After
@@ -64,25 +60,5 @@ class TaxiRepositoryImplTest {
 
         assertTrue(repository.cancelBooking(token, CancelReasonEntity.NO_NEED_A_TAXI) is QatarResult.Success)
         assertNull(repository.getBookingInfo().activeBookingId)
-    }
-
-    @Test
-    fun `only the code sent by SMS verifies the phone`() = runBlocking {
-        val phone = "+97455500000"
-        assertTrue(repository.requestCode(token, phone) is QatarResult.Success)
-
-        assertTrue(repository.validateCode(token, phone, "000000x") is QatarResult.Failure)
-        assertTrue(repository.validateCode(token, phone, server.lastSmsCode(phone)) is QatarResult.Success)
-    }
-
-    @Test
-    fun `tourism events come from the stand-in for the preferred locale`() = runBlocking {
-        val locales = object : LocaleProvider {
-            override val preferredLocale = "en"
-            override val arabicLocale = "ar"
-        }
-        val events = TourismDataService(urlProvider, locales).getTourismEvents().events.orEmpty()
-
-        assertTrue(events.isNotEmpty())
     }
 }

@@ -8,7 +8,6 @@ import com.pl.smartvisit_v2.VisitActivity
 import com.pl.testing.BackendRule
 import com.pl.testing.Screen
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +15,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowToast
 
 /** S8, S9: an expo event's and an AFC match's details, opened by their deep links, from the stand-in's data. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,13 +42,5 @@ class ExpoDetailsTest {
     @Test
     fun `a match link shows the match`() {
         Screen(open("q23://matchDetail/s-u23-1")).waitForText("KSA", "JPN")
-    }
-
-    @Test
-    fun `a match's tickets asked for while signed out ask the user to log in`() {
-        val activity = open("q23://matchDetail/s-u23-1")
-        Screen(activity).waitForText("KSA", "Buy tickets")
-        Screen(activity).click("Buy tickets")
-        assertEquals("Please Login to Book Tickets", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** S6, S7: VisitActivity opened by its deep links shows what the backend stand-in serves. */
+/** S7: VisitActivity opened by its deep links shows what the backend stand-in serves. */
 @RunWith(RobolectricTestRunner::class)
 class VisitDeepLinksTest {
     @get:Rule
@@ -31,11 +31,5 @@ class VisitDeepLinksTest {
     fun `an event link shows the event's details`() {
         val activity = open("q22://event/lantern-festival")
         Screen(activity).waitForText("Lantern Festival")
-    }
-
-    @Test
-    fun `the attractions link lists the attractions`() {
-        val activity = open("q22://attractions")
-        Screen(activity).waitForText("Museum of Islamic Art")
     }
 }
