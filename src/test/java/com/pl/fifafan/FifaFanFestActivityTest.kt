@@ -1,27 +1,35 @@
 package com.pl.fifafan
 
-import android.content.Intent
+import com.pl.common.navigation.FeatureNavigator
+import com.pl.common.navigation.SearchLocation
+import com.pl.common.navigation.SearchRouteNavArgs
 import com.pl.testing.BackendRule
-import com.pl.testing.waitForTexts
-import org.junit.Assert.assertTrue
+import com.pl.testing.Screen
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** U18: the fan festival activity shows its information and opening hours. */
+/** U18: the fan festival's address under its map opens the journey planner to the festival. */
 @RunWith(RobolectricTestRunner::class)
 class FifaFanFestActivityTest {
     @get:Rule
     val backend = BackendRule()
 
     @Test
-    fun `the fan festival shows its opening hours`() {
-        val activity = Robolectric.buildActivity(FifaFanFestActivity::class.java, Intent(RuntimeEnvironment.getApplication(), FifaFanFestActivity::class.java)).setup().get()
+    fun `the festival's address opens the journey planner to the festival`() {
+        val activity = Robolectric.buildActivity(FifaFanFestActivity::class.java).setup().get()
 
-        val texts = waitForTexts(activity.window.decorView) { "Opening hours" in it }
-        assertTrue(texts.toString(), "Opening hours" in texts)
+        Screen(activity).click("Al Bidda Park, Doha")
+
+        val planner = Screen.waitFor("the planner") { shadowOf(activity).nextStartedActivity }
+        assertEquals(FeatureNavigator.ROUTE_ACTIVITY, planner.component?.className)
+        assertEquals(
+            SearchRouteNavArgs(end = SearchLocation("Al Bidda Park, Doha", 25.30911, 51.51296, "Al Bidda Park, Doha")),
+            planner.getParcelableExtra<SearchRouteNavArgs>(FeatureNavigator.SEARCH_ROUTE_ARGS)
+        )
     }
 }

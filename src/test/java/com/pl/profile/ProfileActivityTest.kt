@@ -1,27 +1,36 @@
 package com.pl.profile
 
-import android.content.Intent
+import com.pl.common.navigation.FeatureNavigator
+import com.pl.common.navigation.FeatureNavigator.Companion.MainTab
 import com.pl.testing.BackendRule
-import com.pl.testing.waitForTexts
+import com.pl.testing.signIn
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** U1: the profile menu shows its sections. */
+/** U1: the profile menu's logout, once confirmed, signs the account out and reopens the Home tab. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileActivityTest {
     @get:Rule
     val backend = BackendRule()
 
     @Test
-    fun `the profile menu shows its sections`() {
-        val activity = Robolectric.buildActivity(ProfileActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ProfileActivity::class.java)).setup().get()
+    fun `a confirmed logout signs out and reopens the Home tab`() {
+        signIn()
+        val screen = ProfileScreens()
+        val activity = screen.open()
 
-        val texts = waitForTexts(activity.window.decorView) { "Terms and conditions" in it }
-        assertTrue(texts.toString(), "Terms and conditions" in texts)
+        screen.click("Log out")
+        screen.waitForText("Are you sure you want to log out?")
+        screen.click("Log out")
+
+        val main = screen.waitFor("the main screen") { shadowOf(activity).nextStartedActivity }
+        assertEquals(FeatureNavigator.MAIN_ACTIVITY, main.component?.className)
+        assertEquals(MainTab.Home, main.extras?.get(FeatureNavigator.MAIN_TAB_KEY))
+        assertTrue(activity.isFinishing)
     }
 }

@@ -1,11 +1,10 @@
 package com.pl.simcard
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
+import com.pl.common.navigation.FeatureNavigator
 import com.pl.testing.BackendRule
-import org.junit.Assert.assertTrue
+import com.pl.testing.Screen
+import com.pl.testing.signIn
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,25 +12,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** U16: the SIM card activity opens on its landing offer. */
+/** U16: the SIM card offer's order button opens the order page the telco gives the signed-in visitor. */
 @RunWith(RobolectricTestRunner::class)
 class SimCardActivityTest {
     @get:Rule
     val backend = BackendRule()
 
     @Test
-    fun `the sim card activity shows the offer`() {
+    fun `ordering opens the telco's order page for the visitor's Hayya id`() {
+        signIn()
         val activity = Robolectric.buildActivity(SimCardActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
 
-        val shown = texts(activity.window.decorView)
-        assertTrue(shown.toString(), "Stay connected" in shown)
-    }
+        Screen(activity).click("Order a SIM card")
 
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+        val page = Screen.waitFor("the order page") { shadowOf(activity).nextStartedActivity }
+        assertEquals("com.pl.common.webview.WebViewActivity", page.component?.className)
+        assertEquals(backend.server.baseUrl() + "/telco/order/HY24000001", page.getStringExtra(FeatureNavigator.WEBVIEW_ACTIVITY_KEY_URL))
     }
 }

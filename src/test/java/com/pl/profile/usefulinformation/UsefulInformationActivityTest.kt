@@ -1,27 +1,31 @@
 package com.pl.profile.usefulinformation
 
-import android.content.Intent
+import com.pl.common.navigation.FeatureNavigator
 import com.pl.testing.BackendRule
-import com.pl.testing.waitForTexts
-import org.junit.Assert.assertTrue
+import com.pl.testing.Screen
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** U11: useful information lists its pages. */
+/** U11: useful information opens its pages in the app's web view. */
 @RunWith(RobolectricTestRunner::class)
 class UsefulInformationActivityTest {
     @get:Rule
     val backend = BackendRule()
 
     @Test
-    fun `useful information lists its pages`() {
-        val activity = Robolectric.buildActivity(UsefulInformationActivity::class.java, Intent(RuntimeEnvironment.getApplication(), UsefulInformationActivity::class.java)).setup().get()
+    fun `the accessibility item opens the accessibility page`() {
+        val activity = Robolectric.buildActivity(UsefulInformationActivity::class.java).setup().get()
 
-        val texts = waitForTexts(activity.window.decorView) { "Accessibility" in it }
-        assertTrue(texts.toString(), "Accessibility" in texts)
+        Screen(activity).click("Accessibility")
+
+        val page = Screen.waitFor("the page") { shadowOf(activity).nextStartedActivity }
+        assertEquals("com.pl.common.webview.WebViewActivity", page.component?.className)
+        assertEquals("https://dev-web.example/en/accessibility", page.getStringExtra(FeatureNavigator.WEBVIEW_ACTIVITY_KEY_URL))
+        assertEquals("Accessibility", page.getStringExtra(FeatureNavigator.WEBVIEW_ACTIVITY_KEY_TITLE))
     }
 }
