@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /** P5: the Home tab's dashboard as MainActivity opens it, with the backend stand-in's data. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,8 +59,10 @@ class HomeFragmentTest {
         assertEquals(Uri.parse("q22://services/details/health"), next!!.data)
     }
 
+    /** Native graphics, as the README's start shows the app: the cached Hayya picture is read through a file descriptor. */
     @Test
-    fun `a tap on the login header signs the stand-in's account in and shows its greeting, Hayya card and booked ticket`() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun `a tap on the login header signs the stand-in's account in and shows its greeting, Hayya card and booked ticket, again when Home is back`() {
         (RuntimeEnvironment.getApplication() as QatarApplication).initSignInUseCase()
         val activity = start()
         waitFor(activity, "Hello, visitor", "Log in")
@@ -68,6 +71,10 @@ class HomeFragmentTest {
 
         // The greeting, the Hayya card and the booked ticket of the signed-in account.
         waitFor(activity, "Welcome", "Sara Visitor", "My Hayya", "Opening night")
+
+        // Left and opened again: the Hayya card's picture now comes from the app's cache.
+        started.removeAt(0).pause().stop().destroy()
+        waitFor(start(), "Welcome", "Sara Visitor", "My Hayya")
     }
 
     /** Issue 5: the live scores of the database's Matches node reach the AFC row through HomeViewModel. */
