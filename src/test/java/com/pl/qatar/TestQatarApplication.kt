@@ -1,13 +1,16 @@
 package com.pl.qatar
 
+import android.os.Bundle
+import androidx.lifecycle.ProcessLifecycleInitializer
 import androidx.startup.AppInitializer
 import com.google.firebase.FirebaseApp
 import com.russhwolf.settings.SettingsInitializer
 
 /**
  * The app's own application for Robolectric, which creates manifest content providers only after
- * Application.onCreate (robolectric#8461): the two providers the app's start relies on (Firebase's
- * init provider and androidx.startup's Settings initializer) run first, as they do on a device. A device
+ * Application.onCreate (robolectric#8461): the providers the app's start relies on (Firebase's init
+ * provider and androidx.startup's Settings and process lifecycle initializers) run first, as they do on a
+ * device. The lifecycle one runs only as a manifest entry handed over by the provider, which it checks. A device
  * also gives the app a native library folder, which SoLoader reads. Robolectric never connects Firebase
  * Sessions' bound service, whose client then fails on a background thread: that failure alone is logged
  * instead of ending the test process through Crashlytics' handler.
@@ -25,6 +28,8 @@ class TestQatarApplication : QatarApplication() {
             }
         }
         AppInitializer.getInstance(this).initializeComponent(SettingsInitializer::class.java)
+        AppInitializer::class.java.getDeclaredMethod("discoverAndInitialize", Bundle::class.java).apply { isAccessible = true }
+            .invoke(AppInitializer.getInstance(this), Bundle().apply { putString(ProcessLifecycleInitializer::class.java.name, "androidx.startup") })
         super.onCreate()
     }
 }
