@@ -5,9 +5,9 @@ import com.pl.common.biometrics.BioLockActivity
 import com.pl.common_data.repository.UserRepositoryImpl
 import com.pl.common_domain.entity.UserLockSettingsEntity
 import com.pl.main.MainActivity
-import com.pl.route.signIn
-import com.pl.route.waitUntil
 import com.pl.testing.BackendRule
+import com.pl.testing.Screen
+import com.pl.testing.signIn
 import com.russhwolf.settings.Settings
 import java.time.Duration
 import org.junit.Assert.assertFalse
@@ -41,7 +41,7 @@ class BiometricReLockTest {
             main.pause().stop()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the process stops 700 ms after its last activity
             main.restart().resume()
-            return waitUntil(3_000) {
+            return Screen.waitUntil(3_000) {
                 generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
                     .any { it.component?.className == BioLockActivity::class.java.name }
             }
