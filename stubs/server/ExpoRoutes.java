@@ -1,3 +1,4 @@
+// Backend stand-in (stubs/server): the expo events and booking endpoints, answered from data/expo.json.
 package server;
 
 import java.time.Duration;
@@ -367,17 +368,14 @@ final class ExpoRoutes {
             Map<String, Object> t = p == null ? null : find(p.get("tickets"), "ticketId", str(l.get("ticketId")));
             long quantity = (long) num(l.get("quantity"));
             if (t == null || quantity <= 0) throw new HttpError(400, "No such ticket in this session");
+            if (p.get("maxTickets") != null && quantity > num(p.get("maxTickets"))) {
+                throw new HttpError(400, "At most " + p.get("maxTickets") + " " + t.get("title") + " tickets per booking");
+            }
             long heldHere = tx == null ? 0 : tx.lines.stream().filter(x -> x.sessionId.equals(sessionId) && x.ticketId.equals(t.get("ticketId"))).mapToLong(Line::quantity).sum();
             if (quantity > (Long) t.get("count") - booked(sessionId, str(p.get("ticketPackageId")), str(t.get("ticketId"))) + heldHere) {
                 throw new HttpError(400, "Not enough tickets left for " + t.get("title"));
             }
             added.add(new Line(sessionId, str(p.get("ticketPackageId")), str(t.get("ticketId")), quantity, new ArrayList<>()));
-        }
-        for (String packageId : added.stream().map(Line::packageId).distinct().toList()) {
-            Line first = added.stream().filter(x -> x.packageId.equals(packageId)).findFirst().orElseThrow();
-            Object max = find(session(first.sessionId).get("packages"), "ticketPackageId", packageId).get("maxTickets");
-            long sum = added.stream().filter(x -> x.packageId.equals(packageId)).mapToLong(Line::quantity).sum();
-            if (max != null && sum > num(max)) throw new HttpError(400, "At most " + max + " tickets per booking");
         }
         if (tx == null) {
             tx = new Tx();
