@@ -1,14 +1,29 @@
+// Backend stand-in (stubs/server): the one account of data/account.json and the account, SIM and Hayya
+// endpoints that answer from it.
 package server;
 
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyFactory;
+import java.security.PrivateKey;
 import java.security.SecureRandom;
+import java.security.spec.MGF1ParameterSpec;
+import java.security.spec.PKCS8EncodedKeySpec;
 import java.time.LocalDate;
 import java.time.format.DateTimeParseException;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.OAEPParameterSpec;
+import javax.crypto.spec.PSource;
+import javax.crypto.spec.SecretKeySpec;
 
 import static server.BackendServer.ANALYTICS;
 import static server.BackendServer.COUNTRY;
@@ -31,6 +46,7 @@ final class AccountRoutes {
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Object> account;
     private final Map<String, Object> profile;
+    private final PrivateKey servicesKey;
     private boolean deleted;
     final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     volatile String otp;
@@ -39,6 +55,14 @@ final class AccountRoutes {
         this.server = server;
         account = server.dataObj("account.json");
         profile = Json.obj(account.get("profile"));
+        // the private half of the services' certificate that the app seals the Hayya card bodies to (res/raw)
+        String pem = new String(server.readData("fan_id_services_key.pem"), StandardCharsets.US_ASCII);
+        try {
+            servicesKey = KeyFactory.getInstance("RSA").generatePrivate(
+                    new PKCS8EncodedKeySpec(Base64.getMimeDecoder().decode(pem.replaceAll("-----[A-Z ]+-----", ""))));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
         server.route("GET", PROFILE + "/user", this::getProfile);
         server.route("DELETE", PROFILE + "/user", this::deleteProfile);
         server.route("PATCH", PROFILE + "/user/v2", this::patchProfile);
@@ -177,39 +201,54 @@ final class AccountRoutes {
 
     // ---- Hayya card (bodies are "Bearer <token>" made by the app's encryptor) -------------------
 
-    /** The fields of the encrypted body when it is a readable JWT; otherwise none (the card of the account is answered). */
-    private static Map<String, Object> sealed(Req r) {
+    /**
+     * The claims of the body: a compact JWE (RSA-OAEP-256, A256GCM) sealed to the services'
+     * certificate, holding the JWT the app signed. A body that does not open with the services' key is refused.
+     */
+    private Map<String, Object> sealed(Req r) {
         String body = r.body.trim();
         if (body.startsWith("{")) body = str(r.json().get("token"));
         if (body != null && body.regionMatches(true, 0, "Bearer ", 0, 7)) body = body.substring(7);
-        Map<String, Object> claims = BackendServer.jwtClaims(body);
-        return claims != null ? claims : new LinkedHashMap<>();
+        String[] part = body == null ? new String[0] : body.split("\\.");
+        try {
+            Base64.Decoder b64 = Base64.getUrlDecoder();
+            Cipher rsa = Cipher.getInstance("RSA/ECB/OAEPPadding");
+            rsa.init(Cipher.DECRYPT_MODE, servicesKey, new OAEPParameterSpec("SHA-256", "MGF1", MGF1ParameterSpec.SHA256, PSource.PSpecified.DEFAULT));
+            Cipher aes = Cipher.getInstance("AES/GCM/NoPadding");
+            aes.init(Cipher.DECRYPT_MODE, new SecretKeySpec(rsa.doFinal(b64.decode(part[1])), "AES"), new GCMParameterSpec(128, b64.decode(part[2])));
+            aes.updateAAD(part[0].getBytes(StandardCharsets.US_ASCII));
+            byte[] text = b64.decode(part[3]);
+            byte[] tag = b64.decode(part[4]);
+            Map<String, Object> claims = BackendServer.jwtClaims(new String(
+                    aes.doFinal(ByteBuffer.allocate(text.length + tag.length).put(text).put(tag).array()), StandardCharsets.UTF_8));
+            if (claims != null) return claims;
+        } catch (GeneralSecurityException | RuntimeException e) {
+            // refused below
+        }
+        throw new HttpError(400, "The body is not sealed to the services' certificate");
     }
 
-    private boolean otherFanId(Object fanIdNo) {
-        return fanIdNo != null && !fanIdNo.equals(Json.obj(account.get("customerExpo")).get("fanIdNo"));
+    private boolean accountFanId(Object fanIdNo) {
+        return Json.obj(account.get("customerExpo")).get("fanIdNo").equals(fanIdNo);
     }
 
     private Object cardImage(Req r) {
-        Object path = sealed(r).getOrDefault("imagePath", account.get("cardImagePath"));
-        return Json.map("image", Json.obj(account.get("images")).get(str(path)));
+        return Json.map("image", Json.obj(account.get("images")).get(str(sealed(r).get("imagePath"))));
     }
 
     private Object contactUs(Req r) {
-        Map<String, Object> form = sealed(r);
-        server.record("contactUs", form.isEmpty() ? r.body : form);
+        server.record("contactUs", sealed(r));
         return Json.map("message", "Your message has been sent", "resultCode", 1L, "resulCodeType", "Success", "status", 200L);
     }
 
     private Object vehiclePermit(Req r) {
         Object arg = sealed(r).get("arg0");
-        Object fanIdNo = arg instanceof Map<?, ?> m ? m.get("srcIndivNum") : null;
-        if (otherFanId(fanIdNo)) return Json.map("arrivalDate", null, "slotTime", null);
+        if (!(arg instanceof Map<?, ?> m && accountFanId(m.get("srcIndivNum")))) return Json.map("arrivalDate", null, "slotTime", null);
         return account.get("vehiclePermit");
     }
 
     private Object carBookings(Req r) {
-        if (otherFanId(sealed(r).get("fanIdNo"))) return Json.map("dataList", List.of());
+        if (!accountFanId(sealed(r).get("fanIdNo"))) return Json.map("dataList", List.of());
         return Json.map("dataList", account.get("carBookings"));
     }
 

@@ -1,3 +1,5 @@
+// Stand-in for the servers the app calls (stubs/server): one HTTP server on this machine that answers every
+// endpoint from the JSON files in data/ and the request.
 package server;
 
 import com.sun.net.httpserver.Headers;
@@ -295,7 +297,7 @@ public final class BackendServer {
         return Json.obj(data(name));
     }
 
-    private byte[] readData(String name) {
+    byte[] readData(String name) {
         try (InputStream in = BackendServer.class.getResourceAsStream("/server/data/" + name)) {
             if (in != null) return in.readAllBytes();
             Path file = dataDir.resolve(name).normalize();

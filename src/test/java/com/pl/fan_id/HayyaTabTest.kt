@@ -5,13 +5,21 @@ import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import com.pl.common.navigation.FeatureNavigator.Companion.MainTab
+import com.pl.common_data.putList
+import com.pl.fan_id.digitalfan.DigitalFanFragment
+import com.pl.fan_id.digitalfan.viewmodel.DigitalFanActions
+import com.pl.fan_id.digitalfan.viewmodel.DigitalFanScreenStatus
+import com.pl.fan_id.digitalfan.viewmodel.DigitalFanViewModel
+import com.pl.fan_id_domain.entity.DigitalFanEntity
 import com.pl.main.MainActivity
 import com.pl.qatar.QatarApplication
 import com.pl.testing.BackendRule
 import com.pl.testing.Screen
 import com.russhwolf.settings.Settings
+import kotlinx.serialization.builtins.ListSerializer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -98,6 +106,26 @@ class HayyaTabTest {
         waitFor("the error") { "We could not load your Hayya card. Please try again." in texts(activity.window.decorView) }
         assertEquals(R.id.digitalFanFragment, activity.findNavController(com.pl.main.R.id.mainNavHostFragment).currentDestination?.id)
         assertTrue("Try again" in texts(activity.window.decorView))
+    }
+
+    @Test
+    fun `the card's car bookings are those of the fan id the app sent`() {
+        val activity = hayyaTab()
+        signInFromTheTab(activity)
+        val host = activity.supportFragmentManager.findFragmentById(com.pl.main.R.id.mainNavHostFragment)!!
+        val viewModel = ViewModelProvider(host.childFragmentManager.fragments.single { it is DigitalFanFragment })[DigitalFanViewModel::class.java]
+        val card = (viewModel.screenState.value.status as DigitalFanScreenStatus.Success).cards.first()
+        // The car calls send the fan id of the first stored card, a list this version of the app never fills
+        // (ObserveDigitalFanUseCase has no caller): the card shown is stored there, then with another fan id.
+        fun refreshWith(fanIdNo: String) {
+            Settings().putList("fanCardList", listOf(card.copy(fanIdNo = fanIdNo)), ListSerializer(DigitalFanEntity.serializer()))
+            viewModel.setAction(DigitalFanActions.OnSwipeRefresh)
+        }
+
+        refreshWith(card.fanIdNo)
+        waitFor("the bookings of ${card.fanIdNo}") { viewModel.screenState.value.carBookings.size == 2 }
+        refreshWith("FN24000002")
+        waitFor("no bookings for another fan id") { viewModel.screenState.value.carBookings.isEmpty() }
     }
 
     private fun texts(view: View) = Screen { listOf(view) }.texts()

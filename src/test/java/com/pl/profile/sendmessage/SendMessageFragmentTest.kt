@@ -60,7 +60,7 @@ class SendMessageFragmentTest {
         Screen.click("Submit")
 
         Screen.waitForText("Your message has been sent")
-        assertEquals(1, backend.server.received("contactUs").size)
+        assertEquals("Tickets", (backend.server.received("contactUs").single() as Map<*, *>)["subject"])
     }
 
     @Test
