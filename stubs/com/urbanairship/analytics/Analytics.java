@@ -2,7 +2,6 @@
 package com.urbanairship.analytics;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public class Analytics {
@@ -11,9 +10,5 @@ public class Analytics {
 
     public synchronized void addEvent(CustomEvent event) {
         events.add(event);
-    }
-
-    public synchronized List<CustomEvent> getEvents() {
-        return Collections.unmodifiableList(new ArrayList<>(events));
     }
 }

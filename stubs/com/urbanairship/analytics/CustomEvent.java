@@ -23,14 +23,6 @@ public class CustomEvent {
         return new Builder(eventName);
     }
 
-    public String getEventName() {
-        return eventName;
-    }
-
-    public Map<String, String> getProperties() {
-        return properties;
-    }
-
     public void track() {
         UAirship.shared().getAnalytics().addEvent(this);
     }

@@ -2,7 +2,6 @@
 // holding the tags and attributes applied through its editors.
 package com.urbanairship.channel;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -25,14 +24,6 @@ public class AirshipChannel {
 
     public AttributeEditor editAttributes() {
         return new AttributeEditor(this);
-    }
-
-    public synchronized Set<String> getTags() {
-        return Collections.unmodifiableSet(new HashSet<>(tags));
-    }
-
-    public synchronized Map<String, Object> getAttributes() {
-        return Collections.unmodifiableMap(new HashMap<>(attributes));
     }
 
     synchronized void apply(Set<String> addedTags, Map<String, Object> setAttributes) {

@@ -14,8 +14,4 @@ public final class Dynatrace {
     public static synchronized void applyUserPrivacyOptions(UserPrivacyOptions options) {
         userPrivacyOptions = options;
     }
-
-    public static synchronized UserPrivacyOptions getUserPrivacyOptions() {
-        return userPrivacyOptions;
-    }
 }

@@ -49,10 +49,6 @@ public class HuaweiMap {
         void onCameraMoveStarted(int reason);
     }
 
-    public interface OnCameraMoveListener {
-        void onCameraMove();
-    }
-
     public interface OnCameraIdleListener {
         void onCameraIdle();
     }
@@ -70,13 +66,11 @@ public class HuaweiMap {
     private final int[] padding = new int[4];
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), MIN_ZOOM, 0f, 0f);
     private MapStyleOptions mapStyle;
-    private boolean myLocationEnabled;
     private OnMapClickListener onMapClickListener;
     private OnMarkerClickListener onMarkerClickListener;
     private OnInfoWindowClickListener onInfoWindowClickListener;
     private InfoWindowAdapter infoWindowAdapter;
     private OnCameraMoveStartedListener onCameraMoveStartedListener;
-    private OnCameraMoveListener onCameraMoveListener;
     private OnCameraIdleListener onCameraIdleListener;
 
     HuaweiMap(MapView mapView) {
@@ -118,7 +112,6 @@ public class HuaweiMap {
             onCameraMoveStartedListener.onCameraMoveStarted(OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION);
         }
         cameraPosition = new CameraPosition(next.target, zoom, next.tilt, next.bearing);
-        if (onCameraMoveListener != null) onCameraMoveListener.onCameraMove();
         if (onCameraIdleListener != null) onCameraIdleListener.onCameraIdle();
     }
 
@@ -151,14 +144,6 @@ public class HuaweiMap {
         padding[3] = bottom;
     }
 
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
-    }
-
-    public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
-    }
-
     public void setOnMapClickListener(OnMapClickListener listener) {
         onMapClickListener = listener;
     }
@@ -177,10 +162,6 @@ public class HuaweiMap {
 
     public void setOnCameraMoveStartedListener(OnCameraMoveStartedListener listener) {
         onCameraMoveStartedListener = listener;
-    }
-
-    public void setOnCameraMoveListener(OnCameraMoveListener listener) {
-        onCameraMoveListener = listener;
     }
 
     public void setOnCameraIdleListener(OnCameraIdleListener listener) {

@@ -10,7 +10,6 @@ public final class UiSettings {
     private boolean zoomControls = true;
     private boolean mapToolbar = true;
     private boolean compass = true;
-    private boolean myLocationButton = true;
 
     UiSettings() {
     }
@@ -42,8 +41,4 @@ public final class UiSettings {
     public boolean isCompassEnabled() { return compass; }
 
     public void setCompassEnabled(boolean enabled) { compass = enabled; }
-
-    public boolean isMyLocationButtonEnabled() { return myLocationButton; }
-
-    public void setMyLocationButtonEnabled(boolean enabled) { myLocationButton = enabled; }
 }

@@ -19,18 +19,6 @@ public final class UserPrivacyOptions {
         return new Builder();
     }
 
-    public DataCollectionLevel getDataCollectionLevel() {
-        return dataCollectionLevel;
-    }
-
-    public boolean isCrashReportingOptedIn() {
-        return crashReportingOptedIn;
-    }
-
-    public boolean isCrashReplayOptedIn() {
-        return crashReplayOptedIn;
-    }
-
     public static final class Builder {
 
         private DataCollectionLevel dataCollectionLevel = DataCollectionLevel.OFF;

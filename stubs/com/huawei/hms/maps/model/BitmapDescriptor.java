@@ -1,5 +1,5 @@
 // Stand-in for HMS Map Kit's BitmapDescriptor (com.huawei.hms.maps.model): a marker image, given as
-// a bitmap or a drawable resource (0 and no bitmap: the default marker).
+// a bitmap.
 package com.huawei.hms.maps.model;
 
 import android.graphics.Bitmap;
@@ -7,10 +7,8 @@ import android.graphics.Bitmap;
 public final class BitmapDescriptor {
 
     final Bitmap bitmap;
-    final int resourceId;
 
-    BitmapDescriptor(Bitmap bitmap, int resourceId) {
+    BitmapDescriptor(Bitmap bitmap) {
         this.bitmap = bitmap;
-        this.resourceId = resourceId;
     }
 }

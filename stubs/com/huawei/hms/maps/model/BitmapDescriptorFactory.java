@@ -14,14 +14,6 @@ public final class BitmapDescriptorFactory {
     }
 
     public static BitmapDescriptor fromBitmap(Bitmap bitmap) {
-        return new BitmapDescriptor(bitmap, 0);
-    }
-
-    public static BitmapDescriptor fromResource(int resourceId) {
-        return new BitmapDescriptor(null, resourceId);
-    }
-
-    public static BitmapDescriptor defaultMarker() {
-        return new BitmapDescriptor(null, 0);
+        return new BitmapDescriptor(bitmap);
     }
 }

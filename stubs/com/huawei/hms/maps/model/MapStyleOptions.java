@@ -22,8 +22,4 @@ public final class MapStyleOptions {
             throw new IllegalStateException("Unable to read map style " + resourceId, e);
         }
     }
-
-    public String getJson() {
-        return json;
-    }
 }

@@ -62,11 +62,6 @@ public final class MarkerOptions {
         return this;
     }
 
-    public MarkerOptions visible(boolean visible) {
-        this.visible = visible;
-        return this;
-    }
-
     public LatLng getPosition() { return position; }
 
     public BitmapDescriptor getIcon() { return icon; }
