@@ -1,3 +1,4 @@
+// Backend stand-in (stubs/server): the tourism, services, CMS, transport, taxi, maps and location endpoints.
 package server;
 
 import java.time.LocalDateTime;

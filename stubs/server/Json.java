@@ -1,3 +1,4 @@
+// Backend stand-in (stubs/server): the small JSON reader and writer its routes share.
 package server;
 
 import java.util.ArrayList;
