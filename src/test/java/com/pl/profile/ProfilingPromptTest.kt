@@ -3,6 +3,7 @@ package com.pl.profile
 import android.content.Intent
 import com.pl.profiling.ProgressiveProfilingActivity
 import com.pl.testing.BackendRule
+import com.pl.testing.signIn
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -24,7 +25,8 @@ class ProfilingPromptTest {
 
     @Test
     fun `a visitor is asked the trip type and dates, and once they are answered the menu no longer asks`() {
-        val screen = ProfileScreens().apply { signIn() }
+        signIn()
+        val screen = ProfileScreens()
         val intent = Intent(RuntimeEnvironment.getApplication(), ProgressiveProfilingActivity::class.java)
             .putExtra("questionKeys", arrayOf("progressive_profiling_user_type_v2", "progressive_profiling_traveler_type"))
             .putExtra("skipLanding", true)
