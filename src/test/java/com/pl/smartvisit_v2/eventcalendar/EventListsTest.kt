@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
@@ -47,6 +48,7 @@ class EventListsTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp") // the expo events come below the fold
     fun `the all events link lists the expo events`() {
         Screen(open("q22://allEvents")).waitForText("Garden Expo")
     }

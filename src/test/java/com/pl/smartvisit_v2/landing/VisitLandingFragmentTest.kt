@@ -20,7 +20,7 @@ class VisitLandingFragmentTest {
     val backend = BackendRule()
 
     @Test
-    @Config(qualifiers = "h2000dp") // the upcoming events come below the fold
+    @Config(qualifiers = "h3000dp") // the upcoming events come below the fold
     fun `the explore tab lists coming-up expo events and upcoming events`() {
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("mainTab", MainTab.SmartVisit)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
