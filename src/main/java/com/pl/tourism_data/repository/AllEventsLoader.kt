@@ -14,16 +14,18 @@ class AllEventsLoader(
             language = getCurrentLanguage()
             allEventsLists.clear()
         }
-        // The list is cleared before the request, so if the request or the mapping throws, the
-        // error is only printed and an empty list is returned.
-        try {
-            allEventsLists.clear()
-            allEventsLists.addAll(repository.comingUpEventMapEntityMapper.mapFrom(repository.tourismDataService.getAllEvents(isFromHome = isFromHome).events?: listOf()))
+        // If the request or the mapping throws, the error is only printed and the list is emptied.
+        // The call answers with its own request's events, not the list another loader may refill.
+        val loaded = try {
+            repository.comingUpEventMapEntityMapper.mapFrom(repository.tourismDataService.getAllEvents(isFromHome = isFromHome).events?: listOf())
         }catch (e: Exception){
             print(e.message)
+            listOf()
         }
+        allEventsLists.clear()
+        allEventsLists.addAll(loaded)
 
         // distinctBy keeps the first entry for each id.
-        return allEventsLists.distinctBy { it.id }
+        return loaded.distinctBy { it.id }
     }
 }

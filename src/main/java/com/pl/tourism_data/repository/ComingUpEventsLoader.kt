@@ -14,13 +14,16 @@ class ComingUpEventsLoader(
             allEventsLists.clear()
         }
         // This fills the same allEventsLists as AllEventsLoader, so whichever loader ran last
-        // decides its contents. A failed request leaves it empty.
-        try {
-            allEventsLists.clear()
-            allEventsLists.addAll(repository.comingUpEventMapEntityMapper.mapFrom(repository.tourismDataService.getComingUpEvents(isFromHome = isFromHome).events ?: listOf()))
+        // decides its contents. A failed request leaves it empty. The call answers with its own
+        // request's events, so loads run at once (Home and Explore tabs) don't mix their lists.
+        val loaded = try {
+            repository.comingUpEventMapEntityMapper.mapFrom(repository.tourismDataService.getComingUpEvents(isFromHome = isFromHome).events ?: listOf())
         }catch (e: Exception){
             print(e.message)
+            listOf()
         }
-        return allEventsLists.distinctBy { it.id }
+        allEventsLists.clear()
+        allEventsLists.addAll(loaded)
+        return loaded.distinctBy { it.id }
     }
 }

@@ -25,6 +25,6 @@ class VisitLandingFragmentTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("mainTab", MainTab.SmartVisit)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         Screen(activity).waitForText("Lantern Festival", "Museum Late", "Beach Games")
-        Screen(activity).waitForText("Coming up", "Souq Nights", "View all")
+        Screen(activity).waitForText("Coming up", "Garden Expo", "View all")
     }
 }
