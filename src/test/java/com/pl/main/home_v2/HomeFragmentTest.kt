@@ -72,7 +72,8 @@ class HomeFragmentTest {
         // The greeting, the Hayya card and the booked ticket of the signed-in account.
         waitFor(activity, "Welcome", "Sara Visitor", "My Hayya", "Opening night")
 
-        // Left and opened again: the Hayya card's picture now comes from the app's cache.
+        // Left and opened again: the Hayya card's picture now comes from the app's cache. The ticket is loaded again
+        // but sits right of the full-width Hayya card in the lazy row, so it is composed only once scrolled to.
         started.removeAt(0).pause().stop().destroy()
         waitFor(start(), "Welcome", "Sara Visitor", "My Hayya")
     }
