@@ -296,7 +296,6 @@ final class AccountRoutes {
                 || !gcc.get("dateOfBirth").equals(form.get("DateofBirth"))) {
             return answer(404, "No record matches this document");
         }
-        if (!notExpired(form.get("documentExpiryDate"))) return answer(400, "The document has expired");
         otp = String.format("%06d", random.nextInt(1_000_000));
         return answer(200, "A verification code has been sent to " + gcc.get("mobile"));
     }
