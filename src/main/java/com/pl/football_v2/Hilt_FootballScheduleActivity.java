@@ -2,7 +2,7 @@ package com.pl.football_v2;
 
 import android.content.Context;
 
-import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -14,7 +14,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for FootballScheduleActivity: its fields are injected once the context is available, before onCreate.
  */
-public abstract class Hilt_FootballScheduleActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_FootballScheduleActivity extends FragmentActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
