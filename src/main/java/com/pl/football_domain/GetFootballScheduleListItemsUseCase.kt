@@ -3,6 +3,10 @@ package com.pl.football_domain
 import com.pl.common_domain.QatarResult
 import javax.inject.Inject
 import kotlinx.datetime.Instant
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.atTime
+import kotlinx.datetime.toInstant
+import kotlinx.datetime.toLocalDateTime
 import kotlin.time.Duration.Companion.days
 
 class GetFootballScheduleListItemsUseCase @Inject constructor(
@@ -137,6 +141,11 @@ class GetFootballScheduleListItemsUseCase @Inject constructor(
         return epochs
     }
 
-    private fun FootballScheduleListItem.toInstant() =
-        Instant.fromEpochMilliseconds(dayEpochs.first())
+    /**
+     * Noon (Doha time) of the item's day, so the steps above go through whole Doha calendar days
+     * (Doha keeps no summer time) and each rest epoch falls inside its day.
+     */
+    private fun FootballScheduleListItem.toInstant() = TimeZone.of("Asia/Qatar").let { doha ->
+        Instant.fromEpochMilliseconds(dayEpochs.first()).toLocalDateTime(doha).date.atTime(12, 0).toInstant(doha)
+    }
 }

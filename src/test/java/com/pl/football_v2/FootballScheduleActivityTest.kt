@@ -1,27 +1,91 @@
 package com.pl.football_v2
 
 import android.content.Intent
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.textfield.TextInputLayout
+import com.pl.football_domain.FootballScheduleListItem
+import com.pl.football_domain.MatchDateParser
+import com.pl.route.ComposeScreen
+import com.pl.route.waitUntil
 import com.pl.testing.BackendRule
-import com.pl.testing.waitForTexts
-import org.junit.Assert.assertTrue
+import com.pl.testing.allNodes
+import com.pl.testing.composeRoots
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 
-/** U20: the schedule shows the stand-in's matches. */
+/** U20: the schedule of the stand-in's matches (on days counted from today in Doha), its rest days and its date picker. */
 @RunWith(RobolectricTestRunner::class)
 class FootballScheduleActivityTest {
     @get:Rule
     val backend = BackendRule()
 
-    @Test
-    fun `the schedule shows the stand-in's matches`() {
-        val activity = Robolectric.buildActivity(FootballScheduleActivity::class.java, Intent(RuntimeEnvironment.getApplication(), FootballScheduleActivity::class.java)).setup().get()
+    private val doha = ZoneId.of("Asia/Qatar")
+    private val today = LocalDate.now(doha)
+    private val controller by lazy {
+        val intent = Intent(RuntimeEnvironment.getApplication(), FootballScheduleActivity::class.java)
+        Robolectric.buildActivity(FootballScheduleActivity::class.java, intent)
+    }
 
-        val texts = waitForTexts(activity.window.decorView) { "Go to Al Janoub Stadium" in it }
-        assertTrue(texts.toString(), "Go to Al Janoub Stadium" in texts)
+    /** Vsyncs only as the clock moves: the loader and the live-match mark animate endlessly. */
+    @Before
+    fun vsyncWithTheClock() = ShadowChoreographer.setPaused(true)
+
+    /** Closes the screen and lets its last frame run: Compose keeps its frame clock from one test to the next. */
+    @After
+    fun close() {
+        controller.pause().stop().destroy()
+        waitUntil(200) { false }
+    }
+
+    private fun open() = ComposeScreen(controller.setup().get()).apply { waitForText("Go to Al Janoub Stadium") }
+
+    @Test
+    @Config(qualifiers = "h8000dp") // the whole list in view
+    fun `rest days are the days without a match`() {
+        val texts = open().texts()
+        // Matches on days -3, -2, -1, 0, 1, 3, 5, 8, 12 (11 at 22:00 UTC), 14 and 15.
+        val expected = listOf(listOf(2), listOf(4), listOf(6, 7), listOf(9, 10, 11), listOf(13)).map { days ->
+            val epochs = days.map { today.plusDays(it.toLong()).atTime(12, 0).atZone(doha).toInstant().toEpochMilli() }
+            MatchDateParser()(FootballScheduleListItem(dayEpochs = epochs)).dateString
+        }
+        assertEquals(expected, texts.indices.filter { texts[it] == "Rest day." }.map { texts[it + 2] })
+    }
+
+    @Test
+    fun `the calendar icon opens the picker and a picked day scrolls the list to it`() {
+        val screen = open()
+        assertFalse("Go to Stadium 974" in screen.texts())
+        val activity = screen.activity as FootballScheduleActivity
+        // The calendar is the top bar's second untitled icon, after refresh.
+        composeRoots(activity.window.decorView).flatMap { allNodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .filter { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") && SemanticsActions.OnClick in it.config }[1]
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        screen.waitUntil { activity.supportFragmentManager.fragments.any { it is MaterialDatePicker<*> } }
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().single().requireDialog()
+
+        dialog.findViewById<View>(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick()
+        screen.waitUntil { dialog.findViewById<View?>(com.google.android.material.R.id.mtrl_picker_text_input_date) != null }
+        dialog.findViewById<TextInputLayout>(com.google.android.material.R.id.mtrl_picker_text_input_date).editText!!
+            .setText(today.plusDays(8).format(DateTimeFormatter.ofPattern("MM/dd/yyyy")))
+        dialog.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+
+        screen.waitForText("Go to Stadium 974")
     }
 }
