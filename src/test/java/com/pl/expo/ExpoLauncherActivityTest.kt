@@ -63,7 +63,7 @@ class ExpoLauncherActivityTest {
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
         activity.findViewById<CheckBox>(R.id.checkBoxTerms).isChecked = true
         activity.findViewById<View>(R.id.buttonConfirmation).performClick()
-        assertTrue(ShadowToast.getTextOfLatestToast().orEmpty(), waitUntil { activity.findViewById<View>(R.id.otpView) != null })
+        assertTrue(waitUntil { activity.findViewById<View>(R.id.otpView) != null })
 
         val code = backend.server.lastOtp()
         val otpView = activity.findViewById<EditText>(R.id.otpView)
