@@ -8,9 +8,9 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import androidx.core.content.FileProvider
-import com.pl.route.signIn
-import com.pl.route.waitUntil
 import com.pl.testing.BackendRule
+import com.pl.testing.Screen
+import com.pl.testing.signIn
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,7 +39,7 @@ class ExpoLauncherActivityTest {
         val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
         dialog.updateDate(year, month, day)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertTrue(waitUntil { !dialog.isShowing })
+        assertTrue(Screen.waitUntil { !dialog.isShowing })
     }
 
     @Test
@@ -50,7 +50,7 @@ class ExpoLauncherActivityTest {
         val intent = Intent(app, ExpoLauncherActivity::class.java).putExtra("eventId", "1")
         val activity = Robolectric.buildActivity(ExpoLauncherActivity::class.java, intent).setup().get()
         activity.findViewById<View>(R.id.buttonCitizen).performClick()
-        assertTrue(waitUntil { activity.findViewById<View>(R.id.editTextPassport) != null })
+        assertTrue(Screen.waitUntil { activity.findViewById<View>(R.id.editTextPassport) != null })
 
         activity.findViewById<EditText>(R.id.editTextPassport).setText("28763400123")
         pickDate(activity.findViewById(R.id.editTextBirthdate), 1990, 4, 14)
@@ -63,17 +63,17 @@ class ExpoLauncherActivityTest {
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
         activity.findViewById<CheckBox>(R.id.checkBoxTerms).isChecked = true
         activity.findViewById<View>(R.id.buttonConfirmation).performClick()
-        assertTrue(waitUntil { activity.findViewById<View>(R.id.otpView) != null })
+        assertTrue(Screen.waitUntil { activity.findViewById<View>(R.id.otpView) != null })
 
         val code = backend.server.lastOtp()
         val otpView = activity.findViewById<EditText>(R.id.otpView)
         otpView.setText(code.map { '0' + (it - '0' + 1) % 10 }.joinToString(""))
         activity.findViewById<View>(R.id.buttonConfirmation).performClick()
-        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "Invalid verification code" })
+        assertTrue(Screen.waitUntil { ShadowToast.getTextOfLatestToast() == "Invalid verification code" })
 
         otpView.setText(code)
         activity.findViewById<View>(R.id.buttonConfirmation).performClick()
-        assertTrue(waitUntil { activity.isFinishing })
+        assertTrue(Screen.waitUntil { activity.isFinishing })
         assertEquals("q22://pass/success/1", shadowOf(app).nextStartedActivity.data.toString())
     }
 }

@@ -9,9 +9,8 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.textfield.TextInputLayout
 import com.pl.football_domain.FootballScheduleListItem
 import com.pl.football_domain.MatchDateParser
-import com.pl.route.ComposeScreen
-import com.pl.route.waitUntil
 import com.pl.testing.BackendRule
+import com.pl.testing.Screen
 import com.pl.testing.allNodes
 import com.pl.testing.composeRoots
 import java.time.LocalDate
@@ -51,10 +50,10 @@ class FootballScheduleActivityTest {
     @After
     fun close() {
         controller.pause().stop().destroy()
-        waitUntil(200) { false }
+        Screen.waitUntil(200) { false }
     }
 
-    private fun open() = ComposeScreen(controller.setup().get()).apply { waitForText("Go to Al Janoub Stadium") }
+    private fun open() = Screen().apply { controller.setup(); waitForText("Go to Al Janoub Stadium") }
 
     @Test
     @Config(qualifiers = "h8000dp") // the whole list in view
@@ -72,7 +71,7 @@ class FootballScheduleActivityTest {
     fun `the calendar icon opens the picker and a picked day scrolls the list to it`() {
         val screen = open()
         assertFalse("Go to Stadium 974" in screen.texts())
-        val activity = screen.activity as FootballScheduleActivity
+        val activity = controller.get()
         // The calendar is the top bar's second untitled icon, after refresh.
         composeRoots(activity.window.decorView).flatMap { allNodes(it.semanticsOwner.unmergedRootSemanticsNode) }
             .filter { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") && SemanticsActions.OnClick in it.config }[1]
