@@ -49,6 +49,9 @@ class ProfilingQuestionnaireViewModel @Inject constructor(
 
     private var eliminatedTeams: List<TeamEntity> = emptyList()
 
+    /** The shown question's collection: a saved answer re-emits it, so it must not outlive its screen. */
+    private var questionJob: Job? = null
+
     init {
         // A missing key list is treated as empty.
         val questionKeys = savedStateHandle.get<Array<String>>(KEYS_LIST) ?: arrayOf()
@@ -218,8 +221,9 @@ class ProfilingQuestionnaireViewModel @Inject constructor(
     ): Boolean = keys.indexOf(key) == 0
 
     private fun setScreenStateFrom(questionKey: String) {
+        questionJob?.cancel()
         // The form is prefilled with stored dates; a Failure result shows an empty form.
-        if (questionKey == FORM_SCREEN_QUESTION_KEY) {
+        questionJob = if (questionKey == FORM_SCREEN_QUESTION_KEY) {
             profilingRequestQuestionUseCase
                 .getDateFormAnswers()
                 .onEach { result ->

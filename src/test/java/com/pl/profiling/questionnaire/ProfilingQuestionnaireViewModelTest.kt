@@ -8,9 +8,12 @@ import com.pl.common_domain.QatarResult
 import com.pl.profiling_domain.AnswerEntity
 import com.pl.profiling_domain.ProfilingQuestionEntity
 import com.pl.profiling_domain.ProfilingRequestQuestionUseCase
+import com.pl.profiling_domain.SaveProfilingAnswersUseCase
+import io.mockk.coEvery
 import io.mockk.every
 import io.mockk.mockk
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** U12: a question takes at most its maximum of answers, and continue needs at least one. */
+/** U12: a question takes at most its maximum of answers, continue needs at least one and leads to the next question. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ProfilingQuestionnaireViewModelTest {
@@ -62,5 +65,26 @@ class ProfilingQuestionnaireViewModelTest {
         assertEquals(listOf("food", "sports"), full.answers.filter { it.isSelected }.map { it.id })
         assertEquals(listOf("sports") to false, cleared.answers.filter { it.isSelected }.map { it.id } to cleared.isContinueButtonDisabled)
         assertEquals(true, empty.isContinueButtonDisabled)
+    }
+
+    @Test
+    fun `an answered question saved and left does not come back when its stored answers re-emit`() {
+        val teams = question.copy(id = "progressive_profiling_favourite_teams_v2", questionTranslationKey = "teams_question")
+        val interests = MutableStateFlow<QatarResult<ProfilingQuestionEntity>>(QatarResult.Success(question))
+        val viewModel = ProfilingQuestionnaireViewModel(
+            SavedStateHandle(mapOf("questionKeys" to arrayOf(question.id, teams.id))),
+            mockk { every { this@mockk.invoke(question.id) } returns interests; every { this@mockk.invoke(teams.id) } returns flowOf(QatarResult.Success(teams)) },
+            mockk<SaveProfilingAnswersUseCase> { coEvery { this@mockk.invoke(any(), any(), any()) } returns true },
+            mockk(relaxed = true), TestDispatcherProvider(Dispatchers.Unconfined), resources,
+            mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true),
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+        viewModel.setAction(ProfilingQuestionnaireActions.OnAnswerClicked("food"))
+        viewModel.setAction(ProfilingQuestionnaireActions.OnContinueButtonClicked(listOf(question.id, teams.id)))
+        shadowOf(Looper.getMainLooper()).idle()
+        interests.value = QatarResult.Success(question.copy(answers = question.answers.map { it.copy(isSelected = it.id == "food") }))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("teams_question", viewModel.screenState.value.question)
     }
 }
