@@ -11,6 +11,7 @@ import android.widget.TextView
 import com.pl.main.MainActivity
 import com.pl.onboarding.OnboardingActivity
 import com.pl.testing.BackendRule
+import com.pl.testing.Screen
 import com.russhwolf.settings.Settings
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -21,7 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
-import java.time.Duration
 
 /**
  * The start (P1-P3): the application and its launcher as the manifest declares them. Also the README's
@@ -35,14 +35,7 @@ class AppStartTest {
 
     /** The splash waits 5 s of real time (its delays run in lifecycle's pausing dispatcher, on the default delay thread). */
     private fun nextScreen(from: Activity): Activity {
-        var intent: Intent? = null
-        val end = System.currentTimeMillis() + 15_000
-        while (intent == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(50)
-            intent = shadowOf(from).nextStartedActivity
-        }
-        requireNotNull(intent) { "nothing was started" }
+        val intent: Intent = Screen.waitFor("a started activity", 15_000) { shadowOf(from).nextStartedActivity }
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         return Robolectric.buildActivity(type, intent).setup().get()
     }

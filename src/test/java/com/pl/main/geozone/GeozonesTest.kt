@@ -30,6 +30,7 @@ import com.pl.main.MainActivity
 import com.pl.main.R
 import com.russhwolf.settings.Settings
 import com.pl.testing.BackendRule
+import com.pl.testing.Screen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -113,17 +114,7 @@ class GeozonesTest {
     private fun remoteConfig(values: Map<String, Any>) = stored(FirebaseRemoteConfig.getInstance().setDefaultsAsync(values))
 
     private fun stored(task: Task<Void>) {
-        await { task.isComplete }
-    }
-
-    private fun await(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return true
-            Thread.sleep(25)
-        }
-        return false
+        Screen.waitUntil { task.isComplete }
     }
 
     private fun startMain(): MainActivity =
@@ -169,7 +160,7 @@ class GeozonesTest {
 
         val service = startedTracking()!!
         assertEquals("pearl", service.getStringExtra("add_zone_id_extra"))
-        assertTrue(await { backend.server.received("location").isNotEmpty() })
+        assertTrue(Screen.waitUntil { backend.server.received("location").isNotEmpty() })
         val event = backend.server.received("location").first() as Map<*, *>
         assertEquals("pearl", event["zoneid"])
         assertEquals("EnteredZone", event["type"])

@@ -1,17 +1,16 @@
 package com.pl.transport.poi
 
-import android.os.Looper
 import android.view.ViewGroup
 import com.huawei.hms.maps.HuaweiMap
 import com.huawei.hms.maps.model.Marker
 import com.pl.testing.BackendRule
+import com.pl.testing.Screen
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** T4: the POI map puts the backend's attractions, venues and stops on the map as markers. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,11 +26,9 @@ class PoiMapActivityTest {
         (mapView.getChildAt(0) as com.huawei.hms.maps.MapView).getMapAsync { map = it }
 
         var positions = emptyList<Pair<Double, Double>>()
-        val end = System.currentTimeMillis() + 10_000
-        while (positions.isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+        Screen.waitUntil {
             positions = map?.let { markers(it).map { m -> m.position.latitude to m.position.longitude } }.orEmpty()
-            Thread.sleep(25)
+            positions.isNotEmpty()
         }
         // Lusail QNB metro station, one of the stand-in's stops
         assertTrue(positions.toString(), (25.4155 to 51.4905) in positions)

@@ -1,16 +1,15 @@
 package com.pl.profile.support.atms
 
-import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.pl.testing.BackendRule
+import com.pl.testing.Screen
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** U10: once the map is ready, the ATM map holds every ATM of the raw qatar_atms list. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,11 +24,7 @@ class AtmMapActivityTest {
         val viewModel = ViewModelProvider(fragment)[AtmMapViewModel::class.java]
 
         fun atms() = (viewModel.screenState.value.map as AtmMapScreenState.Map.Content).atms
-        val end = System.currentTimeMillis() + 10_000
-        while (atms().isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(25)
-        }
+        Screen.waitUntil { atms().isNotEmpty() }
         val raw = activity.resources.openRawResource(com.pl.profile.R.raw.qatar_atms).reader().readText()
         assertEquals(Regex("\"ATM ID\"").findAll(raw).count(), atms().size)
     }
