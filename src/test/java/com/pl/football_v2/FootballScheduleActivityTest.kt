@@ -11,8 +11,6 @@ import com.pl.football_domain.FootballScheduleListItem
 import com.pl.football_domain.MatchDateParser
 import com.pl.testing.BackendRule
 import com.pl.testing.Screen
-import com.pl.testing.allNodes
-import com.pl.testing.composeRoots
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -73,8 +71,7 @@ class FootballScheduleActivityTest {
         assertFalse("Go to Stadium 974" in screen.texts())
         val activity = controller.get()
         // The calendar is the top bar's second untitled icon, after refresh.
-        composeRoots(activity.window.decorView).flatMap { allNodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .filter { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") && SemanticsActions.OnClick in it.config }[1]
+        Screen(activity).nodes().filter { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") && SemanticsActions.OnClick in it.config }[1]
             .config[SemanticsActions.OnClick].action!!.invoke()
         screen.waitUntil { activity.supportFragmentManager.fragments.any { it is MaterialDatePicker<*> } }
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().single().requireDialog()
