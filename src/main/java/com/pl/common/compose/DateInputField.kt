@@ -102,7 +102,7 @@ fun DateInputField(
 }
 
 private fun LocalDate?.toFormattedString(): String {
-    return this?.toString("dd/MM/YYYY") ?: ""
+    return this?.toString("dd/MM/yyyy") ?: ""
 }
 
 private fun showDatePicker(

@@ -471,7 +471,7 @@ class ProfilingQuestionnaireViewModel @Inject constructor(
         private const val KEYS_LIST = "questionKeys"
         private const val FORM_SCREEN_QUESTION_KEY = "progressive_profiling_dates_form"
         private const val TRIP_TYPE_QUESTION_KEY = "progressive_profiling_trip_type"
-        private const val YEAR_MONTH_DAY_DATE_RANGE_FORMAT = "YYYY-MM-dd"
+        private const val YEAR_MONTH_DAY_DATE_RANGE_FORMAT = "yyyy-MM-dd"
         private const val KEY_INTERESTS = "progressive_profiling_interests"
         private const val KEY_FAVOURITE_TEAMS = "progressive_profiling_favourite_teams_v2"
         private const val KEY_OUTDOORS_OLD = "Nature &amp; Outdoors"

@@ -45,9 +45,9 @@ data class FilterState(
         val startDate = selectedDates?.startDate
         val endDate = selectedDates?.endDate
         return if (startDate != null && endDate != null) {
-            "${startDate.toString("dd MMM YYYY")} - ${endDate.toString("dd MMM YYYY")}"
+            "${startDate.toString("dd MMM yyyy")} - ${endDate.toString("dd MMM yyyy")}"
         } else if (startDate != null) {
-            startDate.toString("dd MMM YYYY")
+            startDate.toString("dd MMM yyyy")
         } else {
             " "
         }

@@ -10,11 +10,13 @@ import com.pl.profiling_domain.ProfilingQuestionEntity
 import com.pl.profiling_domain.ProfilingRequestQuestionUseCase
 import com.pl.profiling_domain.SaveProfilingAnswersUseCase
 import io.mockk.coEvery
+import io.mockk.coVerify
 import io.mockk.every
 import io.mockk.mockk
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.datetime.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** U12: a question takes at most its maximum of answers, continue needs at least one and leads to the next question. */
+/** U12: a question takes at most its maximum of answers, continue needs at least one and leads to the next question; the dates form saves its dates. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ProfilingQuestionnaireViewModelTest {
@@ -86,5 +88,27 @@ class ProfilingQuestionnaireViewModelTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("teams_question", viewModel.screenState.value.question)
+    }
+
+    @Test
+    fun `the trip dates form saves late December in its own calendar year`() {
+        val form = "progressive_profiling_dates_form"
+        val save = mockk<SaveProfilingAnswersUseCase> { coEvery { saveDateForm(any(), any(), any(), any()) } returns true }
+        val viewModel = ProfilingQuestionnaireViewModel(
+            SavedStateHandle(mapOf("questionKeys" to arrayOf(form))),
+            mockk {
+                every { getDateFormAnswers() } returns flowOf(QatarResult.Success(Triple(null, null, false)))
+                every { this@mockk.invoke(any()) } returns flowOf(QatarResult.Success(question))
+            },
+            save, mockk(relaxed = true), TestDispatcherProvider(Dispatchers.Unconfined), resources,
+            mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true),
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+        viewModel.setAction(ProfilingQuestionnaireActions.OnArrivalDateSet(LocalDate(2026, 12, 29)))
+        viewModel.setAction(ProfilingQuestionnaireActions.OnDepartureDateSet(LocalDate(2027, 1, 5)))
+        viewModel.setAction(ProfilingQuestionnaireActions.OnContinueButtonClicked(listOf(form)))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        coVerify { save.saveDateForm(any(), "2026-12-29", "2027-01-05", false) }
     }
 }

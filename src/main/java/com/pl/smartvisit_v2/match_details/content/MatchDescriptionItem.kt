@@ -17,7 +17,7 @@ class MatchDescriptionItem(private val session: ExpoEventSession,
         // is absent.
         val title = session.title.orEmpty()
         val time = session.sessionStart?.fromISOTo24HoursTime()
-        val date = session.sessionStart?.fromISOToDate(outFormat = "dd MMM YYYY")
+        val date = session.sessionStart?.fromISOToDate(outFormat = "dd MMM yyyy")
         val website = session.website
         val description = session.description
 
