@@ -72,7 +72,7 @@ internal class MatchEntityMapper @Inject constructor(
                     venue = stadium,
                     homeTeam = team,
                     awayTeam = opponent,
-                    matchDayEpoch = matchStructure.matchDate?.toInstant()?.toEpochMilliseconds(),
+                    matchDayEpoch = kickOffTime?.toInstant(TimeZone.of("Asia/Qatar"))?.toEpochMilliseconds(),
                 )
             )
         }

@@ -55,14 +55,16 @@ class FootballScheduleActivityTest {
 
     @Test
     @Config(qualifiers = "h8000dp") // the whole list in view
-    fun `rest days are the days without a match`() {
+    fun `rest days are the days without a match, and a late kick-off is listed under its own day`() {
         val texts = open().texts()
-        // Matches on days -3, -2, -1, 0, 1, 3, 5, 8, 12 (11 at 22:00 UTC), 14 and 15.
-        val expected = listOf(listOf(2), listOf(4), listOf(6, 7), listOf(9, 10, 11), listOf(13)).map { days ->
+        // Matches on days -3, -2, -1, 0, 1, 3, 5, 8, 11 (kick-off 22:00 in Doha), 14 and 15.
+        val dateString = { days: List<Int> ->
             val epochs = days.map { today.plusDays(it.toLong()).atTime(12, 0).atZone(doha).toInstant().toEpochMilli() }
             MatchDateParser()(FootballScheduleListItem(dayEpochs = epochs)).dateString
         }
+        val expected = listOf(listOf(2), listOf(4), listOf(6, 7), listOf(9, 10), listOf(12, 13)).map(dateString)
         assertEquals(expected, texts.indices.filter { texts[it] == "Rest day." }.map { texts[it + 2] })
+        assertEquals("Starts at 10 PM", texts.drop(texts.indexOf(dateString(listOf(11)))).first { it.startsWith("Starts at") })
     }
 
     @Test
