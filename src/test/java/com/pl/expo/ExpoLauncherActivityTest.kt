@@ -2,11 +2,7 @@ package com.pl.expo
 
 import android.app.Activity
 import android.app.DatePickerDialog
-import android.content.DialogInterface
 import android.content.Intent
-import android.view.View
-import android.widget.CheckBox
-import android.widget.EditText
 import androidx.core.content.FileProvider
 import com.pl.testing.BackendRule
 import com.pl.testing.Screen
@@ -34,11 +30,11 @@ class ExpoLauncherActivityTest {
     @get:Rule
     val backend = BackendRule()
 
-    private fun pickDate(field: View, year: Int, month: Int, day: Int) {
-        field.performClick()
+    private fun pickDate(label: String, year: Int, month: Int, day: Int) {
+        Screen.click(label)
         val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
         dialog.updateDate(year, month, day)
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Screen.click("OK")
         assertTrue(Screen.waitUntil { !dialog.isShowing })
     }
 
@@ -49,30 +45,28 @@ class ExpoLauncherActivityTest {
         val app = RuntimeEnvironment.getApplication()
         val intent = Intent(app, ExpoLauncherActivity::class.java).putExtra("eventId", "1")
         val activity = Robolectric.buildActivity(ExpoLauncherActivity::class.java, intent).setup().get()
-        activity.findViewById<View>(R.id.buttonCitizen).performClick()
-        assertTrue(Screen.waitUntil { activity.findViewById<View>(R.id.editTextPassport) != null })
+        Screen.click("Citizen")
 
-        activity.findViewById<EditText>(R.id.editTextPassport).setText("28763400123")
-        pickDate(activity.findViewById(R.id.editTextBirthdate), 1990, 4, 14)
-        pickDate(activity.findViewById(R.id.editTextExpiryDate), 2020, 0, 31)
-        activity.findViewById<View>(R.id.editTextPhoto).performClick()
+        Screen.type("28763400123", label = "ID number")
+        pickDate("Date of birth", 1990, 4, 14)
+        pickDate("ID expiry date", 2020, 0, 31)
+        Screen.click("Photo")
         // A JPEG shared through the app's file provider (read as a plain stream: the JVM keeps file descriptors closed).
         val photo = File(app.filesDir, "photo.jpg").apply { writeBytes(ByteArray(100)) }
         val uri = FileProvider.getUriForFile(app, "com.pl.qatar.fileprovider", photo)
         shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { photo.inputStream() }
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
-        activity.findViewById<CheckBox>(R.id.checkBoxTerms).isChecked = true
-        activity.findViewById<View>(R.id.buttonConfirmation).performClick()
-        assertTrue(Screen.waitUntil { activity.findViewById<View>(R.id.otpView) != null })
+        Screen.click("I agree to the terms and conditions")
+        Screen.click("Confirm")
+        Screen.waitForText("Enter the 6-digit code")
 
         val code = backend.server.lastOtp()
-        val otpView = activity.findViewById<EditText>(R.id.otpView)
-        otpView.setText(code.map { '0' + (it - '0' + 1) % 10 }.joinToString(""))
-        activity.findViewById<View>(R.id.buttonConfirmation).performClick()
+        Screen.type(code.map { '0' + (it - '0' + 1) % 10 }.joinToString(""), label = "6-digit code")
+        Screen.click("Confirm")
         assertTrue(Screen.waitUntil { ShadowToast.getTextOfLatestToast() == "Invalid verification code" })
 
-        otpView.setText(code)
-        activity.findViewById<View>(R.id.buttonConfirmation).performClick()
+        Screen.type(code, label = "6-digit code")
+        Screen.click("Confirm")
         assertTrue(Screen.waitUntil { activity.isFinishing })
         assertEquals("q22://pass/success/1", shadowOf(app).nextStartedActivity.data.toString())
     }

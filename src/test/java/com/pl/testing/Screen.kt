@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -107,9 +108,15 @@ open class Screen(private val roots: () -> List<View> = { windows().filter { it.
         return (labelled.lastOrNull { text in it.second } ?: labelled.lastOrNull { (_, labels) -> labels.any { text in it } })?.first?.tappable()
     }
 
-    /** Taps what shows [text] once it is shown: the Compose element holding it, or else a clickable view with that text. */
+    private fun View.tappable() = generateSequence(this) { it.parent as? View }.firstOrNull { it.isClickable }
+
+    /**
+     * Taps what shows [text] once it is shown: the Compose element holding it, or else the nearest clickable view
+     * around a view showing that text (or that hint while empty).
+     */
     fun click(text: String) {
-        when (val found = waitFor("'$text' to tap") { target(text) ?: roots().reversed().firstNotNullOfOrNull { find(it) { v -> v is TextView && v.isClickable && v.text.toString() == text } } }) {
+        val shows = { v: View -> v is TextView && v.text.ifEmpty { v.hint }?.toString() == text && v.tappable() != null }
+        when (val found = waitFor("'$text' to tap") { target(text) ?: roots().reversed().firstNotNullOfOrNull { find(it, shows)?.tappable() } }) {
             is SemanticsNode -> found.config[SemanticsActions.OnClick].action!!.invoke()
             is View -> found.performClick()
         }
@@ -119,12 +126,25 @@ open class Screen(private val roots: () -> List<View> = { windows().filter { it.
     /** Whether the element that taps for [text] is enabled. */
     fun isEnabled(text: String): Boolean = target(text)!!.config.getOrNull(SemanticsProperties.Disabled) == null
 
-    /** Types [text] into the [index]th text field shown, or into the one whose label or hint holds [label]. */
+    /**
+     * Types [text] into the [index]th text field shown, or into the one whose label or hint holds [label]: a Compose
+     * field, or else a view field with that hint or named by a label view (android:labelFor) holding it.
+     */
     fun type(text: String, index: Int = 0, label: String? = null) {
-        waitFor("text field ${label ?: index}") {
+        val field = waitFor("text field ${label ?: index}") {
             nodes(merged = true).filter { n -> n.config.getOrNull(SemanticsActions.SetText) != null && (label == null || n.texts().any { label in it }) }.getOrNull(index)
-        }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+                ?: label?.let(::viewField)
+        }
+        when (field) {
+            is SemanticsNode -> field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            is EditText -> field.setText(text)
+        }
         idle()
+    }
+
+    private fun viewField(label: String): EditText? = roots().reversed().firstNotNullOfOrNull { root ->
+        val named = find(root) { it is TextView && it.labelFor != View.NO_ID && label in it.text.toString() }
+        (named?.let { root.findViewById<View>(it.labelFor) } ?: find(root) { it is EditText && it.hint?.contains(label) == true }) as EditText?
     }
 
     private fun find(view: View, test: (View) -> Boolean): View? = when {
