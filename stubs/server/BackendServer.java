@@ -26,6 +26,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
@@ -82,6 +83,7 @@ public final class BackendServer {
     private final CityRoutes city;
     private HttpServer http;
     private ExecutorService executor;
+    private volatile CountDownLatch firestoreHeld = new CountDownLatch(0);
 
     public BackendServer() {
         this(Paths.get(System.getProperty("backend.data", "stubs/server/data")));
@@ -145,6 +147,11 @@ public final class BackendServer {
     /** The last one-time password sent by the Hayya identity check (validateCreateGCCID), or null. */
     public String lastOtp() {
         return account.otp;
+    }
+
+    /** Holds every Firestore document's answer from now until the returned latch is counted down. */
+    public CountDownLatch holdFirestore() {
+        return firestoreHeld = new CountDownLatch(1);
     }
 
     /** Bodies sent to the endpoints that only take note of them: "location", "analytics", "contactUs". */
@@ -414,7 +421,8 @@ public final class BackendServer {
         return node == null ? Resp.text(200, "application/json", "null") : node;
     }
 
-    private Object firestore(Req r) {
+    private Object firestore(Req r) throws InterruptedException {
+        firestoreHeld.await();
         Object collection = dataObj("firebase.json").get("firestore");
         Object doc = collection instanceof Map<?, ?> c && c.get(r.groups[0]) instanceof Map<?, ?> d ? d.get(r.groups[1]) : null;
         if (doc == null) throw new HttpError(404, "No document " + r.groups[0] + "/" + r.groups[1]);

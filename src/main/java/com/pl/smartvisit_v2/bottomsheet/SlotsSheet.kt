@@ -359,7 +359,7 @@ class SlotsSheet : Hilt_SlotsSheet() {
 
             // Whenever the terms area is shown, the links for the current session are reloaded.
             if (binding.layoutTermsAndCondition.visibility == View.VISIBLE) {
-                lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     viewModel.retrieveSessionId()?.let { processConfigurations(it) }
                 }
             }
@@ -860,7 +860,7 @@ class SlotsSheet : Hilt_SlotsSheet() {
      * links. Each source is added only when its enableBottomContactsArea flag is set.
      */
     private fun processConfigurations(eventSessionId: String) {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val hayyaData = configManager.getBookingOptionsPrivacyData()
             val eventData = eventConfigManager.getBookingOptionsPrivacyData(eventSessionId)
             linksAdapter.clearData()

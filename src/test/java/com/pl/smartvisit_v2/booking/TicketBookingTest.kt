@@ -145,6 +145,24 @@ class TicketBookingTest {
     }
 
     @Test
+    fun `S10 Book pressed while the sheet's links are still being read opens the cart and closes the sheet`() {
+        signIn()
+        buyTicketsOfMatch("s-u23-1")
+        waitFor("the ticket rows") { ticketRow("Adult") != null }
+        val links = backend.server.holdFirestore()
+        try {
+            add("Adult", 2)
+            book()
+            val cart = openedCart()
+            assertTrue(cart, cart.contains("\"quantity\":2"))
+            Screen.idle()
+            assertEquals(null, view(R.id.rvTickets))
+        } finally {
+            links.countDown()
+        }
+    }
+
+    @Test
     fun `S11 a package that needs a phone number asks for it, saves it and then books`() {
         // The stand-in's account without a phone number.
         val data = Files.createTempDirectory("backend")
