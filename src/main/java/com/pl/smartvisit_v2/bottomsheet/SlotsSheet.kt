@@ -64,6 +64,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -863,6 +864,7 @@ class SlotsSheet : Hilt_SlotsSheet() {
         viewLifecycleOwner.lifecycleScope.launch {
             val hayyaData = configManager.getBookingOptionsPrivacyData()
             val eventData = eventConfigManager.getBookingOptionsPrivacyData(eventSessionId)
+            ensureActive()
             linksAdapter.clearData()
 
             hayyaData?.let {

@@ -2,6 +2,7 @@ package com.pl.smartvisit_v2.booking
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -43,6 +44,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowPausedMessageQueue
 import org.robolectric.shadows.ShadowToast
 import server.BackendServer
 
@@ -153,6 +155,18 @@ class TicketBookingTest {
         try {
             add("Adult", 2)
             book()
+            // One task at a time until Book opens the cart and asks the sheet to close; the links' answers then
+            // come in before the sheet has closed, their resumption waiting on the main looper behind the closing.
+            val main = shadowOf(Looper.getMainLooper())
+            val app = shadowOf(RuntimeEnvironment.getApplication())
+            val end = System.currentTimeMillis() + 10_000
+            while (app.peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
+                if (main.isIdle) Thread.sleep(10) else main.runOneTask()
+            }
+            val queue = shadowOf(Looper.getMainLooper().queue) as ShadowPausedMessageQueue
+            val queued = queue.internalGetSize()
+            links.countDown()
+            while (queue.internalGetSize() == queued && System.currentTimeMillis() < end) Thread.sleep(10)
             val cart = openedCart()
             assertTrue(cart, cart.contains("\"quantity\":2"))
             Screen.idle()
