@@ -40,11 +40,21 @@ class ProfilingQuestionnaireViewModelTest {
         override fun getStringByKeyEng(key: String) = key
         override fun getQuantityString(id: Int, quantity: Int) = "$quantity"
     }
-    private val viewModel = ProfilingQuestionnaireViewModel(
-        SavedStateHandle(mapOf("questionKeys" to arrayOf(question.id), "isOptionalSteps" to true)),
-        mockk<ProfilingRequestQuestionUseCase> { every { this@mockk.invoke(any()) } returns flowOf(QatarResult.Success(question)) },
-        mockk(relaxed = true), mockk(relaxed = true), TestDispatcherProvider(Dispatchers.Unconfined), resources,
+    private fun questionnaire(
+        keys: Array<String>,
+        requests: ProfilingRequestQuestionUseCase,
+        save: SaveProfilingAnswersUseCase = mockk(relaxed = true),
+        optional: Boolean = false,
+    ) = ProfilingQuestionnaireViewModel(
+        SavedStateHandle(mapOf("questionKeys" to keys, "isOptionalSteps" to optional)),
+        requests, save, mockk(relaxed = true), TestDispatcherProvider(Dispatchers.Unconfined), resources,
         mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true),
+    )
+
+    private val viewModel = questionnaire(
+        arrayOf(question.id),
+        mockk { every { this@mockk.invoke(any()) } returns flowOf(QatarResult.Success(question)) },
+        optional = true,
     )
 
     private fun click(vararg ids: String): ProfilingQuestionnaireScreenState {
@@ -73,12 +83,10 @@ class ProfilingQuestionnaireViewModelTest {
     fun `an answered question saved and left does not come back when its stored answers re-emit`() {
         val teams = question.copy(id = "progressive_profiling_favourite_teams_v2", questionTranslationKey = "teams_question")
         val interests = MutableStateFlow<QatarResult<ProfilingQuestionEntity>>(QatarResult.Success(question))
-        val viewModel = ProfilingQuestionnaireViewModel(
-            SavedStateHandle(mapOf("questionKeys" to arrayOf(question.id, teams.id))),
+        val viewModel = questionnaire(
+            arrayOf(question.id, teams.id),
             mockk { every { this@mockk.invoke(question.id) } returns interests; every { this@mockk.invoke(teams.id) } returns flowOf(QatarResult.Success(teams)) },
-            mockk<SaveProfilingAnswersUseCase> { coEvery { this@mockk.invoke(any(), any(), any()) } returns true },
-            mockk(relaxed = true), TestDispatcherProvider(Dispatchers.Unconfined), resources,
-            mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true),
+            mockk { coEvery { this@mockk.invoke(any(), any(), any()) } returns true },
         )
         shadowOf(Looper.getMainLooper()).idle()
         viewModel.setAction(ProfilingQuestionnaireActions.OnAnswerClicked("food"))
@@ -94,14 +102,13 @@ class ProfilingQuestionnaireViewModelTest {
     fun `the trip dates form saves late December in its own calendar year`() {
         val form = "progressive_profiling_dates_form"
         val save = mockk<SaveProfilingAnswersUseCase> { coEvery { saveDateForm(any(), any(), any(), any()) } returns true }
-        val viewModel = ProfilingQuestionnaireViewModel(
-            SavedStateHandle(mapOf("questionKeys" to arrayOf(form))),
+        val viewModel = questionnaire(
+            arrayOf(form),
             mockk {
                 every { getDateFormAnswers() } returns flowOf(QatarResult.Success(Triple(null, null, false)))
                 every { this@mockk.invoke(any()) } returns flowOf(QatarResult.Success(question))
             },
-            save, mockk(relaxed = true), TestDispatcherProvider(Dispatchers.Unconfined), resources,
-            mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true),
+            save,
         )
         shadowOf(Looper.getMainLooper()).idle()
         viewModel.setAction(ProfilingQuestionnaireActions.OnArrivalDateSet(LocalDate(2026, 12, 29)))
