@@ -40,7 +40,7 @@ fun BoldAreaText(text: String, boldText: String, modifier: Modifier = Modifier) 
         }
 
         // Bold style for boldText
-        addStyle(
+        if (startIndex >= 0) addStyle(
             style = SpanStyle(
                 color = Color(0xFF222222),
                 fontSize = 16.sp,
