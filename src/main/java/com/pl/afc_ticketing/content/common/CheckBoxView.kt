@@ -43,7 +43,7 @@ fun CheckBoxView(text: String?) {
         ) {
             Checkbox(
                 checked = checkedState.value,
-                onCheckedChange = { },
+                onCheckedChange = { checkedState.value = it },
                 colors = CheckboxDefaults.colors(
                     checkedColor = Color.Black,
                 )
