@@ -1,6 +1,8 @@
 package com.pl.afc_ticketing.content.common
 
 import android.app.DatePickerDialog
+import android.content.res.Configuration
+import android.view.ContextThemeWrapper
 import android.widget.DatePicker
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -58,27 +60,26 @@ fun DatePickerView(title: String? = null, onCLick: (String) -> Unit) {
         mutableStateOf("")
     }
 
-    val config = mContext.resources.configuration
+    val config = Configuration(mContext.resources.configuration)
     val locale = Locale.US
     config.setLocale(locale)
     config.setLayoutDirection(locale)
-    mContext.createConfigurationContext(config)
-    // This changes the default locale for the whole process, not just this view, and runs again on
-    // every recomposition.
-    Locale.setDefault(locale)
+    val localeContext = ContextThemeWrapper(mContext, R.style.datepicker)
+    // The locale override applies only to the dialog's own context, not to the rest of the app.
+    localeContext.applyOverrideConfiguration(config)
 
 
     // The dialog is rebuilt on each recomposition, so it always starts from today rather than the
     // last pick.
     val mDatePickerDialog = DatePickerDialog(
-        mContext,
+        localeContext,
         R.style.datepicker,
         { _: DatePicker, mYear: Int, mMonth: Int, mDayOfMonth: Int ->
             mDate.value = String.format(
+                Locale.US,
                 "%d-%02d-%02d",
                 mYear,
                 mMonth + 1, mDayOfMonth,
-                Locale.US,
             )
 
             // The state is set before the callback, so the button shows the new date even if the
