@@ -59,12 +59,14 @@ fun AssignSeatsView(
                         packageVip, true
                     ) == true
                 )
-            })?.forEach { tick ->
+            })?.forEachIndexed { index, tick ->
                 if (tick.PackageName?.equals(packageVip, true) == true) {
-                    // This tests the total package count, not whether any regular package exists.
-                    // So with two VIP packages and no regular ones, a divider still appears above
-                    // each VIP card, including the first.
-                    if ((transaction.TicketTransaction?.size ?: 0) > 1) {
+                    // The divider appears once, above the first VIP card, and only when regular
+                    // packages precede it.
+                    if (index > 0 && index == (transaction.TicketTransaction?.count {
+                            it.PackageName?.equals(packageVip, true) != true
+                        } ?: 0)
+                    ) {
                         DottedDivider()
                     }
                     // A null ticket list for a package renders nothing for that package. A null
