@@ -36,7 +36,7 @@ fun CircularCategoryView(
         // The 24sp line height is taller than that 14dp inner area, so the label is kept central
         // by the Box's centre alignment.
         Text(
-            text = "5C",
+            text = catName ?: "5C",
             style = TextStyle(
                 color = Color.White,
                 fontSize = 10.sp,
