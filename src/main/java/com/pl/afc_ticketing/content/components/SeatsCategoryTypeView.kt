@@ -39,7 +39,7 @@ fun SeatsCategoryTypeView(
             contentDescription = null)
         Text(
             modifier = Modifier.padding(start = 5.dp),
-            text = "CAT 1",
+            text = categoryName ?: "CAT 1",
             style = TextStyle(
                 color = Color(0xFF2F2F2F),
                 fontSize = 10.sp,
