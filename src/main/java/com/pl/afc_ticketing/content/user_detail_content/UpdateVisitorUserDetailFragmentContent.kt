@@ -234,7 +234,7 @@ private fun EventPassSuccessLoadingContent(
 ) {
     // A null progress is passed and the content block is empty, so only the loading view is shown.
     LoadingFullScreen(
-        message = "", buttonText = null
+        message = message, buttonText = null
     ) {}
 }
 
