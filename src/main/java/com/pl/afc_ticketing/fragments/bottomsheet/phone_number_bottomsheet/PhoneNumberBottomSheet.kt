@@ -29,14 +29,18 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PhoneNumberBottomSheet(listener: OnPhoneNumberSuccessfullySavedCallBackListener) :
+class PhoneNumberBottomSheet() :
     Hilt_PhoneNumberBottomSheet() {
+    constructor(listener: OnPhoneNumberSuccessfullySavedCallBackListener) : this() {
+        callBackListener = listener
+    }
+
     @Inject
     lateinit var featureNavigator: FeatureNavigator
 
     private val viewModel: PhoneNumberSheetViewModel by viewModels()
 
-    private var callBackListener: OnPhoneNumberSuccessfullySavedCallBackListener? = listener
+    private var callBackListener: OnPhoneNumberSuccessfullySavedCallBackListener? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
