@@ -68,7 +68,7 @@ class PhoneNumberSheetViewModel @Inject constructor(
                 // The dialing code and the number are joined with no separator, so any prefix sign
                 // must already be in the dialing code. For example, "974" and "5551234" give
                 // "9745551234".
-                val phoneNumberWithCountryCode = selectedCountryCode + phoneNumber
+                val phoneNumberWithCountryCode = selectedCountryCode + phoneNumber.trim()
                 val result = updateUserPhoneNumberUseCase(UpdatePhoneNumberRequest(phoneNumberWithCountryCode))
                 when(result){
                     is QatarResult.Success -> {
