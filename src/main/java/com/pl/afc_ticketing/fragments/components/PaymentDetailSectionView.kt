@@ -90,7 +90,7 @@ fun TicketView(ticketCategory: String, ticketAmount: String) {
         // amount off screen.
         Text(
             modifier = Modifier.weight(1f),
-            text = "CAT 1 Ticket x1",
+            text = ticketCategory,
             style = TextStyle(
                 fontSize = 12.sp,
                 lineHeight = 23.sp,
@@ -105,7 +105,7 @@ fun TicketView(ticketCategory: String, ticketAmount: String) {
         Text(
             modifier = Modifier
                 .weight(1f),
-            text = "60.QAR",
+            text = ticketAmount,
             style = TextStyle(
                 fontSize = 14.sp,
                 lineHeight = 23.sp,
@@ -148,7 +148,7 @@ fun TotalTicketsView(ticketCategory: String, ticketAmount: String) {
         Text(
             modifier = Modifier
                 .weight(1f),
-            text = "60.QAR",
+            text = ticketAmount,
             style = TextStyle(
                 fontSize = 14.sp,
                 fontFamily = SatoshiFont.bold,
