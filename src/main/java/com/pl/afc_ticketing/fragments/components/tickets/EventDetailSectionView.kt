@@ -104,16 +104,16 @@ fun EventDetailSectionView(modifier: Modifier = Modifier) {
             horizontalArrangement = Arrangement.SpaceBetween,
         ){
             item {
-                ColumnTextView(Modifier.weight(1f), "Gate", "B")
+                ColumnTextView(Modifier.fillParentMaxWidth(0.25f), "Gate", "B")
             }
             item {
-                ColumnTextView(Modifier.weight(1f), "Section", "113")
+                ColumnTextView(Modifier.fillParentMaxWidth(0.25f), "Section", "113")
             }
             item {
-                ColumnTextView(Modifier.weight(1f), "Row", "3")
+                ColumnTextView(Modifier.fillParentMaxWidth(0.25f), "Row", "3")
             }
             item {
-                ColumnTextView(Modifier.weight(1f), "Seat", "5C")
+                ColumnTextView(Modifier.fillParentMaxWidth(0.25f), "Seat", "5C")
             }
 
         }
