@@ -244,12 +244,15 @@ class TicketsCartViewModel @Inject constructor(
 
         viewModelScope.launch {
             val cartDetails = currentScreenState.cartDetails
-            val transactionId = cartDetails?.TransactionId ?: return@launch
+            val transactionId = cartDetails?.TransactionId ?: run {
+                setScreenState { copy(isProcessingPayment = false) }
+                return@launch
+            }
             // Expiry is checked before any payment request. The expired transaction is cleared, so
             // a later loadCartDetails finds nothing and returns straight away.
             if (CartTransactionsManager.isExpired()) {
                 CartTransactionsManager.clearTransaction()
-                setScreenState { copy(isLoading = false) }
+                setScreenState { copy(isLoading = false, isProcessingPayment = false) }
                 setEffect {
                     TicketsCartEffects.CartDismissMessage(
                         resourceProvider.getString(R.string.cart_expired)
