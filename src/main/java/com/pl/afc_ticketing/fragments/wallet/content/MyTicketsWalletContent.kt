@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.sp
 
 import com.google.accompanist.insets.ProvideWindowInsets
 import com.google.accompanist.pager.ExperimentalPagerApi
+import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.pagerTabIndicatorOffset
 import com.google.accompanist.pager.rememberPagerState
 import com.pl.afc_ticketing.R
@@ -146,6 +147,7 @@ fun MyTicketsWalletContent(
                     }
                 }
 
+                HorizontalPager(count = 3, state = pagerState, modifier = Modifier.fillMaxSize()) {
                 LazyColumn(
                     modifier = Modifier
                         .fillMaxSize(),
@@ -156,6 +158,7 @@ fun MyTicketsWalletContent(
                     // This always shows ten cards with ids 0 to 9, whichever tab is selected.
                     items(10, itemContent = lambda_4)
 
+                }
                 }
 
 
