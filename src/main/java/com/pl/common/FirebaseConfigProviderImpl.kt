@@ -73,9 +73,8 @@ class FirebaseConfigProviderImpl @Inject constructor(
             // Interval 0 overrides the one-hour minimum set in RemoteConfigModule, so every call
             // fetches.
             firebaseRemoteConfig.fetch(0).await()
-            // The returned Task is not awaited, so fetched values may become active only after
-            // update returns.
-            firebaseRemoteConfig.activate()
+            // The returned Task is awaited, so fetched values are active when update returns.
+            firebaseRemoteConfig.activate().await()
         }
     }
 }
