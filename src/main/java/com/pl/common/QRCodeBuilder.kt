@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.MultiFormatWriter
-import com.google.zxing.WriterException
 import com.google.zxing.oned.Code128Writer
 import javax.inject.Inject
 
@@ -87,7 +86,7 @@ class QRCodeBuilder @Inject constructor(
                 }
             }
             bitmap
-        } catch (e: WriterException) {
+        } catch (e: Exception) {
             e.printStackTrace()
             null
         }
