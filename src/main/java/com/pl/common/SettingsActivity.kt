@@ -82,9 +82,11 @@ class SettingsActivity : Hilt_SettingsActivity() {
             }
 
             setLocationButton.setOnClickListener {
-                if (editLatitude.text.toString().length > 3 && editLongitude.text.toString().length > 3) {
-                    OverrideGps.lat = editLatitude.text.toString().toDouble()
-                    OverrideGps.lng = editLongitude.text.toString().toDouble()
+                val lat = editLatitude.text.toString().toDoubleOrNull()
+                val lng = editLongitude.text.toString().toDoubleOrNull()
+                if (lat != null && lng != null && editLatitude.text.toString().length > 3 && editLongitude.text.toString().length > 3) {
+                    OverrideGps.lat = lat
+                    OverrideGps.lng = lng
                     Toast.makeText(this@SettingsActivity, "Have fun!", Toast.LENGTH_SHORT).show()
                 }
             }
