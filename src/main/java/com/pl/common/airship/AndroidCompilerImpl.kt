@@ -26,8 +26,11 @@ class AndroidCompilerImpl @Inject constructor(
         if (dateOfBirthDate != null) {
             dob.time = dateOfBirthDate
             var age = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR)
-            // Example: born 2000-06-15, today 2024-03-01 gives 24, and day 61 < 167 gives 23.
-            if (today.get(Calendar.DAY_OF_YEAR) < dob.get(Calendar.DAY_OF_YEAR)) {
+            // Example: born 2000-06-15, today 2024-03-01 gives 24, and March before June gives 23.
+            if (today.get(Calendar.MONTH) < dob.get(Calendar.MONTH) ||
+                (today.get(Calendar.MONTH) == dob.get(Calendar.MONTH) &&
+                    today.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH))
+            ) {
                 age--
             }
             return age
