@@ -24,8 +24,8 @@ abstract class BaseItemDecoration : RecyclerView.ItemDecoration() {
 
             val childAdapterPosition = parent.getChildAdapterPosition(child)
 
-            // A child without an adapter position ends this pass, so no later children are drawn.
-            if (childAdapterPosition < 0) return
+            // A child without an adapter position is skipped, so later children are still drawn.
+            if (childAdapterPosition < 0) continue
 
             val adapter = (parent.adapter as GroupAdapter<*>)
 
