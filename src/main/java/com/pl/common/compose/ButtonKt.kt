@@ -189,7 +189,7 @@ fun QatarButton(
             text = parseText(text, if (textAllCaps == true) textAllCaps else null),
             color = if (!isEnabled) textColor.copy(alpha = 0.3f) else textColor,
             fontFamily = Qatar2022Font.bold, textAlign = TextAlign.Center,
-            textDecoration = if (isUnderLined) TextDecoration.Underline else TextDecoration.None,
+            textDecoration = if (isUnderLined) TextDecoration.Underline else null,
             style = MaterialTheme.typography.body2.copy(
                 textDecoration = textDecoration,
             )
