@@ -82,13 +82,15 @@ fun ComplexSelectableOptionBox(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
-                Icon(
-                    painter = painterResource(id = image),
-                    contentDescription = "",
-                    modifier = Modifier
-                        .padding(bottom = 10.dp),
-                    tint = textColor,
-                )
+                if (image != 0) {
+                    Icon(
+                        painter = painterResource(id = image),
+                        contentDescription = "",
+                        modifier = Modifier
+                            .padding(bottom = 10.dp),
+                        tint = textColor,
+                    )
+                }
 
                 Text(
                     text = title,
