@@ -140,7 +140,7 @@ fun EventPassCard(
                                     style = MaterialTheme.typography.body2
                                 )
                                 Text(
-                                    text = (digitalFan?.fullName ?: customerProfileEntity!!.fullName!!).trim(),
+                                    text = (digitalFan?.fullName ?: customerProfileEntity?.fullName ?: "").trim(),
                                     color = colorResource(id = R.color.white),
                                     fontSize = 14.sp,
                                     textAlign = TextAlign.Center,
