@@ -67,7 +67,7 @@ fun ExploreExpoQatarTopBar(
     titleWidth: Dp = 200.dp,
     @DrawableRes icon: Int? = null,
     textColor: Color = MaterialTheme.colors.onPrimaryVariant,
-    background: Color = textColor,
+    background: Color = MaterialTheme.colors.onPrimary,
     iconTint: Color = MaterialTheme.colors.primary,
     iconShapeColor: Color = background,
     dividerColor: Color? = null,
