@@ -39,8 +39,8 @@ import com.pl.common.compose.theme.onPrimaryVariant
 import com.pl.common.extensions.capitalize
 
 /**
- * Colour defaults chain, so background falls back to textColor and iconShapeColor falls back to
- * background. With no arguments, the icon glyph takes the text colour.
+ * Colour defaults: background falls back to the theme onPrimary colour and iconShapeColor falls
+ * back to background. With no arguments, the icon glyph takes the background colour.
  */
 @Composable
 fun QatarBorderLessTopBar(
@@ -50,7 +50,7 @@ fun QatarBorderLessTopBar(
     titleWidth: Dp = 200.dp,
     @DrawableRes icon: Int? = null,
     textColor: Color = MaterialTheme.colors.onPrimaryVariant,
-    background: Color = textColor,
+    background: Color = MaterialTheme.colors.onPrimary,
     iconTint: Color = MaterialTheme.colors.primary,
     iconShapeColor: Color = background,
             dividerColor: Color? = null,
