@@ -167,7 +167,7 @@ fun QatarTopBarNew(
 @Composable
 @Preview
 fun QatarTopBarNewPreview() {
-    QatarTopBar(
+    QatarTopBarNew(
         title = "test fdsaf fdsf sf sadf adsfads dsf as afdadsa sdafas sada d dss",
         icon = R.drawable.ic_close_white,
         onIconClicked = { },
