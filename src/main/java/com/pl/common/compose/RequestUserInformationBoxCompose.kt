@@ -50,7 +50,7 @@ fun RequestUserInformationBoxCompose(
     ) {
         // Inner Box for the overlay background with padding
         Box(
-            modifier = modifier
+            modifier = Modifier
                 .background(backgroundOverlayColor)
                 .padding(16.dp)
                 .border(
