@@ -15,6 +15,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.isSpecified
 
 @Composable
 fun ResizableText(
@@ -50,7 +51,7 @@ fun ResizableText(
             if (textLayoutResult.didOverflowHeight) {
                 // Shrink font size and line height by 10% and lay out again.
                 textStyleState.value = textStyleState.value.copy(fontSize = textStyleState.value.fontSize * 0.9,
-                    lineHeight = textStyleState.value.lineHeight * 0.9)
+                    lineHeight = if (textStyleState.value.lineHeight.isSpecified) textStyleState.value.lineHeight * 0.9 else textStyleState.value.lineHeight)
             } else {
                 // Nothing shown resets this to false, so once one layout fits, later layouts draw
                 // even if they overflow.
@@ -99,7 +100,7 @@ fun ResizableText(
                     // Any exception from scaling is swallowed, so this layout pass leaves the
                     // style unchanged and readyToDraw stays false.
                     textStyleState.value = textStyleState.value.copy(fontSize = textStyleState.value.fontSize * 0.9,
-                        lineHeight = textStyleState.value.lineHeight * 0.9)
+                        lineHeight = if (textStyleState.value.lineHeight.isSpecified) textStyleState.value.lineHeight * 0.9 else textStyleState.value.lineHeight)
                 }
             } else {
                 readyToDraw.value = true
