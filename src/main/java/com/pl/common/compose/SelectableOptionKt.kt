@@ -223,7 +223,10 @@ fun SimpleSelectableOption(
       text = text,
       style = MaterialTheme.typography.subtitle2,
       maxLines = 1,
-      color = MaterialTheme.colors.onPrimary,
+      color = when (isItemSelected) {
+        true -> selectedTextColor
+        else -> MaterialTheme.colors.onPrimary
+      },
       fontFamily = Qatar2022Font.bold,
       modifier = Modifier
           .padding(horizontal = 2.dp, vertical = 4.dp)
