@@ -183,15 +183,16 @@ fun String.buildAnnotatedStringWithLinksIncludingStyles(
                     startIndex = 0,
                     ignoreCase = true
                 )
+                val endIndex: Int = if (this@buildAnnotatedStringWithLinksIncludingStyles.regionMatches(startIndex, annotation, 0, annotation.length, ignoreCase = true)) startIndex + annotation.length else startIndex + annotation.dropLast(1).length
 
                 addStringAnnotation(
                     tag = ANNOTATION_TAG,
                     start = startIndex,
-                    end = startIndex + annotation.length,
+                    end = endIndex,
                     annotation = annotation
                 )
                 // The style spans exactly the annotated range.
-                addStyle(style, startIndex, annotation.length + startIndex)
+                addStyle(style, startIndex, endIndex)
             }
         }
     }
@@ -215,17 +216,18 @@ fun String.buildAnnotatedStringWithLinks(
                     startIndex = 0,
                     ignoreCase = true
                 )
+                val endIndex: Int = if (this@buildAnnotatedStringWithLinks.regionMatches(startIndex, annotation, 0, annotation.length, ignoreCase = true)) startIndex + annotation.length else startIndex + annotation.dropLast(1).length
 
                 addStringAnnotation(
                     tag = ANNOTATION_TAG,
                     start = startIndex,
-                    end = startIndex + annotation.length,
+                    end = endIndex,
                     annotation = annotation
                 )
                 addStyle(
                     style = SpanStyle(textDecoration = TextDecoration.Underline),
                     startIndex,
-                    annotation.length + startIndex
+                    endIndex
                 )
             }
         }
