@@ -83,6 +83,7 @@ fun ExpoExplorePoiMap(
                     // register listeners again and add another marker.
                     if (mapInitialized.value)
                         return@launch
+                    mapInitialized.value = true
 
                     val map = it.awaitMap()
                     // Captured here because inside the let block below, it refers to the icon
