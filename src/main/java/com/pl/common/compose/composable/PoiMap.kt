@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -56,6 +57,7 @@ fun PoiMap(
 ) {
     val mapView = rememberMapViewWithLifecycle()
     var mapInitialized by remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
 
     Border(1.dp, textColor)
 
@@ -72,12 +74,12 @@ fun PoiMap(
         horizontalAlignment = Alignment.Start
     ) {
         AndroidView({ mapView }, modifier = Modifier.height(240.dp)) { view ->
-            CoroutineScope(Dispatchers.Main).launch {
+            scope.launch {
                 // The update block can run again on recomposition and start another coroutine.
                 // Without this check, listeners, style and camera would be set again and a
                 // duplicate marker added.
-                if (mapInitialized) return@launch
                 val map = view.awaitMap()
+                if (mapInitialized) return@launch
                 val context = view.context
                 map.setOnMapClickListener {
                     onMapClicked()
