@@ -54,16 +54,21 @@ class QatarCornerShape(
                 0.0f
             )
 
-            // This curve always ends at mid-height of the right edge, so the right side has no
-            // straight segment. The bottom-end curve starts from that point.
+            // This curve ends at the top-end size down the right edge. A straight segment then
+            // runs down to where the bottom-end curve starts.
             quadraticBezierTo(
                 size.width - (if (layoutDirection == LayoutDirection.Ltr) topEnd / curvature else topStart / curvature),
                 0.0f + (if (layoutDirection == LayoutDirection.Ltr) topEnd / curvature else topStart / curvature),
                 size.width,
-                size.height / 2
+                if (layoutDirection == LayoutDirection.Ltr) topEnd else topStart
             )
 
             // ========== End ==================
+
+            lineTo(
+                size.width,
+                size.height - (if (layoutDirection == LayoutDirection.Ltr) bottomEnd else bottomStart)
+            )
 
             quadraticBezierTo(
                 size.width - if (layoutDirection == LayoutDirection.Ltr) bottomEnd / curvature else bottomStart / curvature,
