@@ -187,9 +187,9 @@ fun EventDetailSectionView(
                 )
             }
         }
-        // Only the first booking and its first detail are read. A non-null but empty details list
-        // makes first() throw here.
-        if (ticket.bookings?.first()?.details?.first()?.isSeatingNotNull() == true)
+        // Only the first booking and its first detail are read. An empty details list shows no
+        // seating row.
+        if (ticket.bookings?.first()?.details?.firstOrNull()?.isSeatingNotNull() == true)
             LazyRow(
                 modifier = Modifier
                     .fillMaxWidth()
