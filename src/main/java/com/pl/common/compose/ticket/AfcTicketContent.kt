@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
@@ -20,7 +21,7 @@ import com.pl.common.extensions.removeDateSuffix
 import com.pl.profile_domain.entity.ExpoMyTicketTransaction
 import com.smarttoolfactory.screenshot.ScreenshotState
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -113,12 +114,12 @@ internal class AfcTicketContent(
                             // Any other action from the section is ignored here and never reaches
                             // sendAction.
                             scope.launch {
+                                val previous = bitmapState.value
                                 screenshotState.capture()
                                 // Wait for the captured bitmap to reach bitmapState
-                                delay(500)
-                                val bitmap = bitmapState.value
-                                // If no bitmap has arrived after the delay, the share is silently
-                                // skipped.
+                                val bitmap = snapshotFlow { bitmapState.value }
+                                    .first { it != null && it !== previous }
+                                // The share is sent once the new bitmap has arrived.
                                 if (bitmap != null)
                                     sendAction(AfcTicketActions.ShareBitmap(bitmap))
                             }
