@@ -45,11 +45,10 @@ fun AfcVipTicket(
     // load leaves it false.
     val isAlreadyLoaded = remember { mutableStateOf(false) }
 
-    // Throws unless bookings is non-null and non-empty and its first entry has a backgroundImage.
-    // first() fails on an empty list, and !! fails on a null in the chain. Callers must pass a
-    // ticket with at least one booking that carries an image.
+    // Throws if bookings is non-null but empty, since first() fails on an empty list. A null in
+    // the chain passes null data to the painter, leaving the content to use its fallback.
     val painter = rememberImagePainter(
-        data = ticket.bookings?.first()?.backgroundImage!!,
+        data = ticket.bookings?.first()?.backgroundImage,
         imageLoader = LocalImageLoader.current,
         builder = {
             crossfade(true)
@@ -69,7 +68,7 @@ fun AfcVipTicket(
     // This requests the same image as painter but has no listener, so its load never sets
     // isAlreadyLoaded. Only the first painter's success flips that flag.
     val painterContentScreenShot = rememberImagePainter(
-        data = ticket.bookings?.first()?.backgroundImage!!,
+        data = ticket.bookings?.first()?.backgroundImage,
         imageLoader = LocalImageLoader.current,
         builder = {
             crossfade(true)
@@ -296,7 +295,7 @@ fun EventVenueVipView(
 @Preview
 @Composable
 fun AfcVipTicketPreview() {
-    AfcTicket(
+    AfcVipTicket(
         ExpoMyTicketTransaction("sub=080a2e74-ed69-4e21-aa48-2f19bdcc7b1b"),
         null, false
     ) {
