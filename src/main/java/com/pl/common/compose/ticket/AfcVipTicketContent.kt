@@ -47,9 +47,8 @@ internal class AfcVipTicketContent(
                 .fillMaxWidth()
                 .height(455.dp)
         ) {
-            // A non-null but empty bookings list throws here, because first() requires at least
-            // one element.
-            if (ticket.bookings?.first()?.backgroundImage?.isNotEmpty() == true) {
+            // A non-null but empty bookings list yields no first booking, so the fallback is used.
+            if (ticket.bookings?.firstOrNull()?.backgroundImage?.isNotEmpty() == true) {
                 // Both painters stretch to the fixed 455dp box; isAlreadyLoaded alone picks which
                 // one draws.
                 if (!isAlreadyLoaded.value) {
@@ -81,14 +80,13 @@ internal class AfcVipTicketContent(
                     .fillMaxSize()
                     .padding(horizontal = 20.dp, vertical = 10.dp)) {
 
-                // Needs at least two space-separated words and a second word of three or more
-                // characters; otherwise indexing throws. The first word goes through
-                // removeDateSuffix, then only three characters of the second are kept.
+                // A missing second word counts as empty. The first word goes through
+                // removeDateSuffix, then at most three characters of the second are kept.
                 DateAndTimeVipView(
-                    date = ticket.bookings?.first()?.eventSessionDate?.split(" ")
-                        ?.let { it[0].removeDateSuffix() + " " + it[1].subSequence(0, 3) }
+                    date = ticket.bookings?.firstOrNull()?.eventSessionDate?.split(" ")
+                        ?.let { it[0].removeDateSuffix() + " " + it.getOrElse(1) { "" }.take(3) }
                         ?: "",
-                    time = ticket.bookings?.first()?.eventSessionTime?.replace(" ", "") ?: "",
+                    time = ticket.bookings?.firstOrNull()?.eventSessionTime?.replace(" ", "") ?: "",
                 )
 
                 EventDetailSectionVipView(
