@@ -49,10 +49,10 @@ fun ExpoTicket(
     screenSlice.value.toInt().dp
     val showMenu = remember { mutableStateOf(false) }
     val isImageLoaded = remember { mutableStateOf(false) }
-    // Requires bookings to be non-null and non-empty, with a backgroundImage on the first booking.
-    // Otherwise first() throws on an empty list, or !! throws on null.
+    // Uses the backgroundImage of the first booking. When bookings are null or empty, or the
+    // first booking has no backgroundImage, the data is null and nothing is loaded.
     val image = rememberImagePainter(
-        data = ticket.bookings?.first()?.backgroundImage!!,
+        data = ticket.bookings?.firstOrNull()?.backgroundImage,
         builder = {
             crossfade(true)
             precision(Precision.EXACT)
@@ -74,7 +74,7 @@ fun ExpoTicket(
     )
     // Same image without a load listener
     val imageSaveGallery = rememberImagePainter(
-        data = ticket.bookings?.first()?.backgroundImage!!,
+        data = ticket.bookings?.firstOrNull()?.backgroundImage,
         builder = {
             crossfade(true)
             precision(Precision.EXACT)
