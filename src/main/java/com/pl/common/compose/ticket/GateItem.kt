@@ -24,7 +24,7 @@ internal class GateItem(
         ColumnTextView(
             modifier = with(scope) { Modifier.weight(1f) },
             title = "Gate",
-            text = ticket.bookings?.first()?.details?.first()?.seating?.gate?.title
+            text = ticket.bookings?.firstOrNull()?.details?.firstOrNull()?.seating?.gate?.title
                 ?: "",
             font = SatoshiFont.medium,
             color = Color(0xFFD5CC65)
