@@ -20,12 +20,12 @@ internal class GateTextItem(
         val modifier = with(column) {
             Modifier.weight(1f)
         }
-        // Reads only the first booking's first detail; a null step shows an empty string, but an
-        // empty list makes first() throw.
+        // Reads only the first booking's first detail; a null step or an empty list shows an
+        // empty string.
         ColumnTextView(
             modifier = modifier,
             title = "Gate",
-            text = ticket.bookings?.first()?.details?.first()?.seating?.gate?.title ?: "",
+            text = ticket.bookings?.firstOrNull()?.details?.firstOrNull()?.seating?.gate?.title ?: "",
             font = SatoshiFont.medium,
             color = Color(0xFFD5CC65)
         )
