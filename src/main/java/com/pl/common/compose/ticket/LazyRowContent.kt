@@ -22,7 +22,7 @@ internal class LazyRowContent(
     override fun invoke(lazyListScope: LazyListScope) {
 
         // A null or empty title adds no item, so the row holds between zero and four items.
-        if (!ticket.bookings?.first()?.details?.first()?.seating?.gate?.title.isNullOrEmpty()) {
+        if (!ticket.bookings?.firstOrNull()?.details?.firstOrNull()?.seating?.gate?.title.isNullOrEmpty()) {
 
             lazyListScope.item {
 
@@ -46,7 +46,7 @@ internal class LazyRowContent(
 
         }
 
-        if (!ticket.bookings?.first()?.details?.first()?.seating?.block?.title.isNullOrEmpty()) {
+        if (!ticket.bookings?.firstOrNull()?.details?.firstOrNull()?.seating?.block?.title.isNullOrEmpty()) {
 
             lazyListScope.item {
 
@@ -68,7 +68,7 @@ internal class LazyRowContent(
 
         }
 
-        if (!ticket.bookings?.first()?.details?.first()?.seating?.row?.title.isNullOrEmpty()) {
+        if (!ticket.bookings?.firstOrNull()?.details?.firstOrNull()?.seating?.row?.title.isNullOrEmpty()) {
 
             lazyListScope.item {
 
@@ -91,7 +91,7 @@ internal class LazyRowContent(
         }
 
         // Seat is the only field aligned to the end.
-        if (!ticket.bookings?.first()?.details?.first()?.seating?.seat?.title.isNullOrEmpty()) {
+        if (!ticket.bookings?.firstOrNull()?.details?.firstOrNull()?.seating?.seat?.title.isNullOrEmpty()) {
 
             lazyListScope.item {
 
