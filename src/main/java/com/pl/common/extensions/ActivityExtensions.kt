@@ -89,10 +89,17 @@ fun Context.isBiometricsAvailable(
     resultLauncher: ActivityResultLauncher<Intent>? = null
 ): BiometricStatus {
     // Accepts strong biometrics or a device credential, so a device with only a PIN, pattern or
-    // password counts as AVAILABLE.
+    // password counts as AVAILABLE. API 28-29 do not support that combination, so only strong
+    // biometrics are checked there.
+    val authenticators =
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P || Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
+            BiometricManager.Authenticators.BIOMETRIC_STRONG
+        } else {
+            BiometricManager.Authenticators.BIOMETRIC_STRONG or BiometricManager.Authenticators.DEVICE_CREDENTIAL
+        }
     return when (
         BiometricManager.from(this)
-            .canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG or BiometricManager.Authenticators.DEVICE_CREDENTIAL)
+            .canAuthenticate(authenticators)
     ) {
         BiometricManager.BIOMETRIC_SUCCESS -> BiometricStatus.AVAILABLE
         // The enrollment screen opens only when a launcher is given; NOT_ENROLLED is returned
