@@ -62,7 +62,7 @@ fun CategoryEntity.categoryMapIcon(): Int = when (this) {
     CategoryEntity.Architecture -> R.drawable.ic_architecture_pin
     CategoryEntity.ArtCulture -> R.drawable.ic_art_culture_pin
     CategoryEntity.ArtInstallation -> R.drawable.ic_art_installation_pin
-    CategoryEntity.Arts -> R.drawable.ic_architecture_pin
+    CategoryEntity.Arts -> R.drawable.ic_art_culture_pin
     CategoryEntity.Beach -> R.drawable.ic_beach_pin
     CategoryEntity.BusinessEvent -> R.drawable.ic_business_pin
     CategoryEntity.Cafe -> R.drawable.ic_cafe_pin
