@@ -158,6 +158,7 @@ fun String.isDateToday(): Boolean {
  */
 fun String.isDateTomorrow(): Boolean {
     val dateSdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+    dateSdf.timeZone = TimeZone.getTimeZone("Asia/Qatar")
     val calendar = Calendar.getInstance(TimeZone.getTimeZone("Asia/Qatar"))
     val tomorrow = calendar.clone() as Calendar
     tomorrow.add(Calendar.DAY_OF_YEAR, 1)
