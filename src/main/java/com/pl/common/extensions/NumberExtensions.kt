@@ -12,7 +12,7 @@ fun Int.localize(): String {
     val language = Locale.getDefault().language
     return if (language == "ar") {
         val numbers = arrayOf("٠", "١", "٢", "٣", "٤", "٥", "٦", "٧", "٨", "٩")
-        this.toString().map { numbers[it.toString().toInt()] }.joinToString(separator = "")
+        this.toString().map { if (it.isDigit()) numbers[it.toString().toInt()] else it.toString() }.joinToString(separator = "")
     } else {
         toString()
     }
