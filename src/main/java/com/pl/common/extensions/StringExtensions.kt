@@ -46,7 +46,7 @@ fun String.underLineText(vararg underlineWord: String?) = AnnotatedString.Builde
                         textDecoration = TextDecoration.Underline
                     ),
                     startIndex,
-                    startIndex + word.length
+                    minOf(startIndex + word.length, this@underLineText.length)
                 )
             }
         }
