@@ -16,16 +16,19 @@ fun Uri.toFile(context: Context): File? {
         val copyFile = (context.externalCacheDir ?: context.cacheDir).let {
             File(it, UUID.randomUUID().toString() + ".png")
         }
-        val outPutStream = FileOutputStream(copyFile)
-
-        val buf = ByteArray(4096)
-        var len: Int
-        while (copyStream.read(buf).also { len = it } != -1) {
-            outPutStream.write(buf, 0, len)
+        copyStream.use {
+            val outPutStream = FileOutputStream(copyFile)
+            outPutStream.use {
+                val buf = ByteArray(4096)
+                var len: Int
+                while (copyStream.read(buf).also { len = it } != -1) {
+                    outPutStream.write(buf, 0, len)
+                }
+                outPutStream.flush()
+                outPutStream.close()
+                copyStream.close()
+            }
         }
-        outPutStream.flush()
-        outPutStream.close()
-        copyStream.close()
 
         return copyFile
     } catch (e: IOException) {
