@@ -22,12 +22,13 @@ class BitmapImageCacheV2 @Inject constructor(
                 directory.mkdirs()
             }
             val file = File(directory, "profile.png")
-            val fos = FileOutputStream(file)
+            FileOutputStream(file).use { fos ->
 
-            // PNG is lossless, so the quality value of 100 is ignored.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
-            fos.flush()
-            fos.close()
+                // PNG is lossless, so the quality value of 100 is ignored.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                fos.flush()
+                fos.close()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
