@@ -41,9 +41,8 @@ class GlideCacheHelper @Inject constructor(
         Logger.d("GlideCache: currentInstant", currentInstant.toEpochMilliseconds().toString())
         Logger.d("GlideCache: lastTimeStamp", lastTimestamp.toString())
 
-        // Equal milliseconds let cleaning run. This happens when nothing is stored and both clock
-        // reads land in the same millisecond.
-        return if (currentInstant.toEpochMilliseconds() == lastTimestamp) true
+        // Cleaning runs when nothing is stored yet, or when the milliseconds are equal.
+        return if (!settings.hasKey(TIMESTAMP_KEY) || currentInstant.toEpochMilliseconds() == lastTimestamp) true
         else {
             val duration = Instant.fromEpochMilliseconds(lastTimestamp)
                 .until(currentInstant, DateTimeUnit.HOUR)
