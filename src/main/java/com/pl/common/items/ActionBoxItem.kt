@@ -22,25 +22,28 @@ class ActionBoxItem(
     override fun getLayout(): Int = R.layout.item_empty
 
     /**
-     * The ActionBox is built here, once per created view, rather than in bind. That is why bind
-     * has nothing to update.
+     * The ActionBox is built in bind, so a recycled view always shows this item's texts and
+     * handlers.
      */
     override fun initializeViewBinding(view: View): ItemEmptyBinding {
-        return ItemEmptyBinding.bind(view).also {
-            it.root.addView(
-                ActionBox(
-                    it.root.context,
-                    bodyText = bodyText,
-                    primaryButtonText = primaryButtonText,
-                    onPrimaryButtonClick = onPrimaryButtonClick,
-                    secondaryButtonText = secondaryButtonText,
-                    onSecondaryButtonClick = onSecondaryButtonClick
-                )
-            )
-        }
+        return ItemEmptyBinding.bind(view)
     }
 
     override fun bind(viewBinding: ItemEmptyBinding, position: Int) {
+        val root = viewBinding.root
+        for (i in root.childCount - 1 downTo 0) {
+            if (root.getChildAt(i) is ActionBox) root.removeViewAt(i)
+        }
+        root.addView(
+            ActionBox(
+                root.context,
+                bodyText = bodyText,
+                primaryButtonText = primaryButtonText,
+                onPrimaryButtonClick = onPrimaryButtonClick,
+                secondaryButtonText = secondaryButtonText,
+                onSecondaryButtonClick = onSecondaryButtonClick
+            )
+        )
     }
 
     /**
