@@ -26,6 +26,7 @@ class ButtonItem(
 
     override fun bind(viewBinding: ItemButtonBinding, position: Int) {
         // Each bind creates a new MaterialButton and adds it to the root.
+        viewBinding.root.removeAllViews()
         viewBinding.root.addView(
             MaterialButton(
                 viewBinding.root.context,
