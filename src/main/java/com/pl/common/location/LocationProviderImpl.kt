@@ -33,7 +33,7 @@ class LocationProviderImpl @Inject constructor(
     if (context.doesNotHaveLocationPermissions()) return null
     val locationManager = locationManager ?: return null
     // A cached fix comes first; a fresh single update is requested only when none is returned.
-    val location = locationManager.getLastKnownLocation(MAX_MINUTES_ELAPSED)
+    val location = locationManager.getLastKnownLocation(maxMinutesLastKnownLocation)
       ?: listenLocationUpdate(locationManager)
     // Geocoding runs only when a location exists, and the location is returned either way.
     location?.let { loc ->
