@@ -1,5 +1,6 @@
 package com.pl.common.navigation
 
+import android.net.Uri
 import javax.inject.Inject
 
 class UriProvider @Inject constructor() {
@@ -14,14 +15,14 @@ class UriProvider @Inject constructor() {
     ): String {
         // Optional parameters are appended only when non-null, e.g. title "Parks", primaryColor 5
         // gives "&title=Parks&primary=5".
-        val titleParams = title?.let { "&title=$it" } ?: ""
+        val titleParams = title?.let { "&title=${Uri.encode(it)}" } ?: ""
         val primaryParams = primaryColor?.let { "&primary=$primaryColor" } ?: ""
         val onPrimaryParams = onPrimaryColor?.let { "&onPrimary=$onPrimaryColor" } ?: ""
         // filter, category and hideFilters are always emitted, in this order, before the optional
         // ones.
         return "q22://attractions?" +
                 "filter=$topFilter" +
-                "&category=$categories" +
+                "&category=${Uri.encode(categories)}" +
                 "&hideFilters=$hideFilters" +
                 "$titleParams" +
                 "$primaryParams" +
