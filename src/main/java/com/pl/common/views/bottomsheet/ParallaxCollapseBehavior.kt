@@ -9,6 +9,12 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 class ParallaxCollapseBehavior<V : ViewGroup>(context: Context, attrs: AttributeSet) :
     CoordinatorLayout.Behavior<V>(context, attrs) {
+    override fun layoutDependsOn(
+        parent: CoordinatorLayout,
+        child: V,
+        dependency: View
+    ): Boolean = dependency.isBottomSheet
+
     override fun onDependentViewChanged(
         parent: CoordinatorLayout,
         child: V,
