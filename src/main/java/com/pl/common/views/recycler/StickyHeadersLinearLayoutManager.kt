@@ -28,6 +28,20 @@ class StickyHeadersLinearLayoutManager(context: Context) : LinearLayoutManager(c
     override fun onAdapterChanged(oldAdapter: RecyclerView.Adapter<*>?, newAdapter: RecyclerView.Adapter<*>?) {
         super.onAdapterChanged(oldAdapter, newAdapter)
         headers = newAdapter as? StickyHeaders
+        stickyHeader = null
+        stickyHeaderPosition = RecyclerView.NO_POSITION
+    }
+
+    override fun onItemsChanged(recyclerView: RecyclerView) {
+        super.onItemsChanged(recyclerView)
+        stickyHeaderPosition = RecyclerView.NO_POSITION
+    }
+
+    override fun onItemsUpdated(recyclerView: RecyclerView, positionStart: Int, itemCount: Int) {
+        super.onItemsUpdated(recyclerView, positionStart, itemCount)
+        if (stickyHeaderPosition in positionStart until positionStart + itemCount) {
+            stickyHeaderPosition = RecyclerView.NO_POSITION
+        }
     }
 
     override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
