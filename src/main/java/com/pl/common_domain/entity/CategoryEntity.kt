@@ -100,8 +100,7 @@ val CategoryEntity.isArtAndCultureRelated: Boolean
 val CategoryEntity.isFoodRelated: Boolean
     get() {
         // Food and drinks
-        return (this == CategoryEntity.Architecture ||
-                this == CategoryEntity.Cafe ||
+        return (this == CategoryEntity.Cafe ||
                 this == CategoryEntity.Desert ||
                 this == CategoryEntity.FoodDrink ||
                 this == CategoryEntity.Restaurant)
