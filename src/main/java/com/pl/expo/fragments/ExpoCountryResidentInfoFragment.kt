@@ -215,9 +215,9 @@ class ExpoCountryResidentInfoFragment : Hilt_ExpoCountryResidentInfoFragment() {
                 month,
                 day,
             )
-        // No date after the moment the dialog opens can be chosen. This applies to both birth and
-        // expiry dates.
-        datePickerDialog.datePicker.maxDate = calendar.timeInMillis
+        // No date after the moment the dialog opens can be chosen for the birth date. The expiry
+        // date has no upper limit.
+        if (!isExpiryDate) datePickerDialog.datePicker.maxDate = calendar.timeInMillis
         datePickerDialog.show()
     }
 
@@ -302,6 +302,7 @@ class ExpoCountryResidentInfoFragment : Hilt_ExpoCountryResidentInfoFragment() {
             Logger.d("ImageValidation", "Image input stream is null")
             return false
         }
+        inputStream.close()
 
         val allowedExtensions = setOf("jpg", "jpeg")
         val mimeType = context.contentResolver.getType(imageUri)
