@@ -317,6 +317,7 @@ class ExpoInsideCountryInfoFragment : Hilt_ExpoInsideCountryInfoFragment() {
         try {
             val inputStream = context.contentResolver.openInputStream(imageUri)
             if (inputStream != null) {
+                inputStream.close()
                 // The extension comes from the MIME type, e.g. "image/jpeg" gives "jpeg"; a null
                 // type is not in the set and is rejected.
                 val allowedExtensions = setOf("jpg", "jpeg")
