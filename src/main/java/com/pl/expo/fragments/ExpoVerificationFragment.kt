@@ -127,6 +127,7 @@ class ExpoVerificationFragment : Hilt_ExpoVerificationFragment() {
         // Resending reuses the GCC ID validation call. Only status 200 restarts the countdown from
         // 30 seconds.
         viewModel.submitValidateGccIDForm { response, error ->
+            if (_binding == null) return@submitValidateGccIDForm
             response?.let {
                 Timber.d("ValidateGccIDForm:$it")
                 hideProgress()
@@ -196,6 +197,7 @@ class ExpoVerificationFragment : Hilt_ExpoVerificationFragment() {
         val eventId = requireActivity().intent.extras?.getString("eventId")
         showProgress()
         viewModel.submitVerifyOtpForm { response, error ->
+            if (_binding == null) return@submitVerifyOtpForm
             response?.let { verifyOtpEntity ->
                 Timber.d("VerifyOtpEntity:$verifyOtpEntity")
                 hideProgress()
