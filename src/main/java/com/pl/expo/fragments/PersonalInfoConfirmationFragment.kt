@@ -218,7 +218,7 @@ class PersonalInfoConfirmationFragment : Hilt_PersonalInfoConfirmationFragment()
 
         binding.autoCompleteTextView.setOnItemClickListener { _, _, position, _ ->
 
-            val item = viewModel.allCountries[position]
+            val item = adapter.getItem(position) ?: return@setOnItemClickListener
 
             viewModel.ocrDetectForm.selectedCountryInfo = item
 
@@ -237,6 +237,7 @@ class PersonalInfoConfirmationFragment : Hilt_PersonalInfoConfirmationFragment()
         // The progress overlay is hidden on every path: a success, a response with a non-200
         // status, and a null response with an error message.
         viewModel.submitValidateNonGccIDForm { it, error ->
+            if (_binding == null || !isAdded) return@submitValidateNonGccIDForm
             if (it != null) {
                 Timber.d("ValidateNonGccIDForm:$it")
                 hideProgress()
