@@ -27,6 +27,7 @@ class VerifiyingCodeLoadFragment : Hilt_VerifiyingCodeLoadFragment() {
      */
     private val binding get() = _binding!!
     private val args: VerifiyingCodeLoadFragmentArgs by navArgs()
+    private val navigationHandler = Handler(Looper.getMainLooper())
 
 
     override fun onCreateView(
@@ -67,7 +68,7 @@ class VerifiyingCodeLoadFragment : Hilt_VerifiyingCodeLoadFragment() {
 
         // After 2000 ms on the main thread, this moves to the confirm screen with
         // isFromVerification left at its default of false.
-        Handler(Looper.getMainLooper()).postDelayed({
+        navigationHandler.postDelayed({
             VerifiyingCodeLoadFragmentDirections.actionProfilingVerificationLoadFragmentToProfilingConfirmFragment().apply {
                 findNavController().navigate(this)
             }
@@ -77,6 +78,7 @@ class VerifiyingCodeLoadFragment : Hilt_VerifiyingCodeLoadFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        navigationHandler.removeCallbacksAndMessages(null)
         // Dropping the reference lets the destroyed view hierarchy be collected while the fragment
         // itself lives on.
         _binding = null
