@@ -53,9 +53,9 @@ class VisaClearanceFragment : Hilt_VisaClearanceFragment() {
 
         viewModel.getToken()
 
-        // Holds the latest token for the Hayya click; this observer follows the activity's
-        // lifecycle, not the view's.
-        viewModel.tokenId.observe(requireActivity(), object : Observer<String?> {
+        // Holds the latest token for the Hayya click; this observer follows the view's
+        // lifecycle, not the activity's.
+        viewModel.tokenId.observe(viewLifecycleOwner, object : Observer<String?> {
 
             override fun onChanged(s: String?) {
                 tokenId = s
