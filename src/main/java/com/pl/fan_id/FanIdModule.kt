@@ -76,8 +76,9 @@ abstract class FanIdModule {
         ): X509Certificate {
             val certificateInputStream = appContext.resources.openRawResource(fanIdConfiguration.fanIdCertificateFile)
             // The raw resource must hold an X.509 certificate for this cast to succeed.
-            return CertificateFactory.getInstance("X.509")
-                .generateCertificate(certificateInputStream) as X509Certificate
+            return certificateInputStream.use {
+                CertificateFactory.getInstance("X.509").generateCertificate(it) as X509Certificate
+            }
         }
     }
 
