@@ -83,12 +83,12 @@ class DigitalFanCardFragment :
         super.onViewCreated(view, savedInstanceState)
         // Collection pauses while the fragment is below STARTED and resumes when it is started
         // again.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.screenState.collect { value: DigitalFanCardScreenState ->
                 handleState(value)
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.effect.collect { value: DigitalFanCardEffects ->
                 handleSideEffects(value)
             }
