@@ -69,13 +69,13 @@ class DigitalFanFragment :
 
         // launchWhenStarted pauses collection while the fragment is stopped, so binding is touched
         // only while the view is started.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.screenState.collect {
                 handleState(it)
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.effect.collect {
                 handleSideEffects(it)
             }
@@ -110,10 +110,10 @@ class DigitalFanFragment :
                     binding.pagerContainer.isVisible = true
                 }
                 binding.digitalFanSwipeRefresh.isRefreshing = false
+                binding.lusailCupBanner.isVisible = state.showLusailBanner
                 val adapter = binding.cardsViewPager.adapter as? FanIdCardAdapter
                 // Comparing the lists makes repeated Success states with the same cards keep the
-                // current adapter and page. Everything below, including the banner visibility,
-                // runs only when the card list changed.
+                // current adapter and page. Everything below runs only when the card list changed.
                 if (adapter?.cards?.equals(state.status.cards) == true) {
                     return
                 }
@@ -131,7 +131,6 @@ class DigitalFanFragment :
                 } else {
                     binding.idleContainer.scrollTo(0, 0)
                 }
-                binding.lusailCupBanner.isVisible = state.showLusailBanner
             }
             is DigitalFanScreenStatus.Error -> {
                 binding.progress.isVisible = false
@@ -232,6 +231,8 @@ class DigitalFanFragment :
         val cards: List<DigitalFanEntity>,
         private val fragmentList: MutableList<DigitalFanCardFragment> = mutableListOf()
     ) : FragmentStateAdapter(this@DigitalFanFragment) {
+        private val fragmentsByPosition = mutableMapOf<Int, DigitalFanCardFragment>()
+
         override fun getItemCount(): Int {
             return cards.size
         }
@@ -239,11 +240,10 @@ class DigitalFanFragment :
         override fun createFragment(position: Int): Fragment {
             // The adapter keeps each fragment it creates, so adjustViewPagerHeight gets back the
             // same instance whose view the pager shows, not a new one with no view.
-            if (position < fragmentList.size) {
-                return fragmentList[position]
-            }
-            return DigitalFanCardFragment.getInstance(cards[position]).also { fragment ->
-                fragmentList.add(fragment)
+            return fragmentsByPosition.getOrPut(position) {
+                DigitalFanCardFragment.getInstance(cards[position]).also { fragment ->
+                    fragmentList.add(fragment)
+                }
             }
         }
     }
