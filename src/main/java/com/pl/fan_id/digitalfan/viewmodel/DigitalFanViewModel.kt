@@ -124,7 +124,7 @@ class DigitalFanViewModel @Inject constructor(
                         currentPosition = currentPosition,
                         showManageCardCta = showManageCard,
                         showEntryPermit = showManageEntryPermit,
-                        showCarSection = false
+                        showCarSection = showCarPark
                     )
                 }
             }
@@ -198,6 +198,13 @@ class DigitalFanViewModel @Inject constructor(
                                                         )
                                                     }
                                                 }
+                                            }
+                                        } else {
+                                            setScreenState {
+                                                copy(
+                                                    status = DigitalFanScreenStatus.Error(400),
+                                                    isRefreshingData = false
+                                                )
                                             }
                                         }
                                     }
