@@ -137,6 +137,10 @@ fun ShowHayyaInfoScreen(
                     )
                 }
 
+                if (showRetrieveCard) {
+                    RetrieveCardSection(onRetrieveCardClicked = onRetrieveCardClicked)
+                }
+
                 // The vertical padding of the discover button changes with this branch. It is 10dp
                 // when it sits under the wallet button and 30dp when it follows the card directly.
                 if (isUserLogin) {
