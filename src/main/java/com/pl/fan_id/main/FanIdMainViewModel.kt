@@ -107,10 +107,11 @@ class FanIdMainViewModel @Inject constructor(
                     }
                 }
                 is QatarResult.Success -> {
-                    // Any status other than 200 returns without setting state or effect, so the
+                    // Any status other than 200 sends the data error effect and returns, so the
                     // screen stays in the Loading state set at the start.
                     if (result.data.status != 200) {
-                     return@launch
+                        setEffect { FanIdMainEffect.ShowDataError }
+                        return@launch
                     }
                     // A non-empty old-user list or any new-user record sends the user to the
                     // digital card instead of loading this screen.
