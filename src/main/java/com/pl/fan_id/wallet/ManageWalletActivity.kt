@@ -73,8 +73,11 @@ class ManageWalletActivity : Hilt_ManageWalletActivity() {
         try {
             val intent = Intent(Intent.ACTION_SEND).setType("image/*")
             val shareUri = saveBitmapToFile(ticketId, bitmap)
-            // A failed save returns null, so sharing stops here without showing the error dialog.
-            if (shareUri.isNullOrEmpty()) return
+            // A failed save returns null, so sharing stops here and shows the error dialog.
+            if (shareUri.isNullOrEmpty()) {
+                displayMessageDialog(getString(R.string.message_something_went_wrong))
+                return
+            }
             intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(shareUri))
             startActivity(intent)
         } catch (exception: Exception) {
