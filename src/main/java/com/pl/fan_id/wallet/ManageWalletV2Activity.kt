@@ -101,9 +101,12 @@ class ManageWalletV2Activity  : Hilt_ManageWalletV2Activity() {
             val sharingIntent = Intent(Intent.ACTION_SEND).setType("image/*")
 
             val path: String? = saveBitmapToFile(ticketId, bitmap)
-            // A failed save yields null and the share is dropped with no dialog, because the
+            // A failed save yields null and an error dialog is shown here, because the
             // IOException is already caught inside saveBitmapToFile.
-            if (path.isNullOrEmpty()) return
+            if (path.isNullOrEmpty()) {
+                displayMessageDialog(getString(R.string.message_something_went_wrong))
+                return
+            }
             val uri = Uri.parse(path)
             sharingIntent.putExtra(Intent.EXTRA_STREAM, uri)
             startActivity(sharingIntent)
