@@ -26,6 +26,7 @@ import androidx.compose.material.TabRow
 import androidx.compose.material.TabRowDefaults
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -164,10 +165,13 @@ fun UpcomingCardComponent(
 
     // A failure takes precedence over loading; when neither is set, the ticket list is shown.
     if (state.isUpcomingFailed) {
-        Toast.makeText(
-            LocalContext.current, state.isUpcomingFailedMessage,
-            Toast.LENGTH_LONG
-        ).show()
+        val context = LocalContext.current
+        LaunchedEffect(state.isUpcomingFailedMessage) {
+            Toast.makeText(
+                context, state.isUpcomingFailedMessage,
+                Toast.LENGTH_LONG
+            ).show()
+        }
     } else if (state.isUpcomingLoading) {
         CircularLoader()
     } else {
@@ -342,10 +346,13 @@ fun PastCardComponent(
 
     // A failure takes precedence over loading, as it does for the upcoming tab.
     if (state.isPastFailed) {
-        Toast.makeText(
-            LocalContext.current, state.isPastFailedMessage,
-            Toast.LENGTH_LONG
-        ).show()
+        val context = LocalContext.current
+        LaunchedEffect(state.isPastFailedMessage) {
+            Toast.makeText(
+                context, state.isPastFailedMessage,
+                Toast.LENGTH_LONG
+            ).show()
+        }
     } else if (state.isPastLoading) {
         CircularLoader()
     } else {
