@@ -24,7 +24,7 @@ private fun parseDate(date: String, time: String): String? = runCatching {
     // Without a 'T', indexOf gives -1, so the prefix is empty, parsing fails and the result is
     // null.
     val parsedDate = date.substring(0, date.indexOf('T') + 1)
-    formatDate("dd MMM, HH:mm a", LocalDateTime.parse(parsedDate + time).epochMilliSeconds, false)
+    formatDate("dd MMM, hh:mm a", LocalDateTime.parse(parsedDate + time).epochMilliSeconds, false)
 }.getOrNull()
 
 // Start of the booking in epoch milliseconds, or 0 when the date cannot be parsed.
