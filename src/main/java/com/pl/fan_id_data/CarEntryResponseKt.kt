@@ -45,7 +45,7 @@ private fun buildStartDate(isStartDate: Boolean, day: String?, slotTime: String?
                 )
 
             formatDate(
-                "dd MMM, HH:mm a",
+                "dd MMM, hh:mm a",
                 Instant.parse(entryDate).toEpochMilliseconds(),
                 true
             )
