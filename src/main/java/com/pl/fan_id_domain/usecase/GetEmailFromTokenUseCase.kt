@@ -13,7 +13,7 @@ class GetEmailFromTokenUseCase @Inject constructor(
         // Any non-success result gives null, just like a missing email claim.
         if (tokenResponse !is QatarResult.Success) return null
         // The token is decoded a second time once the first result is known to be successful
-        val tokenData = (getDecodedTokenUseCase(forceRefresh) as QatarResult.Success).data
+        val tokenData = (getDecodedTokenUseCase(forceRefresh) as? QatarResult.Success)?.data
         return try {
             // Only the first "emails" entry is used, and only if it is a String; a non-list value
             // or an empty list gives null.
