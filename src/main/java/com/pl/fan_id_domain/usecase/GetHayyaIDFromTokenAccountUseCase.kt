@@ -11,7 +11,7 @@ class GetHayyaIDFromTokenAccountUseCase @Inject constructor(
         val isAvailable:QatarResult<Map<String, Any?>>  = getDecodedTokenUseCase(forceRefresh)
 
         if (isAvailable is QatarResult.Success) {
-            val tokenData = getDecodedTokenUseCase(forceRefresh).let { (it as QatarResult.Success).data }
+            val tokenData = isAvailable.data
             // Safely extract the HayyaID from the token data
             return try {
                 // Returns null when the claim is absent or is not a String.
