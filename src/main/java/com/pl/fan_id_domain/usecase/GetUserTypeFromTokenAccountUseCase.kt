@@ -3,6 +3,7 @@ package com.pl.fan_id_domain.usecase
 import com.pl.common_domain.QatarResult
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class GetUserTypeFromTokenAccountUseCase @Inject constructor(
     private val getDecodedTokenUseCase: GetDecodedTokenUseCase,
@@ -20,6 +21,8 @@ class GetUserTypeFromTokenAccountUseCase @Inject constructor(
                 } else {
                     null
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 null
             }
