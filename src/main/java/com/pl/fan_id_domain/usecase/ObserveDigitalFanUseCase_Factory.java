@@ -19,6 +19,12 @@ public final class ObserveDigitalFanUseCase_Factory implements Factory<ObserveDi
     private Provider<GetProfileUseCase> getProfileUseCaseProvider;
     private Provider<AirshipAttributes> airshipAttributesProvider;
 
+    public ObserveDigitalFanUseCase_Factory(Provider<FanIdRepository> repositoryProvider, Provider<GetProfileUseCase> getProfileUseCaseProvider, Provider<AirshipAttributes> airshipAttributesProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.getProfileUseCaseProvider = getProfileUseCaseProvider;
+        this.airshipAttributesProvider = airshipAttributesProvider;
+    }
+
     @Override
     public ObserveDigitalFanUseCase get() {
         return newInstance(this.repositoryProvider.get(), this.getProfileUseCaseProvider.get(), this.airshipAttributesProvider.get());
