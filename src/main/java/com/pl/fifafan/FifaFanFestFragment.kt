@@ -60,12 +60,12 @@ class FifaFanFestFragment : Hilt_FifaFanFestFragment() {
         // to do. For example, it can emit Close.
         requireActivity()
             .onBackPressedDispatcher
-            .backPresses(this)
+            .backPresses(viewLifecycleOwner)
             .onEach { viewModel.setAction(FifaFanFestActions.OnBackClicked) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         // Effects are handled only while at least STARTED, so navigation and finish() never run
         // while the fragment is stopped.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.effect.collect { effects ->
                 handleSideEffects(effects = effects)
             }
