@@ -12,24 +12,32 @@ internal class FootballRepositoryImpl @Inject constructor(
 ) : FootballRepository {
 
     /**
-     * Returns the shared top-level list itself, so a later forceRefresh clear also empties lists
-     * handed to earlier callers.
+     * Returns a snapshot copy of the shared top-level list, so a later forceRefresh does not alter
+     * lists handed to earlier callers.
      */
     override suspend fun getMatches(competitionId: Long, forceRefresh: Boolean): QatarResult<List<MatchEntity>> =
         safeCall {
-            if (forceRefresh) {
-                matches.clear()
+            val cached = synchronized(matches) {
+                if (forceRefresh) {
+                    matches.clear()
+                }
+                matches.toList()
             }
             // Fetched once and kept until a forced refresh.
-            if (matches.isEmpty()) {
-                matches.addAll(
-                    matchEntityMapper.mapFrom(
-                        structure = footballDataService.getCompetitionStructure(competitionId),
-                        results = footballDataService.getCompetitionResults(competitionId),
-                    )
+            if (cached.isEmpty()) {
+                val fetched = matchEntityMapper.mapFrom(
+                    structure = footballDataService.getCompetitionStructure(competitionId),
+                    results = footballDataService.getCompetitionResults(competitionId),
                 )
+                synchronized(matches) {
+                    if (forceRefresh || matches.isEmpty()) {
+                        matches.clear()
+                        matches.addAll(fetched)
+                    }
+                }
+                fetched.toList()
+            } else {
+                cached
             }
-
-            matches
         }
 }
