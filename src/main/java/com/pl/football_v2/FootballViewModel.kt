@@ -83,11 +83,14 @@ class FootballViewModel @Inject constructor(
         countDownJob.cancel()
     }
 
+    private var headerJob: Job? = null
+
     private fun loadHeaderContent(): Job = viewModelScope.launch(dispatcherProvider.io()) {
         // combine emits only after all four sources have emitted once. The two single-value flows
         // never emit again, so the header is recomputed only when login state or favourite team
         // changes, and the next match is fetched again on each recompute.
-        combine(
+        headerJob?.cancel()
+        headerJob = combine(
             isUserLoggedInUseCase(),
             getFavouriteTeamUseCase(),
             flow { emit(getFinalMatchUseCase(remoteConfig.competitionId).getOrNull()) },
