@@ -5,6 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -57,10 +58,13 @@ private fun OpenDatePicker(
     // first() and last() below throw on an empty list, so no picker is built until tournament days
     // exist.
     if (state.tournamentDays.isNotEmpty()) {
-        val datePicker = createDatePicker(state, sendAction, onClose)
-        // Null when the context has no activity behind it; the picker is then not shown.
-        resolveFragmentManager()?.apply {
-            datePicker.show(this, datePicker.toString())
+        val fragmentManager = resolveFragmentManager()
+        LaunchedEffect(Unit) {
+            val datePicker = createDatePicker(state, sendAction, onClose)
+            // Null when the context has no activity behind it; the picker is then not shown.
+            fragmentManager?.apply {
+                datePicker.show(this, datePicker.toString())
+            }
         }
     }
 }
