@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.iterator
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.findNavController
 import androidx.navigation.ui.setupWithNavController
@@ -64,6 +65,9 @@ class MainActivity : Hilt_MainActivity() {
 
     private val viewModel: MainViewModel by viewModels()
 
+    private val destinationListener =
+        NavController.OnDestinationChangedListener { _, destination, _ -> updateBottomNav(destination) }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
@@ -112,7 +116,7 @@ class MainActivity : Hilt_MainActivity() {
         super.onStart()
         val navController = findNavController(R.id.mainNavHostFragment)
         binding.bottomNavigation.setupWithNavController(navController)
-        navController.addOnDestinationChangedListener { _, destination, _ -> updateBottomNav(destination) }
+        navController.addOnDestinationChangedListener(destinationListener)
         // Runs after setup, so setting selectedItemId goes through the controller's listener and
         // navigates.
         selectTab(tab)
@@ -136,6 +140,7 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onStop() {
         super.onStop()
+        findNavController(R.id.mainNavHostFragment).removeOnDestinationChangedListener(destinationListener)
         tab = null
     }
 
