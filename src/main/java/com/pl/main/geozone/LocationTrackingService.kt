@@ -17,6 +17,7 @@ import com.pl.common_domain.entity.LocationEventType
 import com.pl.common_domain.usecase.SendLocationEventUseCase
 import com.pl.main.R
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -33,7 +34,7 @@ class LocationTrackingService : Hilt_LocationTrackingService() {
     @Inject
     lateinit var dispatcherProvider: DispatcherProvider
     private var currentJob: Job? = null
-    private val zoneIds: MutableList<String> = mutableListOf()
+    private val zoneIds: MutableList<String> = CopyOnWriteArrayList()
     companion object {
         private const val CHANNEL_ID = "LOCATION_CHANNEL_ID"
         private const val NOTIFICATION_ID = 2
