@@ -283,7 +283,7 @@ fun AfcU23TemplateTwoCardView(
                 // team one.
                 if (matchDetailEntity?.getTeamTwo()?.imageUrl != null) {
                     GlideImage(
-                        model = matchDetailEntity.getTeamOne()?.imageUrl,
+                        model = matchDetailEntity.getTeamTwo()?.imageUrl,
                         contentDescription = null,
                         modifier = Modifier
                             .width(27.dp)
