@@ -170,10 +170,10 @@ fun imageCard(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // The caller's modifier is chained onto this Box and onto several inner elements as well.
-        // Whatever it sets is applied again at each of those levels, not only on the outer Column.
+        // The caller's modifier is applied only on the outer Column. This Box and the inner
+        // elements start from a fresh Modifier.
         Box(
-            modifier = modifier
+            modifier = Modifier
                 .height(290.dp)
                 .clip(
                     shape = RoundedCornerShape(
@@ -206,10 +206,10 @@ fun imageCard(
             }
 
             // Boxes
-            Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
+            Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
                 // Card
                 Column(
-                    modifier = modifier
+                    modifier = Modifier
                         .fillMaxWidth()
                         .padding(
                             start = 8.dp, end = 8.dp, bottom = 10.dp
@@ -242,7 +242,7 @@ fun imageCard(
                         overflow = TextOverflow.Ellipsis
                     )
                     Row(
-                        modifier = modifier.padding(start = 14.dp, top = 10.dp),
+                        modifier = Modifier.padding(start = 14.dp, top = 10.dp),
                         horizontalArrangement = Arrangement.Start,
                         verticalAlignment = Alignment.CenterVertically
                     ) {
@@ -254,7 +254,7 @@ fun imageCard(
                         // The address is limited to one line, so the panel keeps the same height
                         // whatever the venue text is.
                         Text(
-                            modifier = modifier.padding(horizontal = 10.dp, vertical = 0.dp),
+                            modifier = Modifier.padding(horizontal = 10.dp, vertical = 0.dp),
                             text = address,
                             color = colorResource(id = R.color.white),
                             fontSize = 11.5.sp,
@@ -265,7 +265,7 @@ fun imageCard(
                     // The spacedBy gap of 5dp is added on top of the 6dp start padding of the
                     // text.
                     Row(
-                        modifier = modifier.padding(start = 14.dp, top = 8.dp),
+                        modifier = Modifier.padding(start = 14.dp, top = 8.dp),
                         horizontalArrangement = Arrangement.spacedBy(5.dp),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
@@ -281,8 +281,8 @@ fun imageCard(
                         // Both dates are joined with a dash, giving a range in the "dd MMM yy"
                         // form built by EventCard.
                         Text(
-                            modifier = modifier.padding(start = 6.dp),
-                            text = "$startDate - $endDate",
+                            modifier = Modifier.padding(start = 6.dp),
+                            text = "${startDate ?: ""} - ${endDate ?: ""}",
                             color = colorResource(id = R.color.white),
                             fontSize = 11.5.sp,
                             fontFamily = SatoshiFont.regular,
@@ -290,7 +290,7 @@ fun imageCard(
                     }
                     // Arrow
                     Row(
-                        modifier = modifier,
+                        modifier = Modifier.fillMaxWidth(),
                         horizontalArrangement = Arrangement.End,
                         verticalAlignment = Alignment.Top
                     ) {
