@@ -178,6 +178,7 @@ private fun HayyaQrItem(
     onClick: () -> Unit
 ) {
     ShadowedBox(
+        modifier = modifier,
         stroke = Border(
             strokeWidth = 0.dp, color = colorResource(R.color.transparent)
         )
@@ -322,7 +323,7 @@ fun HayyaBannerSliderTtemPreview() {
 @Composable
 @Preview
 fun RequestHayyaBannerPreview() {
-    RequestHayyaBannerPreview()
+    RequestHayyaBannerV2 {}
 }
 
 @Composable
