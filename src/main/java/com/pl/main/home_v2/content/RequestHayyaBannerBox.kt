@@ -110,7 +110,7 @@ internal object RequestHayyaBannerBox {
                         .border(
                             width = 1.dp,
                             color = Color(0x4D222222),
-                            RoundedCornerShape(10.dp)
+                            RoundedCornerShape(16.dp)
                         )
                         .padding(horizontal = 10.dp),
                     horizontalArrangement = Arrangement.Center,
