@@ -25,10 +25,11 @@ internal class DigitalFanCollector(
                     val oldUser = successResponse.data?.oldUser!!
 
                     if (oldUser.isMainCardActive()) {
-                        // Only the first old user is used; with a blank picture the state is left
-                        // as it is.
-                        if (!oldUser.first().userProfilePic.isNullOrBlank()) {
-                            val image = viewModel.getImage(oldUser.first().userProfilePic!!)
+                        // Only the first old user is used; with a blank picture the QR is shown
+                        // without a picture.
+                        run {
+                            val image = if (oldUser.first().userProfilePic.isNullOrBlank()) null
+                            else viewModel.getImage(oldUser.first().userProfilePic!!)
                             if (image is QatarResult.Success) {
                                 val imageResult = image.data
                                 viewModel.setScreenState(
@@ -38,8 +39,8 @@ internal class DigitalFanCollector(
                                         entity = successResponse
                                     )
                                 )
-                            } else if (image is QatarResult.Failure) {
-                                image.error
+                            } else if (image == null || image is QatarResult.Failure) {
+                                (image as? QatarResult.Failure)?.error
                                 // When the picture fails to load, the QR is built from the first
                                 // user's fanIdNo and shown without a picture.
                                 val qrBitmap = viewModel.qrBuilder.generateBitmap(
