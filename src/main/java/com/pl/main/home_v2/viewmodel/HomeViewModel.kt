@@ -113,6 +113,7 @@ class HomeViewModel @Inject constructor(
 ) : BaseViewModel<HomeActions, HomeScreenState, HomeEffects>() {
 
     private var bookingJob: Job? = null
+    private var ticketsJob: Job? = null
     // Each child of this node is one match score, keyed by the event id that processScoresV2
     // matches on.
     private val scoringRef = FirebaseDatabase.getInstance().getReference("Matches")
@@ -701,7 +702,8 @@ class HomeViewModel @Inject constructor(
 
     // The booked tickets and their events fill the home carousel.
     private fun loadTicketsWithEvents() {
-        viewModelScope.launch(dispatcherProvider.computation()) {
+        ticketsJob?.cancel()
+        ticketsJob = viewModelScope.launch(dispatcherProvider.computation()) {
             observableTicketsWithEventsUseCase(isUserLoggedIn()).collect(TicketsWithEventsCollector(this@HomeViewModel))
         }
     }
