@@ -64,7 +64,12 @@ class AccountViewModel @Inject constructor(
             AccountActions.OnSubmitButtonClicked -> {
                 when(val result = getAccessTokenUseCase.invoke()){
                     is QatarResult.Failure -> {
-
+                        setScreenState {
+                            currentScreenState.copy(
+                                isLoading = false,
+                                networkError = true
+                            )
+                        }
                     }
                     is QatarResult.Success -> {
                         // The loader is shown only after a token is obtained, and both update
@@ -156,7 +161,7 @@ class AccountViewModel @Inject constructor(
             AccountActions.OnCloseButtonClicked -> setEffect {
                 AccountEffects.Close
             }
-            // networkError is set back to false only here, after a failed update turned it on.
+            // networkError is set back to false only here, after a failed submit turned it on.
             AccountActions.OnTryAgainErrorClicked ->{
                 setScreenState {
                     currentScreenState.copy(
