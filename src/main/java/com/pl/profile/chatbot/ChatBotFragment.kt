@@ -72,13 +72,24 @@ class ChatBotFragment : Hilt_ChatBotFragment(R.layout.fragment_chat_bot) {
         }
     }
 
+    private var loadStopped = false
+
+    override fun onStart() {
+        super.onStart()
+        // A page aborted by onStop is loaded again when the screen starts.
+        if (loadStopped) {
+            loadStopped = false
+            binding.webview.loadUrl(viewModel.screenState.value.url)
+        }
+    }
+
     override fun onStop() {
         super.onStop()
-        // A page still loading when the screen stops is aborted and the WebView released.
+        // A page still loading when the screen stops is aborted.
         if (binding.progressBar.visibility == VISIBLE) {
             binding.webview.apply {
                 stopLoading()
-                destroy()
+                loadStopped = true
             }
         }
     }
