@@ -105,7 +105,8 @@ internal class PreferencesViewModel @Inject constructor(
                 setScreenState {
                     currentScreenState.copy(
                         typeOfTraveller = action.selectedTypeOfTraveller,
-                        userHasChangedValue = action.selectedTypeOfTraveller != currentScreenState.typeOfTraveller
+                        userHasChangedValue = currentScreenState.userHasChangedValue ||
+                            action.selectedTypeOfTraveller != currentScreenState.typeOfTraveller
                     )
                 }
             }
@@ -114,7 +115,8 @@ internal class PreferencesViewModel @Inject constructor(
                 setScreenState {
                     currentScreenState.copy(
                         lengthUnit = action.selectedLengthUnit,
-                        userHasChangedValue = action.selectedLengthUnit != currentScreenState.lengthUnit
+                        userHasChangedValue = currentScreenState.userHasChangedValue ||
+                            action.selectedLengthUnit != currentScreenState.lengthUnit
                     )
                 }
             }
