@@ -147,7 +147,7 @@ class SendMessageFragment : Hilt_SendMessageFragment() {
                         isButtonOneVisible = true,
                         isButtonTwoVisible = true,
                         onButtonOneClick = { viewModel.setAction(SendMessageActions.OnTryAgainErrorClicked) },
-                        onButtonTwoClick = { viewModel.setAction(SendMessageActions.OnTryAgainErrorClicked) }
+                        onButtonTwoClick = { viewModel.setAction(SendMessageActions.OnCloseButtonClicked) }
                     )
                 } else {
                     Column(
