@@ -190,6 +190,13 @@ class AtmMapFragment : Hilt_AtmMapFragment(R.layout.fragment_atm_map) {
         binding.mapView.onLowMemory()
     }
 
+    override fun onDestroyView() {
+        // The binding is dropped when the view lifecycle ends, before this runs, so the view is
+        // bound again here.
+        FragmentAtmMapBinding.bind(requireView()).mapView.onDestroy()
+        super.onDestroyView()
+    }
+
     companion object {
         internal val DOHA_COORDINATES = LatLng(25.286683086897686, 51.53063781951109)
         const val ZOOM_STREET = 15f
