@@ -86,7 +86,7 @@ internal class AtmMapController @Inject constructor(val context: Context) {
         mapView.post {
             map?.setInfoWindowAdapter(adapter)
             map?.setOnInfoWindowClickListener {
-                sendAction(AtmMapActions.OnInfoWindowClicked(it.tag as AtmMarker))
+                (it.tag as? AtmMarker)?.let { atm -> sendAction(AtmMapActions.OnInfoWindowClicked(atm)) }
             }
 
             map?.setOnMarkerClickListener {marker ->
@@ -146,6 +146,7 @@ internal class AtmMapController @Inject constructor(val context: Context) {
 
     fun removeUserMarker() {
         currentLocationMarker?.remove()
+        currentLocationMarker = null
     }
 
     fun updateCurrentLocationMarkerDirection(rotationDegrees: Float) {
