@@ -46,7 +46,7 @@ fun SupportContent(
                     icon = R.drawable.ic_arrow_back_white,
                     background = MaterialTheme.colors.secondary,
                     textColor = colorResource(R.color.cream),
-                    iconTint = MaterialTheme.colors.secondary,
+                    iconTint = colorResource(R.color.cream),
                     dividerColor = MaterialTheme.colors.onPrimary.copy(alpha = 0.4f),
                     onIconClicked = {
                         sendAction(SupportHomeActions.OnCloseButtonClicked)
