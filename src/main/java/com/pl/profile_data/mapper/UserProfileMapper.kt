@@ -87,8 +87,8 @@ class UserProfileMapper @Inject constructor() {
         phoneNumber: String? = null,
         profilingShown: Boolean? = null
     ): Map<String, String> {
-        // Null entries are dropped below, so only the arguments that were given are sent, except
-        // streetAddress, which is always present.
+        // Null entries are dropped below, so only the arguments that were given are sent;
+        // streetAddress is sent when places or events are given.
         val map = mutableMapOf(
             "givenName" to givenName,
             "extension_MarketingAcceptance" to acceptedMarketingPreferences?.toString(),
@@ -102,7 +102,8 @@ class UserProfileMapper @Inject constructor() {
             "extension_TravellerType" to travellerType,
             "extension_FavouriteTeams" to favouriteTeams?.joinToString(","),
             "extension_Interests" to interests?.joinToString(","),
-            "streetAddress" to serializeFavourites(favouritePlaces, favouriteEvents),
+            "streetAddress" to if (favouritePlaces == null && favouriteEvents == null) null
+            else serializeFavourites(favouritePlaces, favouriteEvents),
             "extension_MobileNumber" to phoneNumber,
             "extension_ProgressiveProfilingShown" to profilingShown?.toString()
         )
