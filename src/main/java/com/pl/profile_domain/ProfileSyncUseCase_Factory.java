@@ -16,6 +16,15 @@ public final class ProfileSyncUseCase_Factory implements Factory<ProfileSyncUseC
     private Provider<AccessTokenProvider> accessTokenProviderProvider;
     private Provider<ProfileRepository> profileRepositoryProvider;
 
+    public ProfileSyncUseCase_Factory(Provider<AccessTokenProvider> accessTokenProviderProvider, Provider<ProfileRepository> profileRepositoryProvider) {
+        this.accessTokenProviderProvider = accessTokenProviderProvider;
+        this.profileRepositoryProvider = profileRepositoryProvider;
+    }
+
+    public static ProfileSyncUseCase_Factory create(Provider<AccessTokenProvider> accessTokenProviderProvider, Provider<ProfileRepository> profileRepositoryProvider) {
+        return new ProfileSyncUseCase_Factory(accessTokenProviderProvider, profileRepositoryProvider);
+    }
+
     @Override
     public ProfileSyncUseCase get() {
         return newInstance(this.accessTokenProviderProvider.get(), this.profileRepositoryProvider.get());
