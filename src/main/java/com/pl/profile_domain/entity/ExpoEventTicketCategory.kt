@@ -18,7 +18,7 @@ data class ExpoEventTicketCategory(
             // A missing count yields 0.0, so the status reports NOT_OPEN, the same as when no
             // ticket is booked.
             val available = totalAvailable ?: return 0.0
-            val total = totalTickets ?: return 0.0
+            val total = totalTickets?.takeIf { it != 0L } ?: return 0.0
             val booked = total.toDouble() - available
             // For example, 200 total with 50 available gives 150 booked, or 75.0 percent.
             return (booked / total) * 100
