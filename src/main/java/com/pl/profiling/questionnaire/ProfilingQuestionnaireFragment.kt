@@ -78,6 +78,7 @@ class ProfilingQuestionnaireFragment :
     }
     internal val viewModel: ProfilingQuestionnaireViewModel by viewModels()
     private var previousState: ProfilingQuestionnaireScreenState? = null
+    private var answersPreviousState: ProfilingQuestionnaireScreenState? = null
 
     private val inAnim by lazy {
         AnimationUtils.loadAnimation(
@@ -285,6 +286,7 @@ class ProfilingQuestionnaireFragment :
             else -> {
                 binding.viewFlipper.showViewId(R.id.questionsView)
 
+                answersPreviousState = previousState
                 binding.composeView.setContent {
                     MdcTheme {
                         AnswersComposable(state)
@@ -293,8 +295,8 @@ class ProfilingQuestionnaireFragment :
             }
         }
 
-        // AnswersComposable compares the incoming answers against this value, so it holds the last
-        // state handled here.
+        // AnswersComposable compares the incoming answers against the value this held before the
+        // answers were composed, so it holds the last state handled here.
         previousState = state
     }
 
@@ -358,9 +360,9 @@ class ProfilingQuestionnaireFragment :
 
         // When the answers match the previous ones by id they start visible, so only changed answers animate in
         val answersUnchanged =
-            (previousState?.answers?.isNotEmpty() ?: false) &&
+            (answersPreviousState?.answers?.isNotEmpty() ?: false) &&
                 state.answers.isNotEmpty() &&
-                (previousState?.answers?.zip(state.answers)?.all { (previous, current) ->
+                (answersPreviousState?.answers?.zip(state.answers)?.all { (previous, current) ->
                     previous.id == current.id
                 } ?: false)
 
