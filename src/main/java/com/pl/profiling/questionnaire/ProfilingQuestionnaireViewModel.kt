@@ -259,7 +259,8 @@ class ProfilingQuestionnaireViewModel @Inject constructor(
                 keys.map {
                     profilingRequestQuestionUseCase(it)
                 }.toTypedArray()
-            combine(*flows) { answers ->
+            questionJob?.cancel()
+            questionJob = combine(*flows) { answers ->
                 val haveNotUserInput =
                     answers.all {
                         // Only all-Success results with nothing selected count as "no input". A
