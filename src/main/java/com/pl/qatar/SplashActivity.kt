@@ -4,6 +4,8 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.coroutineScope
@@ -133,14 +135,12 @@ class SplashActivity : Hilt_SplashActivity() {
                         startActivity(destination)
 
                     triggerEvents()
-                    delay(500)
-                    finish()
+                    Handler(Looper.getMainLooper()).postDelayed({ finish() }, 500)
                 } else {
 
                     startActivity(Intent(this, OnboardingActivity::class.java))
                     triggerEvents()
-                    delay(500)
-                    finish()
+                    Handler(Looper.getMainLooper()).postDelayed({ finish() }, 500)
                 }
             }
         }
