@@ -44,7 +44,7 @@ class BookTaxiViewModel @Inject constructor(
     private var userProfile: ProfileEntity? = null
 
     // Parent job of the booking observation; cancelled once a driver is assigned
-    var observeBookingJob: CompletableJob = Job()
+    var observeBookingJob: CompletableJob = Job(viewModelScope.coroutineContext[Job])
 
     init {
         fetchUserProfile()
@@ -98,11 +98,13 @@ class BookTaxiViewModel @Inject constructor(
                     userProfile = result.data
                     // A booking is only created after the profile loads, because the request
                     // carries its name and phone. If the profile fails to load, nothing is
-                    // launched and the screen stays in its initial Loading state.
+                    // launched and the creation error state is shown.
                     createBooking()
                 }
 
-                is QatarResult.Failure -> {}
+                is QatarResult.Failure -> {
+                    setScreenState { BookTaxiScreenState.CreationError }
+                }
             }
         }
     }
