@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -46,10 +47,8 @@ import com.pl.maps.model.Marker
 import com.pl.route.R
 import com.pl.route.model.AddressUiModel
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 @Composable
 fun PinnableMapContent(
@@ -171,6 +170,8 @@ private fun PinnableMap(
     var map by remember { mutableStateOf<CommonMap?>(null) }
     var currentUserLocationMarker by remember { mutableStateOf<Marker?>(null) }
     var userPlacedMarker by remember { mutableStateOf<Marker?>(null) }
+    var preSelectedMarkerAdded by remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
 
     // update runs again whenever state it reads changes, and each run starts a new coroutine on
     // the main thread. The map-ready wait and the setup below must therefore tolerate repeated
@@ -178,9 +179,9 @@ private fun PinnableMap(
     AndroidView(
         factory = { mapViewProvider },
         update = { mapView ->
-            CoroutineScope(Dispatchers.Main).launch {
+            scope.launch {
                 // wait for the map to be ready if it was not stored yet
-                val commonMap = map ?: suspendCoroutine<CommonMap> { continuation ->
+                val commonMap = map ?: suspendCancellableCoroutine<CommonMap> { continuation ->
                     mapView.getMapAsync { loadedMap ->
                         runCatching {
                             // Resuming a continuation a second time throws IllegalStateException,
@@ -219,11 +220,14 @@ private fun PinnableMap(
                         mapView = mapView,
                         markerAndLogoBottomPadding = R.dimen.pinnable_map_bottom_padding
                     )
+                    // Storing the map is what marks setup as done, so later passes go straight to
+                    // updating markers.
+                    map = commonMap
+                }
 
-                    // Returning here skips storing map, so the next update waits for the map again
-                    // and repeats this setup. The location markers below are also not drawn in
-                    // this pass.
-                    val preSelectedAddress = state.preSelectedAddress ?: return@launch
+                // The preselected address may arrive after setup, as the view model looks it up
+                // off the main thread, so its marker is drawn on the first pass that has it.
+                if (!preSelectedMarkerAdded) state.preSelectedAddress?.let { preSelectedAddress ->
                     commonMap.addAddressUiModelMarker(
                         addressUiModel = preSelectedAddress,
                         mapView = mapView,
@@ -234,13 +238,10 @@ private fun PinnableMap(
                         },
                         shouldCenterCamera = true
                     )
-                    // Storing the map is what marks setup as done, so later passes go straight to
-                    // updating markers.
-                    map = commonMap
+                    preSelectedMarkerAdded = true
                 }
 
-                // The user-placed pin is only drawn when the current location is known, because it
-                // sits inside this check.
+                // The current location marker is only drawn when the current location is known.
                 if (state.currentUserLocation != null) {
                     // add user current location and direction
                     currentUserLocationMarker = commonMap.addOrUpdateMarker(
@@ -251,18 +252,18 @@ private fun PinnableMap(
                         markerRotation = state.userConeDirectionRotation,
                         zIndex = 100f
                     )
+                }
 
-                    // add user placed pin
-                    if (state.userPlacedMarker != null) {
-                        // Passing the previous marker lets it be reused when it still exists. A
-                        // null previous marker adds a new one.
-                        userPlacedMarker = commonMap.addOrUpdateMarker(
-                            marker = userPlacedMarker,
-                            markerPosition = state.userPlacedMarker!!,
-                            markerIcon = R.drawable.ic_map_selected_location_pin,
-                            mapView = mapView
-                        )
-                    }
+                // add user placed pin
+                if (state.userPlacedMarker != null) {
+                    // Passing the previous marker lets it be reused when it still exists. A
+                    // null previous marker adds a new one.
+                    userPlacedMarker = commonMap.addOrUpdateMarker(
+                        marker = userPlacedMarker,
+                        markerPosition = state.userPlacedMarker!!,
+                        markerIcon = R.drawable.ic_map_selected_location_pin,
+                        mapView = mapView
+                    )
                 }
             }
         }
