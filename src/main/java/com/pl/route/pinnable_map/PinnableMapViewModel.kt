@@ -13,6 +13,8 @@ import com.pl.route.mapper.ensureValidAddressModel
 import com.pl.route.mapper.toAddressUiModel
 import com.pl.route.model.AddressUiModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 class PinnableMapViewModel @Inject constructor(
@@ -28,6 +30,8 @@ class PinnableMapViewModel @Inject constructor(
             currentUserLocation = savedStateHandle.getOrNull<LatLng>(CURRENT_USER_LOCATION_ARG)
         )
     }
+
+    private var resolveAddressJob: Job? = null
 
     init {
         setupMapMarkers()
@@ -90,11 +94,13 @@ class PinnableMapViewModel @Inject constructor(
         latitude: Double,
         longitude: Double,
     ) {
-        // Each tap starts its own lookup, and whichever finishes last sets the state.
-        viewModelScope.launch(dispatcherProvider.io()) {
+        // Each tap starts its own lookup and cancels the previous one, so only the latest sets the state.
+        resolveAddressJob?.cancel()
+        resolveAddressJob = viewModelScope.launch(dispatcherProvider.io()) {
             val address = geocoderManager.getAddress(latitude, longitude)?.let {
                 it.toAddressUiModel()
             }.ensureValidAddressModel(latitude, longitude)
+            ensureActive()
 
             setScreenState {
 
@@ -115,19 +121,20 @@ class PinnableMapViewModel @Inject constructor(
     }
 
     fun setupMapMarkers() {
+        viewModelScope.launch(dispatcherProvider.io()) {
         with(screenState.value) {
             // Skipped only when a pre-selected address with a valid location exists. A null
             // address counts as needing a fallback.
             if (preSelectedAddress?.hasValidLocation != true) {
                 val currentLocation = currentUserLocation
-                // Runs during construction and calls the geocoder directly, not inside a
-                // coroutine, so the lookup happens on the thread that creates the ViewModel.
+                // Started during construction; the geocoder lookup runs in a coroutine on the
+                // IO dispatcher, off the thread that creates the ViewModel.
                 if (currentLocation != null && currentLocation.isInsideThresholdFromDohaCentre()) {
                     geocoderManager.getAddress(currentLocation.latitude, currentLocation.longitude)?.let { address ->
                         setScreenState {
-                            // Copies the state read when with began, not the latest one. If the
+                            // Copies the latest state. If the
                             // geocoder returns null, the state stays unchanged.
-                            this@with.copy(
+                            screenState.value.copy(
                                 preSelectedAddress = address.toAddressUiModel()
                             )
                         }
@@ -136,13 +143,14 @@ class PinnableMapViewModel @Inject constructor(
                     // No usable user location: fall back to the Doha centre
                     geocoderManager.getAddress(CENTRE_DOHA_LAT_LNG.latitude, CENTRE_DOHA_LAT_LNG.longitude)?.let { address ->
                         setScreenState {
-                            this@with.copy(
+                            screenState.value.copy(
                                 preSelectedAddress = address.toAddressUiModel()
                             )
                         }
                     }
                 }
             }
+        }
         }
     }
 
