@@ -85,8 +85,8 @@ fun RouteMap(
             modifier = Modifier
                 .onGloballyPositioned {
                     // This covers the map instance arriving before layout. Once it is delivered,
-                    // the first positioning pass initializes the map.
-                    if (!mapInitialized) {
+                    // the first positioning pass with directions present initializes the map.
+                    if (!mapInitialized && directions != null) {
                         commonMap?.let { common ->
                             common.initializeMap(
                                 mapView,
