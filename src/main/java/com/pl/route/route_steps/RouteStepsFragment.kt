@@ -192,7 +192,7 @@ class RouteStepsFragment : Hilt_RouteStepsFragment(R.layout.fragment_route_steps
             // the selected page changes. An empty step list throws at this point.
             updateStepHeader(0, state)
             // Only the visible step page is resumed. Neighbouring pages stay created but paused.
-            binding.pager.adapter = object : FragmentStatePagerAdapter(parentFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            binding.pager.adapter = object : FragmentStatePagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
                 override fun getCount(): Int = state.directions.steps.size
 
                 override fun getItem(position: Int): Fragment {
