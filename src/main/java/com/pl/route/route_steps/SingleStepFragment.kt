@@ -45,7 +45,7 @@ class SingleStepFragment : Fragment(R.layout.step_page) {
     bind(stepEntity)
 
     // The section is filled before it is added, so the adapter first sees it with its items.
-    groupAdapter.add(bodySection)
+    if (groupAdapter.groupCount == 0) groupAdapter.add(bodySection)
   }
 
   private fun bind(stepEntity: StepEntity) {
