@@ -39,8 +39,8 @@ class ItemWalkingInstruction(
     }
 
     override fun bind(viewBinding: ViewComposeBinding, position: Int) {
-        // Content is set only when there is instruction text, which is converted from HTML before
-        // display.
+        // Content is cleared when there is no instruction text; otherwise the text is converted
+        // from HTML before display.
         if (walkStep.htmlInstructions.isNotEmpty()) {
             viewBinding.composeView.setContent {
                 MdcTheme {
@@ -60,6 +60,8 @@ class ItemWalkingInstruction(
                     }
                 }
             }
+        } else {
+            viewBinding.composeView.setContent {}
         }
     }
 
