@@ -142,8 +142,11 @@ fun SearchBox(
         val interactionSource = remember { MutableInteractionSource() }
 
         // A press on the field is forwarded to onClicked when one is given
-        if (interactionSource.collectIsPressedAsState().value && onClicked != null) {
-            onClicked()
+        val isPressed = interactionSource.collectIsPressedAsState().value
+        LaunchedEffect(isPressed) {
+            if (isPressed && onClicked != null) {
+                onClicked()
+            }
         }
         TextField(
             value = textFieldValue.value,
