@@ -145,7 +145,7 @@ class SearchRouteFragment : Hilt_SearchRouteFragment() {
                     address = effect.currentAddress,
                 )
             )
-            is SearchRouteEffects.ShowTaxiRouteDetails -> findNavController().navigate(
+            is SearchRouteEffects.ShowTaxiRouteDetails -> safeNavigate(
                 SearchRouteFragmentDirections.toTaxiDetailsFragment(
                     departure = effect.departure,
                     destination = effect.destination,
