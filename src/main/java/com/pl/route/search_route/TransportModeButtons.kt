@@ -188,7 +188,7 @@ private fun RowScope.TransportModeButton(
             Icon(
                 painter = painterResource(icon),
                 contentDescription = stringResource(label),
-                modifier = modifier.thenIf(showText) { Modifier.padding(end = 6.dp) },
+                modifier = Modifier.thenIf(showText) { Modifier.padding(end = 6.dp) },
                 tint = textColor
             )
             if (showText) {
