@@ -498,18 +498,20 @@ class SearchRouteViewModel @Inject constructor(
                     time = time
                 )
             )
+        val addressesUnchanged = screenState.value.departure == currentState.departure &&
+            screenState.value.destination == currentState.destination
         if (operationResult is QatarResult.Success) {
             // Shortest trip first.
             val directions = operationResult.data.sortedBy { it.durationSecs }
-            // A result for a mode the user has already left is dropped, so it cannot overwrite the
-            // newer mode's state.
-            if (isFilterSelectedFor(transportMode)) {
+            // A result for a mode the user has already left, or for addresses since changed, is
+            // dropped, so it cannot overwrite the newer state.
+            if (isFilterSelectedFor(transportMode) && addressesUnchanged) {
                 screenStateWithDirections(directions)
             }
         }
         if (operationResult is QatarResult.Failure) {
             operationResult.error
-            if (isFilterSelectedFor(transportMode)) {
+            if (isFilterSelectedFor(transportMode) && addressesUnchanged) {
                 setScreenState { failedScreenState }
             }
         }
