@@ -15,6 +15,7 @@ import com.pl.route.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
@@ -26,6 +27,7 @@ class TaxiNotificationService : Hilt_TaxiNotificationService() {
     private val CHANNEL_ID = "HAYYA_CHANNEL_ID"
     internal val NOTIFICATION_ID = 1
     private val job = SupervisorJob()
+    private var collectJob: Job? = null
 
     override fun onCreate() {
         super.onCreate()
@@ -37,9 +39,10 @@ class TaxiNotificationService : Hilt_TaxiNotificationService() {
         flags: Int,
         startId: Int,
     ): Int {
-        // Each start command opens another scope on the shared job, so repeated starts add
-        // parallel collectors. onDestroy cancels them all at once.
-        CoroutineScope(dispatcherProvider.io() + job).launch {
+        // A single collector runs on the shared job; repeated starts reuse it while it is
+        // active. onDestroy cancels it.
+        if (collectJob?.isActive == true) return START_NOT_STICKY
+        collectJob = CoroutineScope(dispatcherProvider.io() + job).launch {
             taxiNotificationServiceModel.observeBookingState().collect { state ->
                 when(state) {
                     is ServiceState.NotificationData -> {
