@@ -9,12 +9,15 @@ import com.pl.route_domain.model.ActiveBookingEntity
 import com.pl.route_domain.model.BookingStatusEntity.*
 import com.pl.route_domain.useCase.ObserveCurrentBookingUseCase
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class TaxiLandingViewModel @Inject constructor(
     private val observeCurrentBookingUseCase: ObserveCurrentBookingUseCase,
     private val savedStateHandle: SavedStateHandle
 ) : BaseViewModel<TaxiLandingActions, TaxiLandingScreenState, TaxiLandingEffects>() {
+
+    private var bookingJob: Job? = null
 
     init {
         val navArg = savedStateHandle.getOrNull<ActiveBookingEntity>("taxiBooking")
@@ -28,7 +31,10 @@ class TaxiLandingViewModel @Inject constructor(
     override suspend fun handleActions(action: TaxiLandingActions) {
         when (action) {
             TaxiLandingActions.OnDiscarded -> setEffect { TaxiLandingEffects.Discard }
-            TaxiLandingActions.OnRetry -> observeCurrentBooking()
+            TaxiLandingActions.OnRetry -> {
+                bookingJob?.cancel()
+                observeCurrentBooking()
+            }
             else -> Unit
         }
     }
@@ -47,7 +53,7 @@ class TaxiLandingViewModel @Inject constructor(
                 setScreenState { TaxiLandingScreenState(TaxiLandingState.Failed) }
             }
         }
-    }
+    }.also { bookingJob = it }
 
     private fun handleBooking(
         taxiBooking: ActiveBookingEntity
