@@ -99,7 +99,7 @@ class TaxiValidateCodeViewModel @Inject constructor(
         // The request runs in its own coroutine, kept in validateCodeJob, so CancelVerifyCode can
         // stop it. If it is cancelled before the result arrives, neither VALIDATED nor
         // VALIDATION_ERROR is set.
-        validateCodeJob = viewModelScope.launch(Job()) {
+        validateCodeJob = viewModelScope.launch {
             setScreenState {
                 copy(status = TaxiValidationStatus.VERIFYING_CODE)
             }
