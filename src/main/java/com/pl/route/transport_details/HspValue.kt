@@ -14,5 +14,5 @@ internal fun hspValue(
     green: Float,
     blue: Float
 ): Double {
-    return 0.3*red + 0.8f*green + 0.1f*blue
+    return 0.299*red + 0.587*green + 0.114*blue
 }
