@@ -40,6 +40,7 @@ import kotlinx.serialization.json.Json
  */
 var taxiJourneyData: TaxiJourneyData? = null
 var sharedFlowLocal: SharedFlow<QatarResult<ActiveBookingEntity>>? = null
+private var sharedFlowAuthToken: String? = null
 
 class TaxiRepositoryImpl @Inject constructor(
     private val service: TaxiDataService,
@@ -161,7 +162,11 @@ class TaxiRepositoryImpl @Inject constructor(
     override fun observeCurrentBooking(
         authToken: String
     ): SharedFlow<QatarResult<ActiveBookingEntity>>
-        = sharedFlowLocal ?: createObserveBookingFlow(authToken).also { sharedFlowLocal = it }
+        = sharedFlowLocal?.takeIf { sharedFlowAuthToken == authToken }
+            ?: createObserveBookingFlow(authToken).also {
+                sharedFlowLocal = it
+                sharedFlowAuthToken = authToken
+            }
 
 
 
@@ -174,7 +179,7 @@ class TaxiRepositoryImpl @Inject constructor(
             BookingStatusEntity.NOT_AVAILABLE -> {
                 // clear the active booking
                 updateBookingInfo {
-                    it.copy(activeBookingId = null)
+                    if (it.activeBookingId == updatedBooking.bookingId) it.copy(activeBookingId = null) else it
                 }
                 updatedBooking
             }
