@@ -4,12 +4,12 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Decoding fails if "color" is absent; the other fields default to null.
+ * An absent "color" decodes as an empty string; the other fields default to null.
  */
 @Serializable
 data class TransitDetails(
     @SerialName("short_name")
     val shortName: String? = null,
     val vehicle: TransitType? = null,
-    val color: String
+    val color: String = ""
 )
