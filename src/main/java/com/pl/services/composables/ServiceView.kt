@@ -36,7 +36,7 @@ fun ServiceView(service: ServiceEntity, onClick: () -> Unit) {
         modifier = Modifier
             .fillMaxWidth()
             .aspectRatio(1f)
-            .border(0.5.dp, Color(0xD3D3D3FF), RoundedCornerShape(16.dp))
+            .border(0.5.dp, Color(0xFFD3D3D3), RoundedCornerShape(16.dp))
             .background(Color(0xFFFFFFF9), RoundedCornerShape(16.dp))
             .clickable { onClick() },
         verticalArrangement = Arrangement.Center,
