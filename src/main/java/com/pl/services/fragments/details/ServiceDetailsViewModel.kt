@@ -89,13 +89,19 @@ class ServiceDetailsViewModel @Inject constructor(
             }
         }
 
-        // With no match or a failed API call, the state is left as first created, so isLoading
-        // stays true.
-        service?.let {
+        // With no match or a failed API call, loading ends and no service is shown.
+        if (service != null) {
             setScreenState {
                 ServiceDetailsScreenState(
                     title = serviceName?.replace("0-0", " "),
                     service = service
+                )
+            }
+        } else {
+            setScreenState {
+                ServiceDetailsScreenState(
+                    title = serviceName?.replace("0-0", " "),
+                    isLoading = false
                 )
             }
         }
