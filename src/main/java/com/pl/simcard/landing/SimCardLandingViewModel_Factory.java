@@ -24,6 +24,25 @@ public final class SimCardLandingViewModel_Factory implements Factory<SimCardLan
 
   private Provider<UrlProvider> urlProviderProvider;
 
+  public SimCardLandingViewModel_Factory(
+      Provider<GetSimCardUrlUseCase> getSimCardUrlUseCaseProvider,
+      Provider<GetAccessTokenUseCase> getAccessTokenUseCaseProvider,
+      Provider<GetProfileUseCase> getProfileUseCaseProvider,
+      Provider<UrlProvider> urlProviderProvider) {
+    this.getSimCardUrlUseCaseProvider = getSimCardUrlUseCaseProvider;
+    this.getAccessTokenUseCaseProvider = getAccessTokenUseCaseProvider;
+    this.getProfileUseCaseProvider = getProfileUseCaseProvider;
+    this.urlProviderProvider = urlProviderProvider;
+  }
+
+  public static SimCardLandingViewModel_Factory create(
+      Provider<GetSimCardUrlUseCase> getSimCardUrlUseCaseProvider,
+      Provider<GetAccessTokenUseCase> getAccessTokenUseCaseProvider,
+      Provider<GetProfileUseCase> getProfileUseCaseProvider,
+      Provider<UrlProvider> urlProviderProvider) {
+    return new SimCardLandingViewModel_Factory(getSimCardUrlUseCaseProvider, getAccessTokenUseCaseProvider, getProfileUseCaseProvider, urlProviderProvider);
+  }
+
   @Override
   public SimCardLandingViewModel get() {
     // Arguments go in constructor order: SIM card URL use case, access token use case, profile use
