@@ -81,12 +81,12 @@ class SimCardFragment : Hilt_SimCardFragment() {
         // Intercepts back so closing goes through the view model, which emits Close.
         requireActivity()
             .onBackPressedDispatcher
-            .backPresses(this)
+            .backPresses(viewLifecycleOwner)
             .onEach { viewModel.setAction(SimCardActions.OnCloseClicked) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         // Effects are only handled while at least started, so the requireActivity and
         // requireContext calls run while attached.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.effect.collect(::handleEffect)
         }
     }
