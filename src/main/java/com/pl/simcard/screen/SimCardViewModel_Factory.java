@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class SimCardViewModel_Factory implements Factory<SimCardViewModel> {
   private Provider<UrlProvider> urlProviderProvider;
 
+  public SimCardViewModel_Factory(Provider<UrlProvider> urlProviderProvider) {
+    this.urlProviderProvider = urlProviderProvider;
+  }
+
   @Override
   public SimCardViewModel get() {
     return newInstance(urlProviderProvider.get());
