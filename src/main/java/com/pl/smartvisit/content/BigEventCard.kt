@@ -128,12 +128,14 @@ private fun constructLongTimeText(entity: EventEntity): String? {
     return if (entity.toBeConfirmed) {
         stringResource(id = R.string.smart_visit_event_to_be_confirmed_text)
     } else {
-        val start = entity.startTime?.toString("dd MMM YY")
-        val end = entity.endTime?.toString("dd MMM YY")
+        val start = entity.startTime?.toString("dd MMM yy")
+        val end = entity.endTime?.toString("dd MMM yy")
         // Times are compared after formatting, so a start and end that format to the same text
         // show as one date. If both times are null the result is null, and the time row is hidden.
-        if (start == end) {
+        if (start == end || end == null) {
             start
+        } else if (start == null) {
+            end
         } else {
             "$start - $end"
         }
