@@ -24,6 +24,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.isSpecified
 import com.pl.common.extensions.toString
 import com.pl.smartvisit.R
 import com.pl.tourism_domain.entity.EventEntity
@@ -37,9 +38,9 @@ fun BoxScope.EventHorizontalDateTime(
     // relies on. A null time gives null, and that date is not shown.
     val startDateFormatted = event.startTime?.toString("d MMM")
     val endDateFormatted = event.endTime?.toString("d MMM")
-    // When both dates match, the end-date texts are never laid out, so the listener never fires.
-    // Drawing must therefore be allowed from the start.
-    val canBeDrawn = remember { mutableStateOf(endDateFormatted == startDateFormatted) }
+    // When both dates match or there is no end date, the end-date texts are never laid out, so
+    // the listener never fires. Drawing must therefore be allowed from the start.
+    val canBeDrawn = remember { mutableStateOf(endDateFormatted == null || endDateFormatted == startDateFormatted) }
     val firstDateTextLayoutResult = remember { mutableStateOf(defaultDateStyle) }
     // Shrinks the date style until the end date fits, then allows drawing
     val listener = remember(firstDateTextLayoutResult, canBeDrawn) {
@@ -47,9 +48,11 @@ fun BoxScope.EventHorizontalDateTime(
             if (textLayoutResult.didOverflowHeight || textLayoutResult.didOverflowWidth) {
                 // Each overflow shrinks the size by 10%. The state change causes another layout,
                 // and this repeats until the text fits, e.g. 24sp, then 21.6sp, then 19.44sp.
+                canBeDrawn.value = false
+                val currentLineHeight = firstDateTextLayoutResult.value.lineHeight
                 firstDateTextLayoutResult.value =
                     firstDateTextLayoutResult.value.copy(fontSize = firstDateTextLayoutResult.value.fontSize * 0.9,
-                        lineHeight = firstDateTextLayoutResult.value.lineHeight * 0.9)
+                        lineHeight = if (currentLineHeight.isSpecified) currentLineHeight * 0.9 else currentLineHeight)
             } else {
                 canBeDrawn.value = true
             }
