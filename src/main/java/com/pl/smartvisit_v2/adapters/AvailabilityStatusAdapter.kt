@@ -28,6 +28,8 @@ class AvailabilityStatusAdapter @Inject constructor () :
     fun clearAddData(data: ArrayList<SessionDate>) {
         availabilityStatusList.clear()
         availabilityStatusList.addAll(data)
+        selectedPosition = -1
+        lastSelectedPosition = -1
         notifyDataSetChanged()
     }
     fun setOnSessionSelectionCallback(onSessionSelectionCallback: (position: Int, SessionDate) -> Unit) {
