@@ -31,6 +31,7 @@ class LinksAdapter @Inject constructor() : RecyclerView.Adapter<LinksAdapter.Lin
 
     fun clearData() {
         list.clear()
+        notifyDataSetChanged()
     }
 
     fun setOnLinkClickCallback(onLinkCallback: ((Int,String,String?) -> Unit)? = null) {
