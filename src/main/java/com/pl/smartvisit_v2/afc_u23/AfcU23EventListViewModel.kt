@@ -114,7 +114,10 @@ class AfcU23EventListViewModel @Inject constructor(
     private fun getAllAfcMatches(): Job =
         viewModelScope.launch {
             // Without an event id no request is made.
-            if (eventId.isNullOrEmpty()) return@launch
+            if (eventId.isNullOrEmpty()) {
+                setScreenState { copy(isLoading = false) }
+                return@launch
+            }
 
             setScreenState { copy(isLoading = true, errorText = null) }
             val isLoggedIn = isUserLoggedIn()
