@@ -22,13 +22,13 @@ fun TabLayoutView(onCLick: (Int) -> Unit) {
     var tabIndex by remember { mutableStateOf(0) }
     val tabs = listOf("By Match", "By Package")
 
-        // The indicator takes its offset and width from tabPositions[0], so it stays under the
-        // first tab whatever tabIndex holds.
+        // The indicator takes its offset and width from tabPositions[tabIndex], so it stays under the
+        // selected tab.
         TabRow(selectedTabIndex = tabIndex,
              indicator = { tabPositions ->
-              val width = tabPositions[0].width
+              val width = tabPositions[tabIndex].width
               TabRowDefaults.Indicator(
-                  modifier = with(TabRowDefaults) { Modifier.tabIndicatorOffset(tabPositions[0]) }.width(width),
+                  modifier = with(TabRowDefaults) { Modifier.tabIndicatorOffset(tabPositions[tabIndex]) }.width(width),
                   color = Color.Black
               )
     },) {
@@ -37,6 +37,7 @@ fun TabLayoutView(onCLick: (Int) -> Unit) {
             // tabIndex.
             Tab(selected = tabIndex == 0, modifier = Modifier,
                 onClick = {
+                    tabIndex = 0
                     onCLick(0)
                 },
                 text = { TabText("By Matches") })
@@ -44,6 +45,7 @@ fun TabLayoutView(onCLick: (Int) -> Unit) {
 
         Tab(selected = tabIndex == 1, modifier = Modifier,
             onClick = {
+                tabIndex = 1
                 onCLick(1)
             },
             text = { TabText("By Package") })
