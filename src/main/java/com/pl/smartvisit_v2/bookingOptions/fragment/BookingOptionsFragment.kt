@@ -314,7 +314,7 @@ class BookingOptionsFragment : Hilt_BookingOptionsFragment() {
             }
             //wait and then scroll to the bottom
             if (binding.layoutTermsAndCondition.visibility == View.VISIBLE) {
-                lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     // The 200 ms wait lets the newly visible terms section be laid out, so the
                     // child height read below includes it.
                     delay(200)
@@ -635,7 +635,7 @@ class BookingOptionsFragment : Hilt_BookingOptionsFragment() {
     }
 
     private fun hideProgress() {
-        binding.loadingPlaceHolder.loadingPlaceHolder.visibility = View.GONE
+        _binding?.loadingPlaceHolder?.loadingPlaceHolder?.visibility = View.GONE
     }
 
     /**
@@ -665,6 +665,8 @@ class BookingOptionsFragment : Hilt_BookingOptionsFragment() {
     private fun registerBroadcaster() {
         val intentFilter = IntentFilter("paymentCallback")
         val canceledFilter = IntentFilter("paymentCancelingCallback")
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(receiver)
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(canceledReceiver)
         LocalBroadcastManager.getInstance(requireContext())
             .registerReceiver(receiver, intentFilter)
         LocalBroadcastManager.getInstance(requireContext())
