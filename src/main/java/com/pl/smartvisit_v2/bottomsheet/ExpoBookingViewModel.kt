@@ -254,7 +254,7 @@ class ExpoBookingViewModel @Inject constructor(
                     sessionCategories.postValue(categories.data.toArrayList())
                     // Preselects the first category so the per-category counters have a valid
                     // position.
-                    if (categories.data.isNotEmpty()) sessionCategoryPosition.postValue(0)
+                    sessionCategoryPosition.postValue(if (categories.data.isNotEmpty()) 0 else -1)
                     completion(categories.data)
                 }
 
