@@ -109,7 +109,7 @@ fun imageCard(
     ) {
         // The image area has a fixed 324dp height. The text overlay below is laid over it and
         // aligned to its bottom, so it never adds height to the card.
-        Box(modifier = modifier.height(324.dp)) {
+        Box(modifier = Modifier.height(324.dp)) {
             // When the request fails, Glide shows the common placeholder drawable. AUTOMATIC lets
             // Glide choose per source whether to cache original or transformed data on disk.
             GlideImage(
@@ -126,7 +126,7 @@ fun imageCard(
 
 
             Box(
-                modifier = modifier.fillMaxSize(),
+                modifier = Modifier.fillMaxSize(),
                 contentAlignment = Alignment.BottomCenter,
             ) {
 
@@ -135,7 +135,7 @@ fun imageCard(
                 Column(
                     verticalArrangement = Arrangement.SpaceEvenly,
                     horizontalAlignment = Alignment.Start,
-                    modifier = modifier
+                    modifier = Modifier
                         .fillMaxWidth()
                         .padding(start = 12.dp, top = 0.dp, end = 12.dp, bottom = 10.dp)
                         .clip(RoundedCornerShape(16.dp))
@@ -166,7 +166,7 @@ fun imageCard(
                     Row(
                         verticalAlignment = Alignment.CenterVertically,
                         horizontalArrangement = Arrangement.Start,
-                        modifier = modifier.padding(top = 5.dp, start = 14.dp)
+                        modifier = Modifier.padding(top = 5.dp, start = 14.dp)
                     ) {
                         Image(
                             painter = painterResource(id = R.drawable.place),
@@ -177,7 +177,7 @@ fun imageCard(
                         // is still shown.
                         Text(
                             text = address ?: "",
-                            modifier = modifier.padding(horizontal = 10.dp, vertical = 0.dp),
+                            modifier = Modifier.padding(horizontal = 10.dp, vertical = 0.dp),
                             style = TextStyle(
                                 color = colorResource(id = R.color.white),
                                 fontSize = 14.sp,
@@ -188,7 +188,7 @@ fun imageCard(
                     Row(
                         verticalAlignment = Alignment.CenterVertically,
                         horizontalArrangement = Arrangement.spacedBy(5.dp),
-                        modifier = modifier.padding(top = 5.dp, start = 14.dp)
+                        modifier = Modifier.padding(top = 5.dp, start = 14.dp)
                     ) {
 
                         Image(
@@ -199,8 +199,8 @@ fun imageCard(
                         // The start and end dates are joined with a spaced dash, for example "05
                         // Mar 24 - 12 Mar 24".
                         Text(
-                            text = "$startDate - $endDate",
-                            modifier = modifier.padding(start = 6.dp),
+                            text = "${startDate ?: ""} - ${endDate ?: ""}",
+                            modifier = Modifier.padding(start = 6.dp),
                             style = TextStyle(
                                 color = colorResource(id = R.color.white),
                                 fontSize = 14.sp,
@@ -211,7 +211,7 @@ fun imageCard(
 
                     }
                     Row(
-                        modifier = modifier,
+                        modifier = Modifier,
                         verticalAlignment = Alignment.Top,
                         horizontalArrangement = Arrangement.End
                     ) {
