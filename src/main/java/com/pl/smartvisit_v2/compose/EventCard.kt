@@ -122,7 +122,7 @@ fun EventCard(
                 Spacer(modifier = Modifier.height(8.dp))
 
                 EventInfo(
-                    openingHours = "",
+                    openingHours = openingHours ?: "",
                     locationText = locationText
                 )
 
@@ -262,7 +262,7 @@ fun childEventCard(
                 Spacer(modifier = Modifier.height(8.dp))
 
                 EventInfo(
-                    openingHours = startTime?.fromISOToTimeAmPm()+" - "+endTime?.fromISOToTimeAmPm(),
+                    openingHours = (startTime?.fromISOToTimeAmPm() ?: "")+" - "+(endTime?.fromISOToTimeAmPm() ?: ""),
                     locationText = locationText
                 )
 
