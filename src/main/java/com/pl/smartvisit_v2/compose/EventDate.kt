@@ -18,7 +18,7 @@ import java.time.format.DateTimeFormatter
 
 @Composable
 fun EventDate(startDate: LocalDate?, endDate: LocalDate?) {
-    val formattedDate = remember { getFormattedDates(startDate, endDate) }
+    val formattedDate = remember(startDate, endDate) { getFormattedDates(startDate, endDate) }
 
     // An empty day range means no date could be formatted, so nothing is drawn, not even an empty
     // column.
