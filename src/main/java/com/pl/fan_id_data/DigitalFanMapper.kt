@@ -74,9 +74,9 @@ class DigitalFanMapper @Inject constructor() :
         }
     }
     /**
-     * Compares calendar years, then day of year only at exactly 21. For example, a difference of
-     * 21 with birth day 150 and today day 60 returns true. An unparseable date of birth throws out
-     * of mapFrom.
+     * Compares calendar years, then month and day only at exactly 21. For example, a difference
+     * of 21 with a birthday on 30 May and today 1 March returns true. An unparseable date of birth
+     * throws out of mapFrom.
      */
     private fun isUnder21(data: DigitalFanResponse.Data): Boolean {
         if (data.dateOfBirth == null) return false
@@ -85,7 +85,7 @@ class DigitalFanMapper @Inject constructor() :
         val diff = current.year - dob.year
         val isMax21YearsOld = diff <= 21
         if (diff < 21) return isMax21YearsOld
-        return dob.dayOfYear > current.dayOfYear && isMax21YearsOld
+        return compareValuesBy(dob, current, { it.monthNumber }, { it.dayOfMonth }) > 0 && isMax21YearsOld
     }
 
     /**
