@@ -89,22 +89,20 @@ data class ProfileByEmailDataEntity(
         data.dateOfBirth?.let { dob ->
             val dobDate = LocalDateTime.parse(dob)
             val dobYear = dobDate.year
-            val dobDayOfYear = dobDate.dayOfYear
 
             val todayDatetime = LocalDateTime.now()
             val currentYear = todayDatetime.year
-            val currentDayOfYear = todayDatetime.dayOfYear
 
             val age = currentYear - dobYear
 
             // Age is a plain year difference, so a person aged 21 by year counts as under 21 only
-            // while their birthday's day of year is still ahead. Example: birth day 200, today day
-            // 150, so true.
+            // while their birthday's month and day are still ahead. Example: born 19 July, today
+            // 30 May, so true.
             if (age <= 21) {
                 return if (age < 21) {
                     true
                 } else {
-                    dobDayOfYear > currentDayOfYear
+                    compareValuesBy(dobDate, todayDatetime, { it.monthNumber }, { it.dayOfMonth }) > 0
                 }
             }
         }
