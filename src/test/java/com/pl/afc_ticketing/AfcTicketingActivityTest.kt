@@ -148,4 +148,12 @@ class AfcTicketingActivityTest {
         waitForText("Japan vs Thailand")
         assertTrue(Screen.isSelected("Upcoming"))
     }
+
+    @Test
+    fun `A5 tapping the wallet's Past tab selects it`() {
+        open("q23://ticketsWallet")
+        waitForText("Japan vs Thailand")
+        click("Past")
+        waitFor("the Past tab selected") { Screen.isSelected("Past").takeIf { it } }
+    }
 }
