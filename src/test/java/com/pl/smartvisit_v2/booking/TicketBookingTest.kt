@@ -2,12 +2,15 @@ package com.pl.smartvisit_v2.booking
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pl.afc_ticketing.AfcTicketingActivity
+import com.pl.afc_ticketing.fragments.bottomsheet.phone_number_bottomsheet.OnPhoneNumberSuccessfullySavedCallBackListener
+import com.pl.afc_ticketing.fragments.bottomsheet.phone_number_bottomsheet.PhoneNumberBottomSheet
 import com.pl.testing.Screen.Companion.click
 import com.pl.testing.Screen.Companion.waitFor
 import com.pl.testing.Screen.Companion.waitForText
@@ -206,5 +209,19 @@ class TicketBookingTest {
         } finally {
             noPhone.stop()
         }
+    }
+
+    @Test
+    fun `S11 the phone number sheet is shown again after its screen is rebuilt`() {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("q23://ticketsWallet"))
+        val screen = Robolectric.buildActivity(AfcTicketingActivity::class.java, intent).setup()
+        PhoneNumberBottomSheet.createInstance(emptyList(), "Person", object : OnPhoneNumberSuccessfullySavedCallBackListener {
+            override fun onSuccessfullySaved() {}
+        }).show(screen.get().supportFragmentManager, null)
+        waitForText("Almost there!")
+        val state = Bundle()
+        screen.pause().stop().saveInstanceState(state).destroy()
+        Robolectric.buildActivity(AfcTicketingActivity::class.java, intent).setup(state)
+        waitForText("Almost there!")
     }
 }
