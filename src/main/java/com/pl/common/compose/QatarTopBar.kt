@@ -60,7 +60,7 @@ fun QatarTopBar(
 const val TEST_TAG_QATAR_TOP_BAR_BACK_BUTTON = "TEST_TAG_QATAR_TOP_BAR_BACK_BUTTON"
 
 /**
- * Colour defaults chain: background follows textColor and iconShapeColor follows background.
+ * Colour defaults: background is the theme onPrimary colour and iconShapeColor follows background.
  * Passing only background therefore also recolours the glyph on the leading icon unless
  * iconShapeColor is given too.
  */
@@ -72,7 +72,7 @@ fun QatarTopBar(
     titleWidth: Dp = 200.dp,
     @DrawableRes icon: Int? = null,
     textColor: Color = MaterialTheme.colors.onPrimaryVariant,
-    background: Color = textColor,
+    background: Color = MaterialTheme.colors.onPrimary,
     iconTint: Color = MaterialTheme.colors.primary,
     iconShapeColor: Color = background,
     dividerColor: Color? = null,
