@@ -40,7 +40,8 @@ import com.pl.common.extensions.capitalize
 const val TEST_TAG_QATAR_TOP_BAR_BACK_BUTTON_NEW = "TEST_TAG_QATAR_TOP_BAR_BACK_BUTTON"
 
 /**
- * Defaults chain: background defaults to textColor, and iconShapeColor defaults to background.
+ * Defaults: background defaults to the theme onPrimary colour, and iconShapeColor defaults to
+ * background.
  */
 @Composable
 fun QatarTopBarNew(
@@ -50,7 +51,7 @@ fun QatarTopBarNew(
     titleWidth: Dp = 200.dp,
     icon: Int? = null,
     textColor: Color = MaterialTheme.colors.onPrimaryVariant,
-    background: Color = textColor,
+    background: Color = MaterialTheme.colors.onPrimary,
     iconTint: Color = MaterialTheme.colors.primary,
     iconShapeColor: Color = background,
     dividerColor: Color? = null,
