@@ -171,7 +171,7 @@ fun QatarBorderLessTopBar(
 @Preview
 @Composable
 fun QatarBorderLessTopBarPreview() {
-    QatarTopBar(
+    QatarBorderLessTopBar(
         title = "test fdsaf fdsf sf sadf adsfads dsf as afdadsa sdafas sada d dss",
         icon = R.drawable.ic_close_white,
         onIconClicked = {},
