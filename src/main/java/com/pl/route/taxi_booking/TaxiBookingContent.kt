@@ -162,6 +162,7 @@ private fun TaxiBookingContent(
                 QatarTopBar(
                     title = stringResource(R.string.taxi_booking),
                     textColor = MaterialTheme.colors.onPrimary,
+                    background = MaterialTheme.colors.primary,
                     menuIcon = R.drawable.ic_close_white,
                     onIconClicked = {},
                     onMenuClicked = closeClick
