@@ -60,6 +60,7 @@ fun RouteDetailsScaffold(
             iconShapeColor = MaterialTheme.colors.onSecondary,
             iconTint = MaterialTheme.colors.secondary,
             textColor = MaterialTheme.colors.onPrimary,
+            background = MaterialTheme.colors.primary,
             onIconClicked = { onCloseButtonClicked() }
         )
         // Test tags let UI tests find the list and the map.
