@@ -7,12 +7,10 @@ import androidx.compose.runtime.MutableState
 import com.smarttoolfactory.screenshot.ScreenshotState
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * Closes the menu, captures a screenshot, then shares whatever bitmap bitmapState holds after a
- * fixed wait.
+ * Closes the menu, captures a screenshot, then shares the new bitmap once it reaches bitmapState.
  */
 internal class ShareClickAction(
 
@@ -32,21 +30,7 @@ internal class ShareClickAction(
 
         showMenu.value = false
 
-        scope.launch {
-
-            screenshotState.capture()
-
-            // Wait for the captured bitmap to reach bitmapState
-            delay(500)
-
-            // If no bitmap arrived within the wait, nothing is shared.
-            bitmapState.value?.let {
-
-                sendAction(AfcTicketActions.ShareBitmap(it))
-
-            }
-
-        }
+        scope.launch { captureAndShare(screenshotState, bitmapState, sendAction) }
 
     }
 
