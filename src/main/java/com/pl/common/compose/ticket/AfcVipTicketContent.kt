@@ -21,7 +21,6 @@ import com.pl.common.extensions.removeDateSuffix
 import com.pl.profile_domain.entity.ExpoMyTicketTransaction
 import com.smarttoolfactory.screenshot.ScreenshotState
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalCoilApi::class)
@@ -98,17 +97,7 @@ internal class AfcVipTicketContent(
                     // Only the share click is handled; every other action from the section is
                     // dropped, not passed to sendAction.
                     if (it == AfcTicketActions.OnShareButtonClicked) {
-                        scope.launch {
-                            screenshotState.capture()
-                            // give the screenshot time to land in bitmapState
-                            delay(500)
-                            // If no bitmap has arrived after the wait, nothing is shared.
-                            bitmapState.value?.let { bitmap ->
-                                sendAction(
-                                    AfcTicketActions.ShareBitmap(bitmap)
-                                )
-                            }
-                        }
+                        scope.launch { captureAndShare(screenshotState, bitmapState, sendAction) }
                     }
                 }
             }
