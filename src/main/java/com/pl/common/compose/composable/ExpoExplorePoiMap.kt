@@ -15,6 +15,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -38,8 +39,6 @@ import com.pl.maps.extension.rememberMapViewWithLifecycle
 import com.pl.maps.model.LatLng
 import com.pl.maps.model.Marker
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -63,6 +62,7 @@ fun ExpoExplorePoiMap(
     val mapView = rememberMapViewWithLifecycle()
     // Remembered across recompositions so the one-time map setup below is not repeated.
     val mapInitialized = remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
 
     Column(
         modifier = Modifier
@@ -78,7 +78,7 @@ fun ExpoExplorePoiMap(
             factory = { mapView },
             modifier = Modifier.height(240.dp),
             update = {
-                CoroutineScope(Dispatchers.Main).launch {
+                scope.launch {
                     // update runs on every recomposition; without this check each pass would
                     // register listeners again and add another marker.
                     if (mapInitialized.value)
