@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.viewinterop.AndroidView
 import com.pl.maps.CommonMap
@@ -18,8 +19,6 @@ import com.pl.maps.model.Marker
 import com.pl.route.R
 import com.pl.route_domain.model.ActiveBookingEntity
 import com.pl.route_domain.model.BookingStatusEntity
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @Composable
@@ -33,11 +32,12 @@ fun TaxiBookingMap(
     var pickupLocationMarker by remember { mutableStateOf<Marker?>(null) }
     var currentMarkerLocations by remember { mutableStateOf(listOf<LatLng>()) }
     var cancelledState by remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
 
     AndroidView(
         factory = { mapView },
         update = { mv ->
-            CoroutineScope(Dispatchers.Main).launch {
+            scope.launch {
                 // setup basic map configuration
                 val map = commonMap ?: mv.awaitMap()
                 // Configuration runs once, when the map is first obtained. Later updates reuse the
