@@ -60,10 +60,9 @@ fun AfcTicket(
     sendAction: (AfcTicketActions) -> Unit,
 ) {
     val isAlreadyLoaded = remember{ mutableStateOf(false) }
-     // Needs a non-empty bookings list whose first entry has a backgroundImage. An empty list
-     // makes first() throw, and a null anywhere in the chain makes !! throw, so callers must check
-     // before showing this ticket.
-     val  painter = rememberImagePainter(data = ticket.bookings?.first()?.backgroundImage!!,
+     // Throws if bookings is non-null but empty, since first() fails on an empty list. A null in
+     // the chain passes null data to the painter, leaving the content to use its fallback.
+     val  painter = rememberImagePainter(data = ticket.bookings?.first()?.backgroundImage,
         builder = {
             crossfade(true)
             precision(Precision.EXACT)
@@ -82,7 +81,7 @@ fun AfcTicket(
     )
     // This uses the same image and options as painter but has no listener, so loading it never
     // changes isAlreadyLoaded.
-    val placeHolderImagePainter  =  rememberImagePainter(data = ticket.bookings?.first()?.backgroundImage!! ,
+    val placeHolderImagePainter  =  rememberImagePainter(data = ticket.bookings?.first()?.backgroundImage ,
         builder = {
             crossfade(true)
             precision(Precision.EXACT)
