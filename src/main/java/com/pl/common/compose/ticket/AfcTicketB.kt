@@ -69,10 +69,9 @@ fun AfcTicketB(
         mutableStateOf(false)
     }
 
-    // This throws during composition unless bookings is non-null and non-empty and its first
-    // booking has a backgroundImage. first() fails on an empty list and !! fails on null, so every
-    // ticket passed here must meet that.
-    val backgroundPaint = rememberImagePainter(data = ticket.bookings?.first()?.backgroundImage!!,
+    // This throws during composition if bookings is non-null but empty, since first() fails on an
+    // empty list. A null in the chain passes null data, leaving the content to use its fallback.
+    val backgroundPaint = rememberImagePainter(data = ticket.bookings?.first()?.backgroundImage,
         imageLoader = LocalImageLoader.current,
         builder = {
                 crossfade(true)
@@ -93,7 +92,7 @@ fun AfcTicketB(
 
     // This uses the same image and options as backgroundPaint but has no listener, so loading
     // through this painter never changes isAlreadyLoaded.
-    val backgroundSimplePaint = rememberImagePainter(data = ticket.bookings?.first()?.backgroundImage!!,
+    val backgroundSimplePaint = rememberImagePainter(data = ticket.bookings?.first()?.backgroundImage,
         imageLoader = LocalImageLoader.current,
         builder = {
             crossfade(true)
