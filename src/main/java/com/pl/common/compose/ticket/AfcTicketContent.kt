@@ -86,13 +86,13 @@ internal class AfcTicketContent(
                     .padding(horizontal = 20.dp, vertical = 10.dp),
             ) {
 
-                // Keeps the first word through removeDateSuffix and the first three characters of
-                // the second, so a second word "March" becomes "Mar".
+                // Keeps the first word through removeDateSuffix and at most three characters of
+                // the second (empty when missing), so a second word "March" becomes "Mar".
                 val date =
                     ticket.bookings?.first()?.eventSessionDate?.split(
                         " "
                     )
-                        ?.let { it[0].removeDateSuffix() + " " + it[1].subSequence(0, 3) } ?: ""
+                        ?.let { it[0].removeDateSuffix() + " " + it.getOrElse(1) { "" }.take(3) } ?: ""
 
                 // Drops every space, so "7 PM" becomes "7PM".
                 val time = ticket.bookings?.first()?.eventSessionTime?.replace(
