@@ -77,10 +77,11 @@ internal fun AfcTicketBContent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            // The first word goes through removeDateSuffix and the second is cut to three
-            // characters, e.g. "12th March" gives removeDateSuffix("12th") + " Mar".
+            // The first word goes through removeDateSuffix and the second, empty when missing, is
+            // cut to at most three characters, e.g. "12th March" gives
+            // removeDateSuffix("12th") + " Mar".
             val date = transaction.bookings?.first()?.eventSessionDate?.split(" ")?.let {
-                "${it[0].removeDateSuffix()} ${it[1].subSequence(0, 3)}"
+                "${it[0].removeDateSuffix()} ${it.getOrElse(1) { "" }.take(3)}"
             } ?: ""
             // Strips all spaces, e.g. "7 PM" becomes "7PM".
             val time = transaction.bookings?.first()?.eventSessionTime?.replace(" ", "") ?: ""
