@@ -134,13 +134,13 @@ internal fun ExpoTicketContent(
                                 fontFamily = Qatar2023SfProTextFont.regular
                             )
                         )
-                        // This needs at least two space-separated tokens, the second at least
-                        // three characters long, or indexing throws. For example, "12 December
-                        // 2023" shows as "12 Dec". A null date shows "-".
+                        // The second space-separated token (empty when missing) is cut to at
+                        // most three characters. For example, "12 December 2023" shows as
+                        // "12 Dec". A null date shows "-".
                         Text(
                             text = booking?.eventSessionDate
                                 ?.split(" ")
-                                ?.let { "${it[0]} ${it[1].subSequence(0, 3)}" }
+                                ?.let { "${it[0]} ${it.getOrElse(1) { "" }.take(3)}" }
                                 ?: "-",
                             modifier = Modifier.offset(y = (-8).dp),
                             textAlign = TextAlign.Center,
