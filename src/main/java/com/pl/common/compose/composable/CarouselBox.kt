@@ -23,8 +23,7 @@ import com.pl.common.compose.ResizableText
 import com.pl.common.compose.font.QatarFont
 
 /**
- * image has no usable default: it goes straight to painterResource, so callers must pass a real
- * drawable id, because 0 names no resource.
+ * image defaults to 0, which names no resource, so no icon is drawn then.
  */
 @Composable
 fun CarouselBox(
@@ -45,11 +44,13 @@ fun CarouselBox(
         Box {
             // The Column below overlaps this icon and relies on its 50dp top padding to start the
             // text beneath it.
-            Icon(
-                painter = painterResource(id = image),
-                contentDescription = "",
-                modifier = Modifier.padding(16.dp)
-            )
+            if (image != 0) {
+                Icon(
+                    painter = painterResource(id = image),
+                    contentDescription = "",
+                    modifier = Modifier.padding(16.dp)
+                )
+            }
             // 50dp top = 16dp icon padding plus room for an icon up to 34dp tall. A taller icon
             // would overlap the title.
             Column(
