@@ -2,6 +2,9 @@ package com.pl.smartvisit_v2.favourites
 
 import android.content.Intent
 import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.recyclerview.widget.RecyclerView
 import com.pl.common.navigation.FeatureNavigator.Companion.MainTab
 import com.pl.main.MainActivity
@@ -11,6 +14,7 @@ import com.pl.smartvisit_v2.notloggedin.VisitNotLoggedInActivity
 import com.pl.testing.BackendRule
 import com.pl.testing.Screen
 import com.pl.testing.signIn
+import com.pl.testing.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -81,5 +85,14 @@ class VisitFavouritesTest {
         Screen(prompt).waitForText("Sign in to continue", "Sign in")
         Screen(prompt).click("Not now")
         assertTrue(Screen.waitUntil { prompt.isFinishing })
+    }
+
+    @Test
+    fun `the login prompt's not now is drawn underlined`() {
+        val prompt = Robolectric.buildActivity(VisitNotLoggedInActivity::class.java).setup().get()
+        val notNow = Screen(prompt).waitFor("Not now") { Screen(prompt).nodes().firstOrNull { "Not now" in it.texts() } }
+        val layout = mutableListOf<TextLayoutResult>()
+        notNow.config[SemanticsActions.GetTextLayoutResult].action!!(layout)
+        assertEquals(TextDecoration.Underline, layout.single().layoutInput.style.textDecoration)
     }
 }
