@@ -1,5 +1,6 @@
 package com.pl.common.biometrics
 
+import android.os.Build
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -63,10 +64,14 @@ class BioLockActivity : Hilt_BioLockActivity() {
                 viewModel.setAction(BioLokActions.OnAuthenticationFailed)
             }
         }
+        // API 28-29 do not support a device credential beside strong biometrics, so there the
+        // prompt takes strong biometrics alone, with a cancel button.
+        val strongOnly = Build.VERSION.SDK_INT == Build.VERSION_CODES.P || Build.VERSION.SDK_INT == Build.VERSION_CODES.Q
         BiometricPrompt(this, ContextCompat.getMainExecutor(this), callback).authenticate(
             BiometricPrompt.PromptInfo.Builder()
                 .setTitle(getString(R.string.bio_lock_title))
-                .setAllowedAuthenticators(BIOMETRIC_STRONG or DEVICE_CREDENTIAL)
+                .setAllowedAuthenticators(if (strongOnly) BIOMETRIC_STRONG else BIOMETRIC_STRONG or DEVICE_CREDENTIAL)
+                .apply { if (strongOnly) setNegativeButtonText(getString(android.R.string.cancel)) }
                 .build()
         )
     }
