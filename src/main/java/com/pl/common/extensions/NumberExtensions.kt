@@ -27,9 +27,9 @@ fun Int.localizeCurrency(isBefore: Boolean = true): String {
     return if (language == "ar") {
         val numbers = arrayOf("٠", "١", "٢", "٣", "٤", "٥", "٦", "٧", "٨", "٩")
         if (isBefore) {
-            "ر.ق " + this.toString().map { numbers[it.toString().toInt()] }.joinToString(separator = "")
+            "ر.ق " + this.toString().map { if (it.isDigit()) numbers[it.toString().toInt()] else it.toString() }.joinToString(separator = "")
         } else {
-            this.toString().map { numbers[it.toString().toInt()] }.joinToString(separator = "") + " ر.ق"
+            this.toString().map { if (it.isDigit()) numbers[it.toString().toInt()] else it.toString() }.joinToString(separator = "") + " ر.ق"
         }
     } else {
         if (isBefore) {
@@ -52,11 +52,11 @@ fun Int.localizeCurrencyV2(isBefore: Boolean = false, disableLocale: Boolean = f
         val numbers = arrayOf("٠", "١", "٢", "٣", "٤", "٥", "٦", "٧", "٨", "٩")
         if (isBefore) {
             "ر.ق$separator" + this.toString()
-                    .map { numbers[it.toString().toInt()] }
+                    .map { if (it.isDigit()) numbers[it.toString().toInt()] else it.toString() }
                     .joinToString(separator = "")
         } else {
             this.toString()
-                    .map { numbers[it.toString().toInt()] }
+                    .map { if (it.isDigit()) numbers[it.toString().toInt()] else it.toString() }
                     .joinToString(separator = "") + separator + "ر.ق"
         }
     } else {
