@@ -264,7 +264,7 @@ fun EventDetailSectionViewB(
         // The seating row appears only when the first detail of the first booking reports seating.
         // Each cell below is added only if its own title is non-null and non-empty, so any subset
         // of gate, block, row and seat can show.
-        if(ticket.bookings?.first()?.details?.first()?.isSeatingNotNull() == true){
+        if(ticket.bookings?.first()?.details?.firstOrNull()?.isSeatingNotNull() == true){
         LazyRow(modifier = Modifier
             .fillMaxWidth()
             .padding(top = 25.dp),
