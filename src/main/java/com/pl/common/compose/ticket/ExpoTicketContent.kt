@@ -309,8 +309,8 @@ internal fun ExpoTicketContent(
                     }
                 }
                 // The seat row is shown only when the first detail reports seating. A null booking
-                // or null details skips it, but a non-null empty details list throws in first().
-                if (booking?.details?.first()?.isSeatingNotNull() == true) {
+                // or null or empty details skips it.
+                if (booking?.details?.firstOrNull()?.isSeatingNotNull() == true) {
                     LazyRow(
                         modifier = Modifier
                             .fillMaxWidth()
