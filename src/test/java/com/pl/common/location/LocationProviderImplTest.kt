@@ -3,12 +3,21 @@ package com.pl.common.location
 import android.Manifest
 import android.app.Application
 import android.location.Geocoder
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
 import org.robolectric.RuntimeEnvironment
 import com.pl.common.DispatcherProviderImpl
 import com.pl.common.geocoder.GeocoderManager
 import com.pl.common_domain.airship.AirshipAttributes
 import com.pl.common_domain.airship.AirshipPurchaseTag
+import com.pl.testing.Screen
+import java.time.Duration
 import java.util.Locale
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -66,5 +76,23 @@ class LocationProviderImplTest {
         OverrideGps.lng = 51.531
 
         assertNull(provider.getCurrentLocation())
+    }
+
+    @Test
+    fun `a cached fix older than the caller's limit is not the current location`() {
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val locationManager = context.getSystemService(LocationManager::class.java)
+        shadowOf(locationManager).setLocationEnabled(false)
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(10))
+        shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 25.2854
+            longitude = 51.531
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos() - TimeUnit.MINUTES.toNanos(5)
+        })
+
+        // The geozone tracking asks for a fix at most a minute old; a fresh one is sought on the main looper.
+        val location = CoroutineScope(Dispatchers.Default).async { provider.getCurrentLocation(1) }
+        Screen.waitUntil { location.isCompleted }
+        assertNull(runBlocking { location.await() })
     }
 }
