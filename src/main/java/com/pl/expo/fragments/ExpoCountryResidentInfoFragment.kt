@@ -231,6 +231,7 @@ class ExpoCountryResidentInfoFragment : Hilt_ExpoCountryResidentInfoFragment() {
         // it.
         showProgress()
         viewModel.submitValidateGccIDForm { response, info ->
+            if (_binding == null) return@submitValidateGccIDForm
             if(response != null) {
                 Timber.d("ValidateGccIDForm:$response")
                 hideProgress()
