@@ -205,6 +205,7 @@ class ExpoInsideCountryInfoFragment : Hilt_ExpoInsideCountryInfoFragment() {
         // status or a null result falls back to the generic format message when the server gives
         // no text.
         viewModel.submitOCRDetectForm { data: OCRDetectEntity?, error: String? ->
+            if (_binding == null) return@submitOCRDetectForm
             if (data != null) {
                 Timber.d("OCRDetectEntity:$data")
                 hideProgress()
