@@ -134,8 +134,11 @@ internal class EventTicketSuccessFragment : Hilt_EventTicketSuccessFragment() {
         try {
             val intent = Intent(Intent.ACTION_SEND).setType("image/*")
             val imageUri = saveBitmapToFile(ticketId, bitmap)
-            // A null or empty URI means saving failed, and no share is started.
-            if (imageUri.isNullOrEmpty()) return
+            // A null or empty URI means saving failed; the error dialog is shown and no share starts.
+            if (imageUri.isNullOrEmpty()) {
+                requireContext().displayMessageDialog(getString(R.string.message_something_went_wrong))
+                return
+            }
             intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(imageUri))
             startActivity(intent)
         } catch (e: Exception) {
