@@ -128,6 +128,22 @@ class HayyaTabTest {
         waitFor("no bookings for another fan id") { viewModel.screenState.value.carBookings.isEmpty() }
     }
 
+    @Test
+    fun `an approved card shows its car park and its car bookings in 12-hour time`() {
+        val activity = hayyaTab()
+        signInFromTheTab(activity)
+        waitFor("the car park") { "Car park booking" in texts(activity.window.decorView) }
+        val host = activity.supportFragmentManager.findFragmentById(com.pl.main.R.id.mainNavHostFragment)!!
+        val viewModel = ViewModelProvider(host.childFragmentManager.fragments.single { it is DigitalFanFragment })[DigitalFanViewModel::class.java]
+        val card = (viewModel.screenState.value.status as DigitalFanScreenStatus.Success).cards.first()
+        Settings().putList("fanCardList", listOf(card), ListSerializer(DigitalFanEntity.serializer()))
+        viewModel.setAction(DigitalFanActions.OnSwipeRefresh)
+
+        // The stand-in's first booking runs from 17:30 to 23:30.
+        waitFor("the booking times") { texts(activity.window.decorView).any { it.endsWith(", 05:30 PM") } }
+        assertTrue(texts(activity.window.decorView).any { it.endsWith(", 11:30 PM") })
+    }
+
     private fun texts(view: View) = Screen { listOf(view) }.texts()
 
     private fun click(view: View, text: String) = Screen { listOf(view) }.click(text)
