@@ -54,6 +54,11 @@ class FanIdMainViewModelTest {
     }
 
     @Test
+    fun `a profile answer with a status other than 200 shows the data error`() {
+        assertEquals(listOf(FanIdMainEffect.ShowDataError), refreshed(true, QatarResult.Success(ProfileByEmailEntity(status = 500))).effects)
+    }
+
+    @Test
     fun `a failed profile call shows the data error and a request without a token the expired session`() {
         val failed = refreshed(true, QatarResult.Failure(QatarError.Offline(Exception())))
         assertEquals(FanIdMainState.Loading to listOf(FanIdMainEffect.ShowDataError), failed.state to failed.effects)
