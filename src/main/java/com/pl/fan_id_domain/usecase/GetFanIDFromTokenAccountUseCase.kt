@@ -2,6 +2,7 @@ package com.pl.fan_id_domain.usecase
 
 import com.pl.common_domain.QatarResult
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class GetFanIDFromTokenAccountUseCase @Inject constructor(
     private val getDecodedTokenUseCase: GetDecodedTokenUseCase
@@ -19,6 +20,8 @@ class GetFanIDFromTokenAccountUseCase @Inject constructor(
             if (tokenData != null && tokenData.containsKey("extension_FanIDNumbers")) {
                 (tokenData["extension_FanIDNumbers"] as? String)
             } else null
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }
