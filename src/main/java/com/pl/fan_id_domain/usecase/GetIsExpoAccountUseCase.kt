@@ -2,6 +2,7 @@ package com.pl.fan_id_domain.usecase
 
 import com.pl.common_domain.QatarResult
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Use case to retrieve the "IsExpo" status from a decoded token.
@@ -33,6 +34,8 @@ class GetIsExpoAccountUseCase @Inject constructor(
                 // prefValue is used only when the data is null or lacks the claim.
                 QatarResult.Success(prefValue)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Return false in case of any exception
             QatarResult.Success(false)
