@@ -23,6 +23,10 @@ import javax.inject.Provider;
 public final class SimCardDataService_Factory implements Factory<SimCardDataService> {
   private Provider<UrlProvider> urlProvider;
 
+  public SimCardDataService_Factory(Provider<UrlProvider> urlProvider) {
+    this.urlProvider = urlProvider;
+  }
+
   @Override
   public SimCardDataService get() {
     return newInstance(urlProvider.get());
