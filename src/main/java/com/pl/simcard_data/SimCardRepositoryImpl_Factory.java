@@ -27,6 +27,14 @@ public final class SimCardRepositoryImpl_Factory implements Factory<SimCardRepos
 
   private Provider<UrlProvider> urlProvider;
 
+  public SimCardRepositoryImpl_Factory(Provider<SimCardDataService> serviceProvider,
+      Provider<SimcardMapper> mapperProvider,
+      Provider<UrlProvider> urlProvider) {
+    this.serviceProvider = serviceProvider;
+    this.mapperProvider = mapperProvider;
+    this.urlProvider = urlProvider;
+  }
+
   @Override
   public SimCardRepositoryImpl get() {
     // Providers are resolved in constructor argument order: service, mapper, then UrlProvider.
