@@ -21,6 +21,10 @@ import javax.inject.Provider;
 public final class GetSimCardUrlUseCase_Factory implements Factory<GetSimCardUrlUseCase> {
   private Provider<SimCardRepository> repositoryProvider;
 
+  public GetSimCardUrlUseCase_Factory(Provider<SimCardRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public GetSimCardUrlUseCase get() {
     return newInstance(repositoryProvider.get());
