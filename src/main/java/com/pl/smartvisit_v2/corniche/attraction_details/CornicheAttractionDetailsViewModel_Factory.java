@@ -36,6 +36,18 @@ public final class CornicheAttractionDetailsViewModel_Factory implements Factory
 
   private Provider<RemoveFavouritePlaceUseCase> removeFavouritePlaceUseCase;
 
+  public CornicheAttractionDetailsViewModel_Factory(Provider<SavedStateHandle> savedStateHandle,
+      Provider<GetCornicheUseCase> getCornicheUseCase,
+      Provider<IsUserLoggedInUseCase> isUserLoggedInUseCase,
+      Provider<AddFavouritePlaceUseCase> addFavouritePlaceUseCase,
+      Provider<RemoveFavouritePlaceUseCase> removeFavouritePlaceUseCase) {
+    this.savedStateHandle = savedStateHandle;
+    this.getCornicheUseCase = getCornicheUseCase;
+    this.isUserLoggedInUseCase = isUserLoggedInUseCase;
+    this.addFavouritePlaceUseCase = addFavouritePlaceUseCase;
+    this.removeFavouritePlaceUseCase = removeFavouritePlaceUseCase;
+  }
+
   @Override
   public CornicheAttractionDetailsViewModel get() {
     // Argument order must match the constructor: handle, get corniche, logged-in check, add
