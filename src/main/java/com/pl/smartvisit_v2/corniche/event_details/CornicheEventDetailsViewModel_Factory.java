@@ -35,6 +35,18 @@ public final class CornicheEventDetailsViewModel_Factory implements Factory<Corn
 
   private Provider<SavedStateHandle> savedStateHandleProvider;
 
+  public CornicheEventDetailsViewModel_Factory(Provider<GetCornicheUseCase> cornicheUseCaseProvider,
+      Provider<IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider,
+      Provider<AddFavouriteEventUseCase> addFavouriteEventUseCaseProvider,
+      Provider<RemoveFavouriteEventUseCase> removeFavouriteEventUseCaseProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
+    this.cornicheUseCaseProvider = cornicheUseCaseProvider;
+    this.isUserLoggedInUseCaseProvider = isUserLoggedInUseCaseProvider;
+    this.addFavouriteEventUseCaseProvider = addFavouriteEventUseCaseProvider;
+    this.removeFavouriteEventUseCaseProvider = removeFavouriteEventUseCaseProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+  }
+
   @Override
   public CornicheEventDetailsViewModel get() {
     // Each provider is asked again on every call, so every get builds a separate view model.
