@@ -22,6 +22,10 @@ import javax.inject.Provider;
 public final class CornicheFoodViewModel_Factory implements Factory<CornicheFoodViewModel> {
   private Provider<GetCornicheUseCase> cornicheUseCaseProvider;
 
+  public CornicheFoodViewModel_Factory(Provider<GetCornicheUseCase> cornicheUseCaseProvider) {
+    this.cornicheUseCaseProvider = cornicheUseCaseProvider;
+  }
+
   @Override
   public CornicheFoodViewModel get() {
     // The provider is asked again on every call, so each get builds a new view model.
