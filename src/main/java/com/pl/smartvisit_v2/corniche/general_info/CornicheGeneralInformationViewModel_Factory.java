@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class CornicheGeneralInformationViewModel_Factory implements Factory<CornicheGeneralInformationViewModel> {
   private Provider<GetCornicheUseCase> getCornicheUseCaseProvider;
 
+  public CornicheGeneralInformationViewModel_Factory(Provider<GetCornicheUseCase> getCornicheUseCaseProvider) {
+    this.getCornicheUseCaseProvider = getCornicheUseCaseProvider;
+  }
+
   @Override
   public CornicheGeneralInformationViewModel get() {
     return newInstance(getCornicheUseCaseProvider.get());
