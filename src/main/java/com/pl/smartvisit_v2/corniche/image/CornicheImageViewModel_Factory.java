@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class CornicheImageViewModel_Factory implements Factory<CornicheImageViewModel> {
   private Provider<SavedStateHandle> savedStateHandleProvider;
 
+  public CornicheImageViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+  }
+
   @Override
   public CornicheImageViewModel get() {
     return newInstance(savedStateHandleProvider.get());
