@@ -32,6 +32,22 @@ public final class CornicheLandingViewModel_Factory implements Factory<CornicheL
 
   private Provider<RemoveFavouritePlaceUseCase> removeFavouritePlaceUseCaseProvider;
 
+  public CornicheLandingViewModel_Factory(Provider<GetCornicheUseCase> getCornicheUseCaseProvider,
+      Provider<CornicheEventsCreator> eventsCreatorProvider,
+      Provider<IsUserLoggedInUseCase> isUserLoggedInUseCaseProvider,
+      Provider<AddFavouriteEventUseCase> addFavouriteEventUseCaseProvider,
+      Provider<RemoveFavouriteEventUseCase> removeFavouriteEventUseCaseProvider,
+      Provider<AddFavouritePlaceUseCase> addFavouritePlaceUseCaseProvider,
+      Provider<RemoveFavouritePlaceUseCase> removeFavouritePlaceUseCaseProvider) {
+    this.getCornicheUseCaseProvider = getCornicheUseCaseProvider;
+    this.eventsCreatorProvider = eventsCreatorProvider;
+    this.isUserLoggedInUseCaseProvider = isUserLoggedInUseCaseProvider;
+    this.addFavouriteEventUseCaseProvider = addFavouriteEventUseCaseProvider;
+    this.removeFavouriteEventUseCaseProvider = removeFavouriteEventUseCaseProvider;
+    this.addFavouritePlaceUseCaseProvider = addFavouritePlaceUseCaseProvider;
+    this.removeFavouritePlaceUseCaseProvider = removeFavouritePlaceUseCaseProvider;
+  }
+
   @Override
   public CornicheLandingViewModel get() {
     // Argument order has to match newInstance, and newInstance has to match the view model
