@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class CornicheRetailViewModel_Factory implements Factory<CornicheRetailViewModel> {
   private Provider<GetCornicheUseCase> getCornicheUseCaseProvider;
 
+  public CornicheRetailViewModel_Factory(Provider<GetCornicheUseCase> getCornicheUseCaseProvider) {
+    this.getCornicheUseCaseProvider = getCornicheUseCaseProvider;
+  }
+
   @Override
   public CornicheRetailViewModel get() {
     return newInstance(getCornicheUseCaseProvider.get());
