@@ -25,6 +25,12 @@ public final class GetCornicheUseCase_Factory implements Factory<GetCornicheUseC
 
   private Provider<GetProfileUseCase> getProfileUseCaseProvider;
 
+  public GetCornicheUseCase_Factory(Provider<TourismRepository> tourismRepositoryProvider,
+      Provider<GetProfileUseCase> getProfileUseCaseProvider) {
+    this.tourismRepositoryProvider = tourismRepositoryProvider;
+    this.getProfileUseCaseProvider = getProfileUseCaseProvider;
+  }
+
   @Override
   public GetCornicheUseCase get() {
     // Each call asks both providers again and builds a new use case, so no instance is cached by
