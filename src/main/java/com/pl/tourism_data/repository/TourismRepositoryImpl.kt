@@ -176,9 +176,8 @@ class TourismRepositoryImpl @Inject constructor(
             tourismDataService.getComingUpChildEvents(parentEventId)
                 .let { allChildEventMapper.mapFrom(it.allEvents) }
                 .apply { comingUpChildEventEntity.addAll(this) }
-            // This returns the shared list itself, so the next call clears the list an earlier
-            // caller still holds.
-            return@safeCall comingUpChildEventEntity
+            // A copy is returned, so the next call's clear leaves the list an earlier caller holds.
+            return@safeCall comingUpChildEventEntity.toList()
         }
     }
 
