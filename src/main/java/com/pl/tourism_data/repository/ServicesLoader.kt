@@ -9,7 +9,7 @@ class ServicesLoader(
     suspend operator fun invoke(): List<ServiceEntity> {
         // An empty cache counts as missing, so an empty result is fetched again on every call.
         return if (!forceRefresh && servicesList.size > 0) {
-            servicesList
+            servicesList.toList()
         } else {
             // Errors from getServices are not caught here. servicesList is left as it was.
             val services = repository.tourismDataService.getServices()
