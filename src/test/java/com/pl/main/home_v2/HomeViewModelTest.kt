@@ -9,6 +9,11 @@ import com.pl.common.cache.UserNationalityCache
 import com.pl.common.utils.ConnectivityChecker
 import com.pl.common_domain.QatarError
 import com.pl.common_domain.QatarResult
+import com.pl.fan_id_domain.entity.Data
+import com.pl.fan_id_domain.entity.ProfileByEmailDataEntity
+import com.pl.fan_id_domain.entity.ProfileByEmailEntity
+import com.pl.main.home_v2.viewmodel.DigitalFanCollector
+import com.pl.main.home_v2.viewmodel.HayyaStatus
 import com.pl.main.home_v2.viewmodel.HomeActions
 import com.pl.main.home_v2.viewmodel.HomeEffects
 import com.pl.main.home_v2.viewmodel.HomeViewModel
@@ -28,6 +33,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -150,5 +156,15 @@ class HomeViewModelTest {
         assertEquals(listOf("health"), viewModel.currentScreenState.services.map { it.serviceName })
         assertTrue(HomeEffects.DisplayNoConnectivityDialog in effects)
         coVerify(exactly = 0) { afcEvents(any(), any()); services(any()) }
+    }
+
+    @Test
+    fun `a card holder without a profile picture is shown the Hayya QR`() {
+        val viewModel = viewModel()
+        val holder = ProfileByEmailEntity(status = 200, data = ProfileByEmailDataEntity(_oldUser = listOf(Data(fanIdNo = "F1", applicationStatus = 3))))
+
+        runBlocking { DigitalFanCollector(viewModel).emit(QatarResult.Success(holder)) }
+
+        assertTrue(viewModel.currentScreenState.hayyaStatus is HayyaStatus.Available)
     }
 }
