@@ -54,4 +54,15 @@ class FootballRepositoryImplTest {
 
         assertTrue(repository.getMatches(1, forceRefresh = true) is QatarResult.Failure)
     }
+
+    @Test
+    fun `a failed refresh leaves the matches handed out before as they were`() = runBlocking {
+        val matches = repository.getMatches(1, forceRefresh = true).getOrNull()!!
+        val shown = matches.toList()
+        server.stop()
+
+        repository.getMatches(1, forceRefresh = true)
+
+        assertEquals(shown, matches)
+    }
 }
