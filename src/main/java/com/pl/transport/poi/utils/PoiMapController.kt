@@ -148,6 +148,7 @@ class PoiMapController @Inject constructor(
 
     fun removeUserMarker() {
         currentLocationMarker?.remove()
+        currentLocationMarker = null
     }
 
     fun updateCurrentLocationMarkerDirection(rotationDegrees: Float) {
