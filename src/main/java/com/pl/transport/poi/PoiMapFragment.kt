@@ -181,6 +181,13 @@ internal class PoiMapFragment : Hilt_PoiMapFragment(R.layout.fragment_transport_
         binding.mapView.onLowMemory()
     }
 
+    override fun onDestroyView() {
+        // The binding is dropped when the view lifecycle ends, before this runs, so the view is
+        // bound again here.
+        FragmentTransportLandingBinding.bind(requireView()).mapView.onDestroy()
+        super.onDestroyView()
+    }
+
     private fun localSubscribe(delegate: LocationDelegate) {
         delegate.subscribe {
             viewModel.setAction(PoiMapActions.CurrentLocationUpdated(it.latitude, it.longitude))
