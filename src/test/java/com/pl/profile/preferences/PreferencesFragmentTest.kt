@@ -71,4 +71,17 @@ class PreferencesFragmentTest {
         screen.waitForText(string(R.string.profile_profile_section_one_account))
         assertNull(Settings().getStringOrNull("length_unit"))
     }
+
+    @Test
+    fun `a changed traveller type still asks before leaving after the unchanged unit is chosen again`() {
+        screen.click(string(R.string.profile_preferences_save_changes_unspecified))
+        screen.click(string(R.string.profiling_answer_traveler_family))
+        screen.click(string(R.string.profile_preferences_kilometres))
+        screen.click(string(R.string.profile_preferences_kilometres))
+
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.click(string(R.string.profile_preferences_alert_discard))
+
+        screen.waitForText(string(R.string.profile_profile_section_one_account))
+    }
 }
