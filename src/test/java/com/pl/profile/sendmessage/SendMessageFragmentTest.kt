@@ -79,4 +79,14 @@ class SendMessageFragmentTest {
 
         Screen.waitForText("Your message could not be sent")
     }
+
+    @Test
+    fun `not now on the error screen leaves the form for the hub`() {
+        fill()
+        backend.server.stop()
+        Screen.click("Submit")
+        Screen.click("Not now")
+
+        Screen.waitForText("How can we help you?")
+    }
 }
