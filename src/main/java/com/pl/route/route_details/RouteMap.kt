@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -32,11 +33,9 @@ import com.pl.maps.model.MarkerOptions
 import com.pl.route.R
 import com.pl.route_domain.model.DirectionsEntity
 import com.pl.route_domain.model.StepCoordinates
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
 
 @Composable
 fun RouteMap(
@@ -56,6 +55,7 @@ fun RouteMap(
     var userLocationMarker by remember { mutableStateOf<Marker?>(null) }
     var centeredLocation by remember { mutableStateOf<LatLng?>(null) }
     var commonMap by remember { mutableStateOf<CommonMap?>(null) }
+    val scope = rememberCoroutineScope()
     // Fits the two corners into the view less the extra padding on each side. For example, a 1080
     // px wide view with 40 px extra horizontal padding fits the route into 1000 px.
     val setBounds: CommonMap.(LatLng, LatLng) -> Unit = { northWest, southEast ->
@@ -102,9 +102,9 @@ fun RouteMap(
                 },
             factory = { mapView },
             update = { map ->
-                CoroutineScope(Dispatchers.Main).launch {
+                scope.launch {
                     // Wait for the map instance if it has not been delivered yet
-                    val common = commonMap ?: suspendCoroutine<CommonMap> { continuation ->
+                    val common = commonMap ?: suspendCancellableCoroutine<CommonMap> { continuation ->
                         map.getMapAsync { loadedMap ->
                             runCatching {
                                 // If the delivered map is null, the coroutine is never resumed and
