@@ -443,9 +443,11 @@ class SearchRouteViewModel @Inject constructor(
                 is QatarResult.Success -> screenStateWithTaxis(operationResult.data)
                 is QatarResult.Failure -> failedScreenState
             }
-        // The user may have switched mode while the request was in flight. Taxi results are
-        // written only if Taxi is still selected.
-        if (selectedFilter == TransportModeState.Taxi) {
+        // The user may have switched mode or changed the addresses while the request was in
+        // flight. Taxi results are written only if Taxi is still selected for the same addresses.
+        if (selectedFilter == TransportModeState.Taxi && screenState.value.departure == currentState.departure &&
+            screenState.value.destination == currentState.destination
+        ) {
             setScreenState { vehicleState }
         }
         return currentState
