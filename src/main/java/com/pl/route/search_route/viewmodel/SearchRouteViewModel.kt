@@ -34,6 +34,7 @@ import com.pl.sso_domain.SignInUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @Suppress("TooManyFunctions")
 class SearchRouteViewModel @Inject constructor(
@@ -295,7 +296,7 @@ class SearchRouteViewModel @Inject constructor(
                         isUserInDoha = it.isInsideThresholdFromDohaCentre()
                     )
                 }
-                val address = geocoderManager.getAddress(it)
+                val address = withContext(dispatcherProvider.io()) { geocoderManager.getAddress(it) }
                 setScreenState {
                     screenState.value.copy(
                         departure = address.toAddressUiModel(isCurrentLocation = true),
