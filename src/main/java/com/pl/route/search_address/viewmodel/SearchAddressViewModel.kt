@@ -21,7 +21,9 @@ import com.pl.route_domain.useCase.GetScheduledTripForNotificationUseCase
 import com.pl.transport_domain.usecase.GetRecentAddressesUseCase
 import com.pl.transport_domain.usecase.StoreAddressUseCase
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class SearchAddressViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
@@ -136,7 +138,7 @@ class SearchAddressViewModel @Inject constructor(
         }
         // Without a location fix the state is left unchanged.
         val location = locationProvider.getCurrentLocation() ?: return@launch
-        val address = geocoderManager.getAddress(location)
+        val address = withContext(Dispatchers.IO) { geocoderManager.getAddress(location) }
         setScreenState {
             screenState.value.copy(currentLocationAddress = address.toAddressUiModel(isCurrentLocation = true))
         }
