@@ -1,5 +1,7 @@
 package com.pl.route.taxi_details
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import com.pl.common.navigation.SearchLocation
 import com.pl.common.navigation.SearchRouteNavArgs
 import com.pl.common.navigation.TransportModeState
@@ -8,6 +10,7 @@ import com.pl.route.openRoute
 import com.pl.route_data.repository.TaxiRepositoryImpl
 import com.pl.testing.BackendRule
 import com.pl.testing.signIn
+import com.pl.testing.texts
 import com.russhwolf.settings.Settings
 import java.net.HttpURLConnection
 import java.net.URL
@@ -54,6 +57,20 @@ class TaxiDetailsFragmentTest {
         screen.waitForText("Your taxi is booked")
         val booking = standIn("/taxi/taxi/booking/500001")
         assertTrue(booking, "\"DriverName\"" in booking && "\"VehicleType\":1" in booking)
+    }
+
+    @Test
+    fun `a double tap on the city taxi opens its quote once`() {
+        signIn()
+        val screen = openRoute(SearchRouteNavArgs(start = SearchLocation("Corniche", 25.2950, 51.5350, "Corniche, Doha"),
+            end = SearchLocation("Lusail QNB", 25.4155, 51.4905, "Lusail, Qatar"), transportMode = TransportModeState.Taxi))
+        val taxi = screen.waitFor("'City taxi'") {
+            screen.nodes(merged = true).lastOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.texts().any { "City taxi" in it } }
+        }
+
+        repeat(2) { taxi.config[SemanticsActions.OnClick].action!!.invoke() }
+
+        screen.waitForText("Book")
     }
 
     @Test
