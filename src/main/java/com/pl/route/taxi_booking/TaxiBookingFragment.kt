@@ -68,14 +68,14 @@ class TaxiBookingFragment : Hilt_TaxiBookingFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Back presses are routed to the view model instead of the default pop, and the callback
-        // is tied to this fragment's lifecycle.
+        // is tied to this fragment's view lifecycle.
         requireActivity().onBackPressedDispatcher
-            .backPresses(this)
+            .backPresses(viewLifecycleOwner)
             .onEach { viewModel.setAction(TaxiBookingActions.OnBackClicked) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         // Effects are collected only while started, so finish or navigation never runs while the
         // fragment is stopped.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.effect.collect { handleSideEffects(it) }
         }
     }
