@@ -107,13 +107,13 @@ class CornicheAttractionDetailsFragment : Hilt_CornicheAttractionDetailsFragment
 
         // Back presses are routed to the view model, which decides whether to emit Close, instead
         // of letting the system pop the screen directly.
-        requireActivity().onBackPressedDispatcher.backPresses(this).onEach {
+        requireActivity().onBackPressedDispatcher.backPresses(viewLifecycleOwner).onEach {
             viewModel.setAction(CornicheAttractionDetailsActions.OnBackClicked)
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Effects are collected only while started, so navigation never runs while the fragment is
         // stopped.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.effect.collect {
                 handleEffect(it)
             }
