@@ -64,15 +64,15 @@ class CornicheFoodFragment : Hilt_CornicheFoodFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // check backpress
-        requireActivity().onBackPressedDispatcher.backPresses(this)
+        requireActivity().onBackPressedDispatcher.backPresses(viewLifecycleOwner)
             .onEach {
                 viewModel.setAction(
                     CornicheFoodActions.OnBackClicked
                 )
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         // observe viewModel effects
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // launchWhenStarted suspends collection below STARTED, so navigation never runs while
             // the fragment is stopped.
             viewModel.effect.collect {
