@@ -58,13 +58,13 @@ class CornicheGeneralInformationFragment : Hilt_CornicheGeneralInformationFragme
         // Back presses become view-model actions, so the view model decides whether to emit
         // NavigateBack.
         requireActivity().onBackPressedDispatcher
-            .backPressedFlow(this)
+            .backPressedFlow(viewLifecycleOwner)
             .onEach { viewModel.setAction(CornicheGeneralInfoActions.OnBackClicked) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Collection is paused below STARTED, so navigation effects are never handled while the
         // fragment is stopped.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.effect.collect {
                 dispatchEffects(it)
             }
