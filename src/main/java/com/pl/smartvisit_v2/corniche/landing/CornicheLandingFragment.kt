@@ -77,15 +77,15 @@ class CornicheLandingFragment : Hilt_CornicheLandingFragment() {
 
         // Back presses go to the view model rather than popping the stack here; the effect it
         // emits decides what happens, such as Close finishing the activity.
-        requireActivity().onBackPressedDispatcher.backPresses(this)
+        requireActivity().onBackPressedDispatcher.backPresses(viewLifecycleOwner)
             .onEach {
                 viewModel.setAction(CornicheLandingActions.OnBackClicked)
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Effects are collected only while the fragment is at least started, so navigation never
         // runs while it is stopped; collection resumes on the next start.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.effect.collect { effect ->
                 dispatchEffect(effect)
             }
