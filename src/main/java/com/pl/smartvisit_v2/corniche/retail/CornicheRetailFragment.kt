@@ -61,18 +61,18 @@ class CornicheRetailFragment : Hilt_CornicheRetailFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The callback is tied to this fragment's lifecycle. Back presses go to the ViewModel
+        // The callback is tied to the view's lifecycle. Back presses go to the ViewModel
         // instead of popping directly, so the screen's own back handling is replaced.
         requireActivity()
             .onBackPressedDispatcher
-            .backPresses(this)
+            .backPresses(viewLifecycleOwner)
             .onEach {
                 viewModel.setAction(CornicheRetailActions.OnBackClicked)
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Collection pauses below STARTED, so navigation is never attempted while the fragment is
         // stopped.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.effect.collect { handleEffect(effect = it) }
         }
 
