@@ -101,13 +101,13 @@ class TransitNetworkFragment : Hilt_TransitNetworkFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Back presses go to the view model, which decides whether to emit Close.
-        requireActivity().onBackPressedDispatcher.backPresses(this)
+        requireActivity().onBackPressedDispatcher.backPresses(viewLifecycleOwner)
             .onEach{ viewModel.setAction(TransitNetworkActions.OnBackClicked) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Effects are handled only while started, so navigation never runs while the fragment is
         // stopped.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.effect.collect {
                 handleSideEffects(it)
             }
