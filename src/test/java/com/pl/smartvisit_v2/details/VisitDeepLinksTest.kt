@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** S7: VisitActivity opened by its deep links shows what the backend stand-in serves. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,5 +32,12 @@ class VisitDeepLinksTest {
     fun `an event link shows the event's details`() {
         val activity = open("q22://event/lantern-festival")
         Screen(activity).waitForText("Lantern Festival")
+    }
+
+    @Test
+    @Config(qualifiers = "h4000dp")
+    fun `an event's page lists the events nearby with their times`() {
+        val activity = open("q22://event/lantern-festival")
+        Screen(activity).waitForText("Museum Late", "7 PM-10 PM")
     }
 }
