@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
@@ -21,7 +20,6 @@ import com.pl.common.extensions.removeDateSuffix
 import com.pl.profile_domain.entity.ExpoMyTicketTransaction
 import com.smarttoolfactory.screenshot.ScreenshotState
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -113,16 +111,7 @@ internal class AfcTicketContent(
                         if (it == AfcTicketActions.OnShareButtonClicked) {
                             // Any other action from the section is ignored here and never reaches
                             // sendAction.
-                            scope.launch {
-                                val previous = bitmapState.value
-                                screenshotState.capture()
-                                // Wait for the captured bitmap to reach bitmapState
-                                val bitmap = snapshotFlow { bitmapState.value }
-                                    .first { it != null && it !== previous }
-                                // The share is sent once the new bitmap has arrived.
-                                if (bitmap != null)
-                                    sendAction(AfcTicketActions.ShareBitmap(bitmap))
-                            }
+                            scope.launch { captureAndShare(screenshotState, bitmapState, sendAction) }
                         }
                     }
                 )
