@@ -25,8 +25,6 @@ fun Uri.toFile(context: Context): File? {
                     outPutStream.write(buf, 0, len)
                 }
                 outPutStream.flush()
-                outPutStream.close()
-                copyStream.close()
             }
         }
 

@@ -27,7 +27,6 @@ class BitmapImageCacheV2 @Inject constructor(
                 // PNG is lossless, so the quality value of 100 is ignored.
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
                 fos.flush()
-                fos.close()
             }
         } catch (e: Exception) {
             e.printStackTrace()
