@@ -20,7 +20,7 @@ class GetNameFromTokenUseCase @Inject constructor(
         }
 
         // Retrieve decoded token data
-        val tokenData = isAvailable.let { (it as QatarResult.Success).data }
+        val tokenData = isAvailable.data
         // A given_name that is not a String, such as a number, yields null.
         return try {
             // Extract and return the "given_name" value
