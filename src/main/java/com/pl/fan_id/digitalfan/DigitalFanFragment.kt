@@ -229,10 +229,8 @@ class DigitalFanFragment :
 
     inner class FanIdCardAdapter(
         val cards: List<DigitalFanEntity>,
-        private val fragmentList: MutableList<DigitalFanCardFragment> = mutableListOf()
+        private val fragmentsByPosition: MutableMap<Int, DigitalFanCardFragment> = mutableMapOf()
     ) : FragmentStateAdapter(this@DigitalFanFragment) {
-        private val fragmentsByPosition = mutableMapOf<Int, DigitalFanCardFragment>()
-
         override fun getItemCount(): Int {
             return cards.size
         }
@@ -241,9 +239,7 @@ class DigitalFanFragment :
             // The adapter keeps each fragment it creates, so adjustViewPagerHeight gets back the
             // same instance whose view the pager shows, not a new one with no view.
             return fragmentsByPosition.getOrPut(position) {
-                DigitalFanCardFragment.getInstance(cards[position]).also { fragment ->
-                    fragmentList.add(fragment)
-                }
+                DigitalFanCardFragment.getInstance(cards[position])
             }
         }
     }
