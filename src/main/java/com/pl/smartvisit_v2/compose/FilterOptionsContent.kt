@@ -205,9 +205,9 @@ fun ColumnScope.CategoriesSection(
         // This flag is a plain local, so each composition pass starts again from false. That keeps
         // the single insertion correct on every recomposition.
         var isTopAttractionsAdded = false
-        // The top-attractions option is inserted at most once. It appears only when some category
-        // name sorts at or after its label. If the list is empty, or every name sorts before the
-        // label, it is not shown at all.
+        // The top-attractions option is inserted at most once. It goes before the first category
+        // name that sorts at or after its label. If the list is empty, or every name sorts before
+        // the label, it goes at the end.
         filteredCategories.map { entity ->
             val topAttractions = stringResource(
                 R.string.smart_visit_filter_top_attractions_category
@@ -247,6 +247,17 @@ fun ColumnScope.CategoriesSection(
                             FilterActions.OnCategoryCheckChanged(entity.first, !entity.second)
                         )
                     }
+                }
+            )
+        }
+        if (state.showTopAttractions && !isTopAttractionsAdded) {
+            SimpleSelectableOption(
+                text = stringResource(R.string.smart_visit_filter_top_attractions_category),
+                isItemSelected = state.selectedTopAttractions,
+                onItemClick = {
+                    sendAction(
+                        FilterActions.OnTopAttractionsCheckChanged(!state.selectedTopAttractions)
+                    )
                 }
             )
         }
