@@ -30,7 +30,7 @@ fun HeadingSection(
     paragraph: String?,
     sendAction: ((ExpoDetailsActions) -> Unit)
 ) {
-    Column(modifier = Modifier.padding(start = 25.dp, end = 25.dp, bottom = 25.dp)) {
+    Column(modifier = modifier.padding(start = 25.dp, end = 25.dp, bottom = 25.dp)) {
         Text(
             text = headingText ?: "",
             style = TextStyle(
