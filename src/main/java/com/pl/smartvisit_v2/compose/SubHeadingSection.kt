@@ -28,7 +28,7 @@ fun SubHeadingSection(
     sendAction: (ExpoDetailsActions) -> Unit,
 ) {
     Column(
-        modifier = Modifier.padding(start = 25.dp, end = 25.dp, bottom = 25.dp)) {
+        modifier = modifier.padding(start = 25.dp, end = 25.dp, bottom = 25.dp)) {
         if (headingText != null) {
             Text(
                 text = headingText,
