@@ -55,15 +55,15 @@ class CornicheImageFragment : Hilt_CornicheImageFragment() {
         // Registering this callback consumes the back press, so the default pop does not run; the
         // view model answers with Close instead.
         requireActivity().onBackPressedDispatcher
-            .backPressedFlow(this)
+            .backPressedFlow(viewLifecycleOwner)
             .onEach {
                 viewModel.setAction(CornicheImageActions.OnBackClicked)
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Effects are only handled while the fragment is at least started, so navigateUp never
         // runs on a stopped fragment.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.effect.collect(::handleEffect)
         }
     }
