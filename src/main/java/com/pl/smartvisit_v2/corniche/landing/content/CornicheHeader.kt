@@ -46,6 +46,7 @@ fun showHeader(state: CornicheLandingScreenState) {
         Box(
             modifier = Modifier
                 .fillMaxWidth()
+                .matchParentSize()
                 .background(
                     brush = Brush.verticalGradient(
                         colors = listOf(
