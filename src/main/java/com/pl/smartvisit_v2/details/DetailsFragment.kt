@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
@@ -60,9 +61,11 @@ class DetailsFragment : Hilt_DetailsFragment() {
                     )
                 }
 
-                // This sits in the composable body, so it runs on first composition and again each
-                // time a changed state recomposes this block.
-                eventDetailsToFireBase.sendEvent(state.title.toString())
+                // This runs as an effect keyed on the title, so it runs on first composition and
+                // again only when the title changes, not on every recomposition.
+                LaunchedEffect(state.title) {
+                    eventDetailsToFireBase.sendEvent(state.title.toString())
+                }
             }
         }
     }
