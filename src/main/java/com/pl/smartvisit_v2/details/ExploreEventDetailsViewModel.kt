@@ -194,7 +194,7 @@ class ExploreEventDetailsViewModel @Inject constructor(
                 // Nothing is sent when any part of the chain is null.
                 exploreEventDetailsToFireBase.sendEvent(it.toString().trim())
             }
-            Timber.log(1, "EventsDetail:", details.toString())
+            Timber.d("EventsDetail: %s", details.toString())
             val screenDetails = this.screenStateCreator.createEventDetails(
                 eventId = eventId.orEmpty(),
                 (details),
@@ -239,7 +239,10 @@ class ExploreEventDetailsViewModel @Inject constructor(
                 setScreenState(RegistrationStopLoadingReducer(this@ExploreEventDetailsViewModel))
                 return@launch
             } else {
-                val eventDetail = currentScreenState.infoDetail ?: return@launch
+                val eventDetail = currentScreenState.infoDetail ?: run {
+                    setScreenState(RegistrationStopLoadingReducer(this@ExploreEventDetailsViewModel))
+                    return@launch
+                }
                 val details = getProfileByEmailUseCase(false)
                 when (details) {
                     is QatarResult.Success -> {
@@ -251,6 +254,8 @@ class ExploreEventDetailsViewModel @Inject constructor(
                             // before clearing it.
                             delay(2000)
                             setScreenState(RegistrationStopLoadingAfterCreateReducer(this@ExploreEventDetailsViewModel))
+                        } else {
+                            setScreenState(RegistrationStopLoadingReducer(this@ExploreEventDetailsViewModel))
                         }
                     }
 
@@ -331,8 +336,10 @@ class ExploreEventDetailsViewModel @Inject constructor(
                                 }
                             }
 
-                            // Loading is cleared only on the status-200 path. Failures clear it in
-                            // the when below.
+                            // Loading is cleared here on the status-200 path, in the else branch
+                            // for other statuses, and for failures in the when below.
+                            setScreenState(TicketingStopLoadingReducer(this@ExploreEventDetailsViewModel))
+                        } else {
                             setScreenState(TicketingStopLoadingReducer(this@ExploreEventDetailsViewModel))
                         }
                     }
