@@ -122,9 +122,8 @@ private fun SocialsAfcMatch(
 ) {
     // region Calendar
     if (startDate != null) {
-        // Only startDate is checked, so a null timeText appears as the literal text "null" after
-        // the bar.
-        val text = startDate +  " | $timeText"
+        // When timeText is null, only the date is shown, with no bar after it.
+        val text = if (timeText != null) startDate +  " | $timeText" else startDate
         IconRow(
             icon = R.drawable.calendar,
             text = text,
