@@ -249,7 +249,8 @@ fun ThreeDotsItem(
 }
 
 fun formatDate(date: String): String {
-    return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).format(date)
+    val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+    return formatter.format(formatter.parse(date)!!)
 }
 
 /**
