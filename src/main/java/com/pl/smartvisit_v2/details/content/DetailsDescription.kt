@@ -49,10 +49,11 @@ fun DetailsDescription(
     showMoreButtonState: ShowMoreState = ShowMoreState.COLLAPSED,
     sendAction: (DetailsActions) -> Unit = {},
 ) {
-    // Starts false and becomes true only from the collapsed text's layout callback, so the button
-    // can first appear one frame after the initial layout.
+    // Starts true when the initial state is expanded. Otherwise it starts false and becomes true
+    // only from the collapsed text's layout callback, so the button can first appear one frame
+    // after the initial layout.
     val showMoreButtonOnDetails = remember {
-        mutableStateOf(false)
+        mutableStateOf(showMoreButtonState == ShowMoreState.EXPANDED)
     }
 
     // This local shadows the parameter. The remember has no key, so only the first composition's
