@@ -101,10 +101,8 @@ fun ExpoExploreDetailsDescription(
 
         when (showMoreState) {
             ShowMoreState.COLLAPSED -> {
-                // lineCount here is capped by maxLines = 4. The test below therefore mixes
-                // description lines with filled contact fields. For example, 2 description lines
-                // plus a phone and a website gives 2 + 2 = 4, so the button shows even with no
-                // ellipsis.
+                // lineCount here is capped by maxLines = 4. The button is therefore shown only
+                // when the description is actually cut off by that limit.
                 Text(
                     text = description,
                     color = MaterialTheme.colors.onSecondary,
@@ -117,7 +115,7 @@ fun ExpoExploreDetailsDescription(
                         val hasEnoughLines =  lineCount + socialLines >= 4
                         val isOverflowing = textLayoutResult.didOverflowHeight
                         // Once shown, the button stays visible
-                        if (isOverflowing || hasEnoughLines) {
+                        if (isOverflowing) {
                             showMoreVisibility = true
                         }
                     },
@@ -259,8 +257,8 @@ private fun Socials(
             IconRow(icon = R.drawable.ic_mouse, text = "", annotatedString = buildAnnotatedString(website)) {
                 if(sendAction != { _: ExpoDetailsActions -> }){
                     // extractUrl returns null when no address is found, so the action then
-                    // receives an empty string, not null.
-                    sendAction.invoke(ExpoDetailsActions.OnUrlPressed(extractUrl(website).orEmpty()))
+                    // receives the website value as given.
+                    sendAction.invoke(ExpoDetailsActions.OnUrlPressed(extractUrl(website) ?: website))
                 }
             }
             Spacer(modifier = Modifier.height(8.dp + 8.dp))
@@ -405,7 +403,7 @@ private fun SocialsAfcMatch(
         if (website.isNotEmpty()) {
             IconRow(icon = R.drawable.ic_mouse, text = "", annotatedString = buildAnnotatedString(website)) {
                 if(sendAction != { _: ExpoDetailsActions -> }){
-                    sendAction.invoke(ExpoDetailsActions.OnUrlPressed(extractUrl(website).orEmpty()))
+                    sendAction.invoke(ExpoDetailsActions.OnUrlPressed(extractUrl(website) ?: website))
                 }
             }
             Spacer(modifier = Modifier.height(8.dp + 8.dp))
