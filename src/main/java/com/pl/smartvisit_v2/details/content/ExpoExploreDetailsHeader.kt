@@ -101,7 +101,7 @@ private fun BoxScope.ImagesPagerAndIndicatorExpo(
 ) {
     val pagerState = rememberPagerState()
     HorizontalPager(
-        count = images.size,
+        count = images.size.coerceAtLeast(1),
         modifier = Modifier.fillMaxSize(),
         state = pagerState,
     ) { page ->
