@@ -54,10 +54,10 @@ fun ImageCarousel(imageUrls : List<ImageGallery>, carouselHeight: Dp, cornerRadi
                         .fillMaxHeight()
                         .clip(
                             RoundedCornerShape(
-                                topStart = 20.dp,
-                                topEnd = 20.dp,
-                                bottomEnd = 20.dp,
-                                bottomStart = 20.dp
+                                topStart = cornerRadius,
+                                topEnd = cornerRadius,
+                                bottomEnd = cornerRadius,
+                                bottomStart = cornerRadius
                             )
                         )
                 ) {
