@@ -85,13 +85,12 @@ class VisitFavouritesViewModel @Inject constructor(
                             attractionsFilter = action.filter
                         )
                     }
-                    // Categories are compared by reference here (!==) but merged by name() below,
-                    // so a different instance with the same name is registered again yet stored
-                    // only once.
+                    // Categories are compared here and merged below by name, so a different
+                    // instance with the same name is neither registered again nor stored twice.
                     if(currentScreenState.lastSelectedAttractionCat.isNotEmpty()) {
                         // only categories not selected before are registered as new interests
                         val newAttractionIntrestCat = action.filter.categories.filter { newCat ->
-                            currentScreenState.lastSelectedAttractionCat.all { oldCat -> oldCat !== newCat }
+                            currentScreenState.lastSelectedAttractionCat.all { oldCat -> oldCat.name != newCat.name }
                         }.mapNotNull { contextHelper.getCategoryTitle(it) }.toList()
                         airshipEvents.registerInterests(newAttractionIntrestCat)
                         // Previous picks come first, and distinctBy keeps the first with each
@@ -129,7 +128,7 @@ class VisitFavouritesViewModel @Inject constructor(
                     if(currentScreenState.lastSelectedEventCat.isNotEmpty()) {
                         // only categories not selected before are registered as new interests
                         val newEventIntrestCat = action.filter.categories.filter { newCat ->
-                            currentScreenState.lastSelectedEventCat.all { oldCat -> oldCat !== newCat }
+                            currentScreenState.lastSelectedEventCat.all { oldCat -> oldCat.name != newCat.name }
                         }.mapNotNull { contextHelper.getCategoryTitle(it) }.toList()
                         airshipEvents.registerInterests(newEventIntrestCat)
                         val updatedCategoryList =
