@@ -31,9 +31,9 @@ fun LazyListScope.placeFavourites(
     sendAction: (VisitFavouritesActions) -> Unit
 ) {
 
-    // An empty list shows only the empty state, with no header row. If the filter leaves no
-    // attractions, the filter icon disappears too, so it cannot be opened from here.
-    if (attractions.isEmpty()) {
+    // An empty list with no filter applied shows only the empty state, with no header row. If the
+    // filter leaves no attractions, the header stays so the filter can still be opened from here.
+    if (attractions.isEmpty() && !isFilterApplied) {
         item {
             EmptyFavouriteContent(
                 R.string.visit_favourites_no_places,
