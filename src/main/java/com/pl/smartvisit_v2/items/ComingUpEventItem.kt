@@ -77,7 +77,7 @@ data class ComingUpEventItem(
             locationText.setTextOrGone(entity.venue)
 
             timesText.text =
-                "${entity.startDate?.fromISOTo24HoursTime()} - ${entity.endDate?.fromISOTo24HoursTime()}"
+                "${(entity.startDate?.fromISOTo24HoursTime()).orEmpty()} - ${(entity.endDate?.fromISOTo24HoursTime()).orEmpty()}"
         }
     }
 
