@@ -28,8 +28,8 @@ data class HeadingWithViewAllItem(
     override fun initializeViewBinding(view: View) = ItemHeadingWithViewAllBinding.bind(view)
 
     override fun bind(viewBinding: ItemHeadingWithViewAllBinding, position: Int) {
-        // Assignment replaces every other paint flag, leaving underline only.
-        viewBinding.viewAllText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        // The underline flag is added to the existing paint flags.
+        viewBinding.viewAllText.paintFlags = viewBinding.viewAllText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         viewBinding.viewAllText.setOnClickListener { onViewAll() }
         viewBinding.viewAllText.setTextColor(viewBinding.headingText.context.getColorFromAttr(textColorAttribute))
         // This is set on every bind because views are recycled. False hides the link as GONE.
