@@ -42,7 +42,7 @@ class SustainabilityItem(
     }
 
     override fun bind(viewBinding: ViewComposeBinding, position: Int) {
-        // When the state has no tip, no content is set on the compose view.
+        // When the state has no tip, the compose view is given empty content.
         state.sustainabilityTip?.let {sustainabilitytip ->
             viewBinding.composeView.setContent {
                 MdcTheme {
@@ -76,6 +76,6 @@ class SustainabilityItem(
                     }
                 }
             }
-        }
+        } ?: viewBinding.composeView.setContent { }
     }
 }
