@@ -13,9 +13,9 @@ class BestOfDohaAttractionsCreator @Inject constructor() {
             it.isTopRanking && userInterests.intersect(it.interests.toSet()).isNotEmpty()
         }.shuffled()
         val topAttractionsForOtherInterests =
-            attractions.shuffled()
+            attractions.filter { it.isTopRanking }.shuffled()
         // Matching top-ranked attractions lead. distinct removes their second copy from the
-        // shuffled full list, so each attraction appears once.
+        // shuffled top-ranked list, so each attraction appears once.
         return (topAttractionsBasedOnInterests + topAttractionsForOtherInterests).distinct()
     }
 
