@@ -389,6 +389,7 @@ class VisitLandingFragment :
                     ColorDrawable(resources.getColor(R.color.passion_purple))
                 // Content sections are emptied so stale data is not shown next to the error item.
                 travelDetailsSection.update(emptyList())
+                comingUpSection.update(emptyList())
                 todaysPicksSection.update(emptyList())
                 bestOfDohaSection.update(emptyList())
                 informationBoxSection.update(emptyList())
