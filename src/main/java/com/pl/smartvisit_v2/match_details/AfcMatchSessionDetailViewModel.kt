@@ -135,8 +135,7 @@ class AfcMatchSessionDetailViewModel @Inject constructor(
     }
 
     /**
-     * An Error result changes no state, so the screen keeps isLoading = true and any earlier
-     * session data.
+     * An Error result only clears isLoading, so the screen keeps any earlier session data.
      */
     private fun getEventSessionDetailV3() = viewModelScope.launch {
         val cleanSessionId = sessionId.takeIf {
@@ -147,7 +146,13 @@ class AfcMatchSessionDetailViewModel @Inject constructor(
         // session.
         val isUserLoggedIn = isUserLoggedIn()
         when (val result = GetEventSessionDetailV3UseCase(cleanSessionId)) {
-            is QatarResult.Failure -> {}
+            is QatarResult.Failure -> {
+                setScreenState {
+                    copy(
+                        isLoading = false
+                    )
+                }
+            }
 
 
             is QatarResult.Success -> {
@@ -188,8 +193,8 @@ class AfcMatchSessionDetailViewModel @Inject constructor(
     }
 
     fun refresh() {
-        // Resetting the screen state
-        setScreenState { AfcMatchSessionDetailScreenState(isLoading = true) }
+        // Marking the screen as loading while keeping any loaded data
+        setScreenState { copy(isLoading = true) }
         loadSessionTokens()
 
         getEventSessionDetailV3()
