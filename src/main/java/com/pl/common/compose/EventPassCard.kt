@@ -43,7 +43,7 @@ fun EventPassCard(
     digitalFan: DigitalFanEntity? = null,
     customerProfileEntity: CustomerProfileEntity? = null,
     qrImage: Bitmap,
-    profileImage: Bitmap,
+    profileImage: Bitmap?,
     backgroundBitmap: Bitmap? = null,
 ) {
     // Forces left-to-right so the card never mirrors in right-to-left locales; the photo and text
@@ -109,7 +109,7 @@ fun EventPassCard(
 
                         // Square at the row's content height, cropped rather than stretched so the
                         // face keeps its proportions.
-                        Image(
+                        if (profileImage != null) Image(
                             bitmap = profileImage.asImageBitmap(),
                             contentDescription = null,
                             modifier = Modifier

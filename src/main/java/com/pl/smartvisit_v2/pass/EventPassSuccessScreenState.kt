@@ -23,7 +23,7 @@ sealed class EventPassSuccessScreenState : ScreenState {
         var digitalFan: DigitalFanEntity? = null,
         var customerProfileEntity: CustomerProfileEntity? = null,
         val card: RegistrationUserResponse,
-        val userProfileImage: Bitmap,
+        val userProfileImage: Bitmap?,
         val qrBitmap: Bitmap,
         val passBackground: Bitmap?
     ) : EventPassSuccessScreenState()

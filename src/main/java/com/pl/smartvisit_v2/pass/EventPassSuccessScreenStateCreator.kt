@@ -24,7 +24,7 @@ class EventPassSuccessScreenStateCreator @Inject constructor(
         digitalFan: DigitalFanEntity? = null,
         customerProfileEntity: CustomerProfileEntity? = null,
         card: RegistrationUserResponse,
-        userProfileImage: Bitmap,
+        userProfileImage: Bitmap?,
         qrBitmap: Bitmap,
         passBackground: Bitmap?
     ): EventPassSuccessScreenState {

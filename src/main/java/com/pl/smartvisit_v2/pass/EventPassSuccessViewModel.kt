@@ -128,7 +128,13 @@ class EventPassSuccessViewModel @Inject constructor(
                                         setScreenState { screenState }
                                     }
 
-                                    is QatarResult.Failure -> {}
+                                    is QatarResult.Failure -> {
+                                        setEffect {
+                                            EventPassSuccessEffects.AlreadyRegistered(
+                                                response.error.throwable.message ?: ""
+                                            )
+                                        }
+                                    }
                                 }
                             }
                             is QatarResult.Failure -> {
@@ -177,7 +183,7 @@ class EventPassSuccessViewModel @Inject constructor(
                                             null,
                                             newUser,
                                             data.data!!,
-                                            bitmap!!,
+                                            bitmap,
                                             qrCode!!,
                                             backgroundImage
                                         )
