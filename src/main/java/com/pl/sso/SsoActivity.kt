@@ -53,8 +53,7 @@ class SsoActivity : Hilt_SsoActivity() {
         // button visibility follows the logged-in flow above.
         binding.signInButton.clicks()
             .onEach {
-                // Failure is compared by equality, while Success is type-checked so accessToken
-                // can be read.
+                // Failure is compared by equality, while Success is type-checked.
                 when (val signInResult = signInUseCase()) {
                     SignInResult.Failure -> {
                         Toast
@@ -65,7 +64,7 @@ class SsoActivity : Hilt_SsoActivity() {
                         Toast
                             .makeText(
                                 this@SsoActivity,
-                                "Logged In Success :${signInResult.accessToken}",
+                                "Logged In Success",
                                 Toast.LENGTH_LONG
                             )
                             .show()

@@ -11,6 +11,7 @@ import com.pl.qatar.QatarApplication
 import com.pl.testing.BackendRule
 import com.pl.testing.Screen
 import com.russhwolf.settings.Settings
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -48,10 +49,10 @@ class SignInTest {
 
         activity.findViewById<View>(R.id.signInButton).performClick()
         Screen.waitFor { ShadowToast.getTextOfLatestToast() != null }
-        val toast = ShadowToast.getTextOfLatestToast()
-        assertTrue(toast, toast.startsWith("Logged In Success :"))
+        assertEquals("Logged In Success", ShadowToast.getTextOfLatestToast())
         Screen.waitFor { status.text.toString() == "Is User Signed In: true" }
-        val token = toast.removePrefix("Logged In Success :")
+        val account = activity.getSharedPreferences("msal_accounts", 0).all.values.single() as String
+        val token = JSONObject(account).getString("accessToken")
         val claims = String(Base64.getUrlDecoder().decode(token.split(".")[1]))
         assertTrue(claims, claims.contains("\"extension_HayyaID\":\"HY24000001\""))
 
