@@ -126,7 +126,7 @@ fun PinInput(
 				// Drives the cursor when cursorVisibleOnlyOnFocus is set.
 				isFocused.value = it.isFocused
 			},
-		enabled = false,
+		enabled = true,
 		readOnly = disableKeypad,
 		textStyle = textStyle,
 		keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
