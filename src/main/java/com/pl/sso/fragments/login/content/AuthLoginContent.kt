@@ -238,7 +238,7 @@ fun AuthLoginForm(
 
                         keyboardOptions = KeyboardOptions.Default.copy(
                             keyboardType = KeyboardType.Email,
-                            imeAction = ImeAction.Done),
+                            imeAction = ImeAction.Next),
                         keyboardActions = KeyboardActions(
                             onNext = {
                                 mFocusManager.moveFocus(FocusDirection.Down)
