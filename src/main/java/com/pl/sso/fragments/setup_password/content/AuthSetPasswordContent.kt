@@ -288,8 +288,8 @@ fun AuthSetPasswordForm(
                         Image(
                             painter = if (state.containsAtleastChars) painterResource(R.drawable.ic_circle_check_enabled)
                             else painterResource(R.drawable.ic_circle_check_disable),
-                            contentDescription = if (state.isPasswordVisible) "Hide password"
-                            else "Show password",
+                            contentDescription = if (state.containsAtleastChars) "Requirement met"
+                            else "Requirement not met",
                             modifier = Modifier.size(14.dp)
                         )
                         Text(
@@ -313,8 +313,8 @@ fun AuthSetPasswordForm(
                         Image(
                             painter = if (state.containsUppercaseChar) painterResource(R.drawable.ic_circle_check_enabled)
                             else painterResource(R.drawable.ic_circle_check_disable),
-                            contentDescription = if (state.isPasswordVisible) "Hide password"
-                            else "Show password",
+                            contentDescription = if (state.containsUppercaseChar) "Requirement met"
+                            else "Requirement not met",
                             modifier = Modifier.size(14.dp)
                         )
                         Text(
@@ -338,8 +338,8 @@ fun AuthSetPasswordForm(
                         Image(
                             painter = if (state.containsSpecialChar) painterResource(R.drawable.ic_circle_check_enabled)
                             else painterResource(R.drawable.ic_circle_check_disable),
-                            contentDescription = if (state.isPasswordVisible) "Hide password"
-                            else "Show password",
+                            contentDescription = if (state.containsSpecialChar) "Requirement met"
+                            else "Requirement not met",
                             modifier = Modifier.size(14.dp)
                         )
                         Text(
@@ -441,7 +441,7 @@ fun AuthSetPasswordForm(
                             Icon(
                                 painter = if (state.isConfirmPasswordVisible) painterResource(id = R.drawable.ic_visibility_off)
                                 else painterResource(id = R.drawable.ic_visibility_on),
-                                contentDescription = if (state.isPasswordVisible) "Hide password"
+                                contentDescription = if (state.isConfirmPasswordVisible) "Hide password"
                                 else "Show password",
                                 modifier = Modifier
                                     .width(24.dp)
