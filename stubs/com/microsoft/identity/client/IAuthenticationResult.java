@@ -4,4 +4,6 @@ package com.microsoft.identity.client;
 
 public interface IAuthenticationResult {
     String getAccessToken();
+
+    IAccount getAccount();
 }

@@ -228,5 +228,10 @@ public class PublicClientApplication implements IMultipleAccountPublicClientAppl
         public String getAccessToken() {
             return accessToken;
         }
+
+        @Override
+        public IAccount getAccount() {
+            return this;
+        }
     }
 }

@@ -116,7 +116,7 @@ class SsoRepositoryImpl @Inject constructor(
         }
 
     /**
-     * The idToken comes from the cached account rather than from the fresh authResult.
+     * The idToken comes from the account returned with the fresh authResult.
      */
     override suspend fun getUserTokens(forceRefresh: Boolean): QatarResult<UserTokens> =
         runCatching {
@@ -125,7 +125,7 @@ class SsoRepositoryImpl @Inject constructor(
             QatarResult.Success(
                 UserTokens(
                     accessToken = authResult.accessToken,
-                    idToken = currentAccount.idToken,
+                    idToken = authResult.account.idToken,
                 )
             )
         }.getOrElse {
