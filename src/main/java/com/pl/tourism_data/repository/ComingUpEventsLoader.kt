@@ -20,7 +20,8 @@ class ComingUpEventsLoader(
             repository.comingUpEventMapEntityMapper.mapFrom(repository.tourismDataService.getComingUpEvents(isFromHome = isFromHome).events ?: listOf())
         }catch (e: Exception){
             print(e.message)
-            listOf()
+            allEventsLists.clear()
+            throw e
         }
         allEventsLists.clear()
         allEventsLists.addAll(loaded)
