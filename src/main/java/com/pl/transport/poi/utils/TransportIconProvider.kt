@@ -24,6 +24,7 @@ class TransportIconProvider @Inject constructor(
 ) {
     // Descriptors cached by drawable resource id
     private val map = LinkedHashMap<Int, BitmapDescriptor>()
+    private val bigMap = LinkedHashMap<Int, BitmapDescriptor>()
     fun from(location: MapLocationEntity, bigSize: Boolean = false): BitmapDescriptor {
         // Transit stops are chosen by line combination and attractions by POI type. Any other
         // location gets the drop pin.
@@ -32,10 +33,10 @@ class TransportIconProvider @Inject constructor(
             is AttractionEntity -> location.from()
             else -> R.drawable.ic_map_drop_pin
         }
-        // The cache key is the drawable id alone, so the first request for a drawable fixes its
-        // size for every later request, whatever bigSize they pass.
-        return this.map[drawable] ?: descriptorFactory(drawable, bigSize).also {
-            map[drawable] = it
+        // Each size has its own cache keyed by drawable id, so bigSize picks the matching descriptor.
+        val cache = if (bigSize) bigMap else map
+        return cache[drawable] ?: descriptorFactory(drawable, bigSize).also {
+            cache[drawable] = it
         }
     }
 
