@@ -239,7 +239,7 @@ class TransitNetworkViewModel @Inject constructor(
         setScreenState { stateOf(LOADING) }
 
         fetchWithLocation { location ->
-            if (stationResults.isNotEmpty()) {
+            if (stationResults.isNotEmpty() && !stationResults.first().isMoreThan2KmFrom(location)) {
                 setStopsScreenState(stationResults, location)
             } else {
                 when (
@@ -364,7 +364,7 @@ class TransitNetworkViewModel @Inject constructor(
             route, TravelMode.WALK, false, languageCode = resourceProvider.getString(R.string.country_code)
         )
         // Only the first route of a successful response is kept. A failed call yields null.
-        return getDirectionsUseCase.invoke(routeRequest).getOrNull()?.first()
+        return getDirectionsUseCase.invoke(routeRequest).getOrNull()?.firstOrNull()
     }
 
     /**
