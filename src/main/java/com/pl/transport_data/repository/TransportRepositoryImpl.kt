@@ -68,7 +68,7 @@ class TransportRepositoryImpl @Inject constructor(
                 recent += address.copy(timestamp = getCurrentTime().toEpochMilliseconds())
             }
             // Sorting after the update moves a replaced or new address to the front.
-            settings.putList(RECENT_ADDRESSES_KEY, recent.sortedByDescending { it.timestamp }, serializer)
+            settings.putList(RECENT_ADDRESSES_KEY, recent.sortedByDescending { it.timestamp }.take(MAX_RECENT_ITEMS), serializer)
             QatarResult.Success(true)
         } catch (exception: Throwable) {
             QatarResult.Failure(QatarError.Unknown(exception))
