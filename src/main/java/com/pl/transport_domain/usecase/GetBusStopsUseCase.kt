@@ -63,9 +63,8 @@ class GetBusStopsUseCase @Inject constructor(
     ): TransitStopEntity {
         return busStop.copy(
             lines = busStop.lines.map { busLine ->
-                arrivalTimes.firstOrNull { it.lineName == busLine.lineName }
-                    ?.let { updateBusLine(busLine, it) }
-                    ?: busLine
+                arrivalTimes.filter { it.lineName == busLine.lineName }
+                    .foldRight(busLine) { arrivalTime, line -> updateBusLine(line, arrivalTime) }
             }
         )
     }
