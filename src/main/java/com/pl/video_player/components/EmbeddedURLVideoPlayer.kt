@@ -118,10 +118,10 @@ private fun PlayerControls(
     // The width is capped at desiredWidthDp, and the height follows from the 16:9 ratio.
     Box(
         modifier = modifier
+            .widthIn(max = desiredWidthDp.dp)
             .fillMaxWidth()
             .aspectRatio(containerAspectRatio)
-            .clip(RoundedCornerShape(4))
-            .widthIn(max = desiredWidthDp.dp),
+            .clip(RoundedCornerShape(4)),
         contentAlignment = Alignment.Center
     ) {
         // The player view is drawn first, so the overlays below stack on top of the video.
