@@ -20,7 +20,7 @@ fun rememberVideoPlayer(url: String?): VideoPlayerState? {
     val context = LocalContext.current
     // The player is prepared at once and loops its single item, but it does not start until play()
     // is called.
-    val videoPlayer = remember {
+    val videoPlayer = remember(url) {
         mutableStateOf(
             ExoPlayer
                 .Builder(
@@ -42,5 +42,5 @@ fun rememberVideoPlayer(url: String?): VideoPlayerState? {
         }
     }
 
-    return VideoPlayerState(videoPlayer)
+    return remember(videoPlayer) { VideoPlayerState(videoPlayer) }
 }
