@@ -297,9 +297,13 @@ public class AarPrep {
         if (added.isEmpty()) continue;
         now.sort(Comparator.comparingLong(i -> i & 0xffffffffL));
         String prefix = e.getKey() + "_";
+        List<String> longer = values.keySet().stream()
+            .filter(x -> x.startsWith("styleable " + prefix) && "int[]".equals(javaTypes.get(x)))
+            .map(x -> x + "_").collect(Collectors.toList());
         for (var v : values.entrySet()) {
           String k = v.getKey();
-          if (!k.startsWith("styleable " + prefix)) continue;
+          if (!k.startsWith("styleable " + prefix) || "int[]".equals(javaTypes.get(k))
+              || longer.stream().anyMatch(k::startsWith)) continue;
           int oldIdx = Integer.parseInt(v.getValue().trim());
           v.setValue(Integer.toString(now.indexOf(old.get(oldIdx))));
         }
