@@ -149,7 +149,7 @@ class TransitNetworkFragment : Hilt_TransitNetworkFragment() {
             requireContext().isDeviceLocationEnabled().not() -> {
                 navigateToGpsSettings()
             }
-            requireActivity().hasDeniedLocationPermissions().not() -> {
+            requireActivity().hasDeniedLocationPermissions() -> {
                 navigateToAppSettings()
             }
             else -> {
