@@ -68,7 +68,7 @@ internal class FindTaxiFragment : Hilt_FindTaxiFragment()  {
         requireActivity().onBackPressedDispatcher
             .backPresses(this)
             .onEach { }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Runs once, at the first start of the view; the Assigned check is not repeated on later
         // starts, and in that branch effects are never collected.
