@@ -162,9 +162,8 @@ private fun SocialsAfcMatch(
             {
                 // Compared against a fresh lambda, so this check always passes
                 if (sendAction != {}) {
-                    // If extractUrl() yields null, an empty URL is sent instead of the raw website
-                    // string.
-                    sendAction(AfcMatchSessionDetailAction.OnUrlPressed(extractUrl(website) ?: ""))
+                    // If extractUrl() yields null, the website string is sent as given.
+                    sendAction(AfcMatchSessionDetailAction.OnUrlPressed(extractUrl(website) ?: website))
                 }
             }
         }
