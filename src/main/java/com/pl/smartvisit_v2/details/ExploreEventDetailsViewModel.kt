@@ -294,7 +294,10 @@ class ExploreEventDetailsViewModel @Inject constructor(
                 setScreenState(TicketingStopLoadingReducer(this@ExploreEventDetailsViewModel))
                 return@launch
             } else {
-                val eventDetail = currentScreenState.infoDetail ?: return@launch
+                val eventDetail = currentScreenState.infoDetail ?: run {
+                    setScreenState(TicketingStopLoadingReducer(this@ExploreEventDetailsViewModel))
+                    return@launch
+                }
 
                 val details = getProfileByEmailUseCase()
                 when (details) {
