@@ -14,13 +14,14 @@ class AllEventsLoader(
             language = getCurrentLanguage()
             allEventsLists.clear()
         }
-        // If the request or the mapping throws, the error is only printed and the list is emptied.
+        // If the request or the mapping throws, the list is emptied and the error is passed on.
         // The call answers with its own request's events, not the list another loader may refill.
         val loaded = try {
             repository.comingUpEventMapEntityMapper.mapFrom(repository.tourismDataService.getAllEvents(isFromHome = isFromHome).events?: listOf())
         }catch (e: Exception){
             print(e.message)
-            listOf()
+            allEventsLists.clear()
+            throw e
         }
         allEventsLists.clear()
         allEventsLists.addAll(loaded)
