@@ -1,15 +1,20 @@
 package com.pl.smartvisit_v2.favourites
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.recyclerview.widget.RecyclerView
+import com.pl.common.extensions.drawableTag
 import com.pl.common.navigation.FeatureNavigator.Companion.MainTab
 import com.pl.main.MainActivity
 import com.pl.qatar.QatarApplication
 import com.pl.smartvisit.R
+import com.pl.smartvisit_v2.VisitActivity
 import com.pl.smartvisit_v2.notloggedin.VisitNotLoggedInActivity
 import com.pl.testing.BackendRule
 import com.pl.testing.Screen
@@ -70,6 +75,22 @@ class VisitFavouritesTest {
         Screen(favourites).waitForText("Events")
         Screen(favourites).click("Events")
         Screen(favourites).waitForText("Lantern Festival")
+    }
+
+    @Test
+    fun `a places filter that leaves no favourite keeps the filter button`() {
+        signIn()
+        val details = Robolectric.buildActivity(VisitActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("q22://attraction/katara-beach"))).setup().get()
+        Screen(details).click(details.getString(R.string.smart_visit_details_add_to_favourites))
+        Screen(details).waitForText(details.getString(R.string.smart_visit_details_saved_to_favourites))
+
+        val favourites = Robolectric.buildActivity(VisitFavouritesActivity::class.java).setup().get()
+        Screen(favourites).waitForText("Katara Beach")
+        val filterButton = { icon: Int -> Screen(favourites).nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == drawableTag(icon) } }
+        Screen.waitFor("the filter button") { filterButton(R.drawable.ic_filter_list) }.config[SemanticsActions.OnClick].action!!()
+        Screen.click(favourites.getString(R.string.visit_category_museum))
+        Screen.click("Apply filters")
+        Screen.waitFor("the applied filter's button") { filterButton(R.drawable.ic_filter_list_applied) }
     }
 
     @Test
