@@ -54,9 +54,9 @@ fun EmbeddedURLVideoPlayer(
 ) {
     val isLoading = remember { mutableStateOf(false) }
     val isError = remember { mutableStateOf(false) }
-    // The holder from state.isPlaying() is created once and kept across recompositions, and its
-    // value is read each time the controls are drawn.
-    val isPlaying = remember { state.isPlaying }
+    // The holder from state.isPlaying is kept across recompositions until the state changes (a new
+    // url), and its value is read each time the controls are drawn.
+    val isPlaying = remember(state) { state.isPlaying }
 
     fun updateUIFromPlayerListener(playerState: Int?, error: PlaybackException?) {
         // The spinner is shown while the player is buffering or idle
