@@ -31,10 +31,10 @@ constructor(
     }
     private suspend fun setEstimatedVehiclesRouteTime(vehicles: List<VehicleEntity>, routeRequest: RouteRequest) : List<VehicleEntity> = when(val result = directionsRepository.getDirections(routeRequest)) {
         is QatarResult.Success -> {
-            // Every vehicle gets the duration of the first route returned. first() throws if that
-            // result is empty.
+            // Every vehicle gets the duration of the first route returned; with no route it keeps
+            // its own, as when directions fail.
             vehicles.map { vehicle ->
-                vehicle.copy(durationSecs = result.data.first().durationSecs)
+                vehicle.copy(durationSecs = result.data.firstOrNull()?.durationSecs ?: vehicle.durationSecs)
             }
         }
 
