@@ -58,6 +58,20 @@ class GetBusStopsUseCaseTest {
     }
 
     @Test
+    fun `a line running both ways gets the departure time of each final stop`() = runBlocking {
+        val transport = FakeTransport(
+            listOf(stop("1", 25.0, "Airport", "Souq")),
+            QatarResult.Success(listOf(
+                BusArrivalTimeEntity("1", "L1", "Airport", 10L), BusArrivalTimeEntity("1", "L1", "Souq", 20L),
+            )),
+        )
+
+        val result = GetBusStopsUseCase(transport)(25.0, 51.5).getOrNull()!!
+
+        assertEquals(listOf(10L, 20L), result[0].lines[0].lastStops.map { it.departureTimeEpochSeconds })
+    }
+
+    @Test
     fun `last stop names keep the part after the dash unless it is a via headsign`() = runBlocking {
         val transport = FakeTransport(
             listOf(stop("1", 25.0, "Terminal - Airport", "A - B - C", "Terminal - via Corniche", "Souq")),
