@@ -61,10 +61,10 @@ class TransitNetworkViewModelTest {
         override suspend fun storeRecentAddress(address: com.pl.common_domain.entity.AddressEntity) = TODO()
     }
 
+    private var routes = listOf(DirectionsEntity(RouteEntity(0.0, 0.0, 0.0, 0.0), 300, 0, 0, "250 m", "", emptyList()))
+
     private val walks = object : DirectionsRepository {
-        override suspend fun getDirections(params: RouteRequest) = QatarResult.Success(
-            listOf(DirectionsEntity(RouteEntity(0.0, 0.0, 0.0, 0.0), 300, 0, 0, "250 m", "", emptyList()))
-        )
+        override suspend fun getDirections(params: RouteRequest) = QatarResult.Success(routes)
     }
 
     private val locations = object : LocationProvider {
@@ -117,6 +117,16 @@ class TransitNetworkViewModelTest {
 
         assertEquals(listOf("1", "2", "3", "4", "5"), viewModel.currentScreenState.closestStations.map { it.id })
         assertFalse(viewModel.currentScreenState.isShowMoreVisible)
+    }
+
+    @Test
+    fun `stations still show when the walk to them comes back with no route`() {
+        routes = emptyList()
+
+        with(viewModel().currentScreenState) {
+            assertEquals(TransitNetworkState.SUCCESS, state)
+            assertEquals(listOf("1", "2"), closestStations.map { it.id })
+        }
     }
 
     @Test
