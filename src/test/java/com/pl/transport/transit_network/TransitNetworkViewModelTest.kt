@@ -130,6 +130,18 @@ class TransitNetworkViewModelTest {
     }
 
     @Test
+    fun `a retry after moving a few kilometres shows the stations near the new position`() {
+        val viewModel = viewModel()
+        stations = listOf(station(8, 25.33))
+        here = location(25.33, 51.531)
+
+        viewModel.setAction(TransitNetworkActions.OnRetry)
+        runMainLooper()
+
+        assertEquals(listOf("8"), viewModel.currentScreenState.closestStations.map { it.id })
+    }
+
+    @Test
     fun `no station within 2 km, no fix and a fix outside Qatar each show their message`() {
         stations = listOf(station(1, 25.32))
         assertEquals(TransitNetworkState.NOTHING_NEARBY, viewModel().currentScreenState.state)
