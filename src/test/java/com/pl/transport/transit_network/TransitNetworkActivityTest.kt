@@ -9,7 +9,9 @@ import android.os.SystemClock
 import com.pl.common.navigation.FeatureNavigator
 import com.pl.common_domain.TransitNetworkType
 import com.pl.testing.BackendRule
+import com.pl.testing.Screen
 import com.pl.testing.waitForTexts
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -45,5 +47,19 @@ class TransitNetworkActivityTest {
 
         val texts = waitForTexts(activity.window.decorView) { t -> t.any { "Lusail QNB" in it } }
         assertTrue(texts.toString(), texts.any { "Lusail QNB" in it })
+    }
+
+    @Test
+    fun `allow access on a first visit asks for the location permission`() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(true)
+        val activity = Robolectric.buildActivity(
+            TransitNetworkActivity::class.java,
+            Intent(app, TransitNetworkActivity::class.java).putExtra(FeatureNavigator.TRANSIT_NETWORK, TransitNetworkType.METRO)
+        ).setup().get()
+
+        Screen(activity).click("Allow access")
+
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(activity).lastRequestedPermission?.requestedPermissions?.first())
     }
 }
