@@ -222,7 +222,7 @@ fun AuthSignUpForm(
                         },
                         keyboardOptions = KeyboardOptions.Default.copy(
                             keyboardType = KeyboardType.Email,
-                            imeAction = ImeAction.Done,
+                            imeAction = ImeAction.Next,
                         ),
                         keyboardActions = KeyboardActions(onDone = {
                             keyboardController?.hide()
