@@ -8,8 +8,12 @@ import com.pl.smartvisit_v2.VisitActivity
 import com.pl.testing.BackendRule
 import com.pl.testing.Screen
 import com.pl.testing.signIn
+import com.pl.common_data.EnvironmentPreferences
+import com.russhwolf.settings.Settings
 import java.net.HttpURLConnection
 import java.net.URL
+import java.nio.file.Files
+import java.nio.file.Paths
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -17,6 +21,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import server.BackendServer
 
 /** S12, S13: the pass and ticket success pages opened by their q22:// links, for the stand-in's account. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +53,28 @@ class SuccessScreensTest {
         waitForText("Your pass has been created successfully. You can easily access it in your Hayya wallet.", millis = 20_000)
         val registrations = expo("GET", "api/event-registration/get-by-hid")
         assertTrue(registrations, registrations.contains("\"eventId\":\"evt-expo-garden\""))
+    }
+
+    @Test
+    fun `S12 a fan whose photo can't be downloaded still gets the pass`() {
+        ShadowChoreographer.setPaused(true) // the loading animation would otherwise draw frames without end
+        val data = Files.createTempDirectory("backend")
+        val source = Paths.get("stubs/server/data")
+        Files.walk(source).forEach { from ->
+            val to = data.resolve(source.relativize(from).toString())
+            if (Files.isDirectory(from)) Files.createDirectories(to) else Files.copy(from, to)
+        }
+        val account = data.resolve("account.json")
+        Files.writeString(account, Files.readString(account).replace("images/placeholder.png", "images/missing.png"))
+        val noPhoto = BackendServer(data).apply { start(0) }
+        try {
+            EnvironmentPreferences(Settings()).devPort = noPhoto.port
+            signIn()
+            open("q22://pass/success/evt-expo-garden")
+            waitForText("Your pass has been created successfully. You can easily access it in your Hayya wallet.", millis = 20_000)
+        } finally {
+            noPhoto.stop()
+        }
     }
 
     @Test
