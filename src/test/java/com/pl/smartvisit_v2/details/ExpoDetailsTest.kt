@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 
 /** S8, S9: an expo event's and an AFC match's details, opened by their deep links, from the stand-in's data. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,5 +43,15 @@ class ExpoDetailsTest {
     @Test
     fun `a match link shows the match`() {
         Screen(open("q23://matchDetail/s-u23-1")).waitForText("KSA", "JPN")
+    }
+
+    @Test
+    fun `a match stays shown when its reload on return fails`() {
+        ShadowChoreographer.setPaused(true) // the loading animation would otherwise draw frames without end
+        val screen = Screen(open("q23://matchDetail/s-u23-1"))
+        screen.waitForText("KSA", "JPN", "Buy tickets")
+        backend.server.stop()
+        opened.last().pause().resume()
+        screen.waitForText("KSA", "JPN", "Buy tickets")
     }
 }
