@@ -3,6 +3,8 @@ package com.pl.testing
 import com.pl.common_data.Environment
 import com.pl.common_data.EnvironmentPreferences
 import com.russhwolf.settings.Settings
+import java.nio.file.Files
+import java.nio.file.Paths
 import org.junit.rules.ExternalResource
 import server.BackendServer
 
@@ -24,4 +26,17 @@ class BackendRule : ExternalResource() {
     }
 
     override fun after() = server.stop()
+}
+
+/** A second stand-in, started on a free port, serving a copy of stubs/server/data whose account.json is [edit]ed. */
+fun backendWithAccount(edit: (String) -> String): BackendServer {
+    val data = Files.createTempDirectory("backend")
+    val source = Paths.get("stubs/server/data")
+    Files.walk(source).forEach { from ->
+        val to = data.resolve(source.relativize(from).toString())
+        if (Files.isDirectory(from)) Files.createDirectories(to) else Files.copy(from, to)
+    }
+    val account = data.resolve("account.json")
+    Files.writeString(account, edit(Files.readString(account)))
+    return BackendServer(data).apply { start(0) }
 }

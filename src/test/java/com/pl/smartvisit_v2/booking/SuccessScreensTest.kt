@@ -7,13 +7,12 @@ import com.pl.testing.Screen.Companion.waitForText
 import com.pl.smartvisit_v2.VisitActivity
 import com.pl.testing.BackendRule
 import com.pl.testing.Screen
+import com.pl.testing.backendWithAccount
 import com.pl.testing.signIn
 import com.pl.common_data.EnvironmentPreferences
 import com.russhwolf.settings.Settings
 import java.net.HttpURLConnection
 import java.net.URL
-import java.nio.file.Files
-import java.nio.file.Paths
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -22,7 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
-import server.BackendServer
 
 /** S12, S13: the pass and ticket success pages opened by their q22:// links, for the stand-in's account. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,15 +56,7 @@ class SuccessScreensTest {
     @Test
     fun `S12 a fan whose photo can't be downloaded still gets the pass`() {
         ShadowChoreographer.setPaused(true) // the loading animation would otherwise draw frames without end
-        val data = Files.createTempDirectory("backend")
-        val source = Paths.get("stubs/server/data")
-        Files.walk(source).forEach { from ->
-            val to = data.resolve(source.relativize(from).toString())
-            if (Files.isDirectory(from)) Files.createDirectories(to) else Files.copy(from, to)
-        }
-        val account = data.resolve("account.json")
-        Files.writeString(account, Files.readString(account).replace("images/placeholder.png", "images/missing.png"))
-        val noPhoto = BackendServer(data).apply { start(0) }
+        val noPhoto = backendWithAccount { it.replace("images/placeholder.png", "images/missing.png") }
         try {
             EnvironmentPreferences(Settings()).devPort = noPhoto.port
             signIn()

@@ -25,14 +25,12 @@ import com.pl.smartvisit_v2.bottomsheet.SlotsSheet
 import com.pl.smartvisit_v2.bookingOptions.BookingOptionsActivity
 import com.pl.testing.BackendRule
 import com.pl.testing.Screen
+import com.pl.testing.backendWithAccount
 import com.pl.testing.signIn
 import com.pl.testing.windows
 import com.russhwolf.settings.Settings
 import java.net.HttpURLConnection
 import java.net.URL
-import java.nio.file.Files
-import java.nio.file.Path
-import java.nio.file.Paths
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -182,15 +180,7 @@ class TicketBookingTest {
     @Test
     fun `S11 a package that needs a phone number asks for it, saves it and then books`() {
         // The stand-in's account without a phone number.
-        val data = Files.createTempDirectory("backend")
-        val source = Paths.get("stubs/server/data")
-        Files.walk(source).forEach { from ->
-            val to = data.resolve(source.relativize(from).toString())
-            if (Files.isDirectory(from)) Files.createDirectories(to) else Files.copy(from, to)
-        }
-        val account = data.resolve("account.json")
-        Files.writeString(account, Files.readString(account).replace("\"mobileNumber\": \"+97455501234\"", "\"mobileNumber\": null"))
-        val noPhone = BackendServer(data as Path).apply { start(0) }
+        val noPhone = backendWithAccount { it.replace("\"mobileNumber\": \"+97455501234\"", "\"mobileNumber\": null") }
         try {
             EnvironmentPreferences(Settings()).apply { environment = Environment.Dev; devPort = noPhone.port }
             UserNationalityCache.setProfilePhoneNumber(null)
