@@ -338,13 +338,10 @@ class ExploreEventDetailsViewModel @Inject constructor(
                                     setEffect(ProcessTicketingGoToBooking(this@ExploreEventDetailsViewModel))
                                 }
                             }
-
-                            // Loading is cleared here on the status-200 path, in the else branch
-                            // for other statuses, and for failures in the when below.
-                            setScreenState(TicketingStopLoadingReducer(this@ExploreEventDetailsViewModel))
-                        } else {
-                            setScreenState(TicketingStopLoadingReducer(this@ExploreEventDetailsViewModel))
                         }
+                        // Loading is cleared here for every status, and for failures in the when
+                        // below.
+                        setScreenState(TicketingStopLoadingReducer(this@ExploreEventDetailsViewModel))
                     }
 
                     else -> {
