@@ -42,7 +42,7 @@ operator fun invoke(scope: LazyItemScope)
             // A fresh click handler is built on each composition from the current state and
             // sendAction.
             TicketPromo(
-                onButtonPressed = DetailsBodyItem14Click(sendAction, state),
+                onButtonPressed = TicketPromoClick(sendAction, state),
                 mosaic = R.drawable.mosaic_discover_all,
                 icon = R.drawable.ic_tickets,
                 title = stringResource(R.string.visit_details_v2_reserve_your_spot),

@@ -7,7 +7,7 @@ import com.pl.smartvisit_v2.details.ExpoDetailsScreenState
  * Ticket promo tap: events sold outside the app open their ticket page, the others start the
  * in-app booking.
  */
-internal class DetailsBodyItem14Click(
+internal class TicketPromoClick(
     private val sendAction: (action: ExpoDetailsActions) -> Unit,
     private val state: ExpoDetailsScreenState
 ) : () -> Unit {
