@@ -45,7 +45,7 @@ fun ExpoExploreDetailsContent(
             item(content = getVenueMapItem(EXPO_EXPLORE_PADDING, LatLng(latitude, longitude), details, setAction))
         }
         if (details.infoDetail?.allowTicketing == true || details.infoDetail?.externalTicketAllow == true) {
-            item { DetailsBodyItem14(details, setAction)(this) }
+            item { TicketPromoItem(details, setAction)(this) }
         }
         listOfNotNull(
             details.eventInfoA, details.eventInfoB, details.eventInfoC, details.eventInfoD,

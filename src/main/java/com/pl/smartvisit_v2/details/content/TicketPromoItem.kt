@@ -21,7 +21,7 @@ import com.pl.smartvisit_v2.details.ExpoDetailsScreenState
  * Renders the ticket promo row, with 25dp side padding and 16dp top padding, for the event in
  * state.
  */
-internal class DetailsBodyItem14(
+internal class TicketPromoItem(
     private val state: ExpoDetailsScreenState,
     private val sendAction: (action: ExpoDetailsActions) -> Unit
 ){
