@@ -54,7 +54,7 @@ fun ExpoExploreDetailsContent(
             itemsExpoDetailsContent(eventInfo, setAction)
         }
         if (details.allChildEvents.isNotEmpty()) {
-            item { DetailsBodyItem16(details, setAction)(this) }
+            item { ChildEventDetailsNearbyItem(details, setAction)(this) }
         }
         item { Spacer(Modifier.height(48.dp)) }
     }

@@ -9,7 +9,7 @@ import com.pl.smartvisit_v2.details.ExpoDetailsScreenState
 /**
  * Draws nothing itself. All content comes from ChildEventDetailsNearby.
  */
-internal class DetailsBodyItem16(
+internal class ChildEventDetailsNearbyItem(
     private val state: ExpoDetailsScreenState,
     private val sendAction: (action: ExpoDetailsActions) -> Unit,
 ) {
