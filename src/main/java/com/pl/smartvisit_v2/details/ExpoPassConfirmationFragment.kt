@@ -41,12 +41,12 @@ class ExpoPassConfirmationFragment : Hilt_ExpoPassConfirmationFragment() {
                         Button(
                             modifier = Modifier.fillMaxWidth(),
                             onClick = { featureNavigator.openManageWallet() },
-                            content = lambda1
+                            content = continueButtonContent
                         )
                         OutlinedButton(
                             modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
                             onClick = { requireActivity().finish() },
-                            content = lambda2
+                            content = discardButtonContent
                         )
                     }
                 }

@@ -16,7 +16,7 @@ import com.pl.smartvisit.R
  * RowScope receiver matches a Material Button content slot, so this can be passed as a button
  * body. lambda3 is an exact copy, so style edits must be mirrored there.
  */
-val lambda1: @Composable RowScope.() -> Unit = {
+val continueButtonContent: @Composable RowScope.() -> Unit = {
     Text(
 text = "Continue",
 color = colorResource(R.color.qatari_yellow),
@@ -32,10 +32,10 @@ fontFamily = SatoshiFont.medium
 }
 
 /**
- * Same typography as lambda1, but white text from a string resource; lambda4 duplicates it
- * exactly.
+ * Same typography as continueButtonContent, but white text from a string resource; lambda4
+ * duplicates it exactly.
  */
-val lambda2: @Composable RowScope.() -> Unit = {
+val discardButtonContent: @Composable RowScope.() -> Unit = {
     Text(
 text = stringResource(id = R.string.discard),
 color = colorResource(id = R.color.white),
@@ -51,7 +51,7 @@ fontFamily = SatoshiFont.medium
 }
 
 /**
- * Identical to lambda1; keep the two in sync.
+ * Identical to continueButtonContent; keep the two in sync.
  */
 val lambda3: @Composable RowScope.() -> Unit = {
     Text(
@@ -69,7 +69,7 @@ fontFamily = SatoshiFont.medium
 }
 
 /**
- * Identical to lambda2; keep the two in sync.
+ * Identical to discardButtonContent; keep the two in sync.
  */
 val lambda4: @Composable RowScope.() -> Unit = {
     Text(
