@@ -15,7 +15,7 @@ import com.pl.smartvisit.R
  */
 class LoadingAnimationItem(private val screenHeightDp: Float) : @Composable (LazyItemScope) -> Unit {
     @Composable
-    override fun invoke(p1: LazyItemScope) {
+    override fun invoke(scope: LazyItemScope) {
         LottieAnimation(
             modifier = Modifier
                 .fillMaxWidth()

@@ -12,7 +12,7 @@ class MatchDescriptionItem(private val session: ExpoEventSession,
                            private val sendAction: (AfcMatchSessionDetailAction) -> Unit) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
-    override fun invoke(p1: LazyItemScope) {
+    override fun invoke(scope: LazyItemScope) {
         // A missing title becomes an empty string, but time and date stay null when sessionStart
         // is absent.
         val title = session.title.orEmpty()

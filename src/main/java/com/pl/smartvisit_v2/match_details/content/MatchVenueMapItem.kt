@@ -17,7 +17,7 @@ class MatchVenueMapItem(private val session: ExpoEventSession,
                         private val sendAction: (AfcMatchSessionDetailAction) -> Unit) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
-    override fun invoke(p1: LazyItemScope) {
+    override fun invoke(scope: LazyItemScope) {
             // The 16dp bottom padding separates the map from the next list item.
             Row(
                 modifier = Modifier.padding(bottom = 16.dp),

@@ -9,7 +9,7 @@ import com.pl.profile_domain.entity.ExpoEventSession
  */
 class ServiceDetailHeaderItem(private val session: ExpoEventSession) : @Composable (LazyItemScope) -> Unit {
     @Composable
-    override fun invoke(p1: LazyItemScope) {
+    override fun invoke(scope: LazyItemScope) {
         ServiceDetailHeader(session)
     }
 }
