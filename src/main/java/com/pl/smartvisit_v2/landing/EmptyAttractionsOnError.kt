@@ -7,5 +7,5 @@ import com.pl.tourism_domain.entity.AttractionEntity
  * Fallback for getOrElse: a failed attractions load becomes an empty list.
  */
 internal object EmptyAttractionsOnError : (QatarError) -> List<AttractionEntity> {
-    override fun invoke(p1: QatarError): List<AttractionEntity> = emptyList()
+    override fun invoke(error: QatarError): List<AttractionEntity> = emptyList()
 }

@@ -7,5 +7,5 @@ import com.pl.tourism_domain.entity.EventEntity
  * Fallback for getOrElse: a failed events load becomes an empty list.
  */
 internal object EmptyUpcomingEventsOnError :  (QatarError)-> List<EventEntity>{
-    override fun invoke(p1: QatarError): List<EventEntity> = emptyList()
+    override fun invoke(error: QatarError): List<EventEntity> = emptyList()
 }

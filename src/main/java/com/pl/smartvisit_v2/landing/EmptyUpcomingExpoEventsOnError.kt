@@ -7,5 +7,5 @@ import com.pl.tourism_domain.entity.AllEventsEntity
  * Fallback for getOrElse: a failed expo events load becomes an empty list.
  */
 internal object EmptyUpcomingExpoEventsOnError : (QatarError) -> List<AllEventsEntity> {
-    override fun invoke(p1: QatarError): List<AllEventsEntity> = emptyList()
+    override fun invoke(error: QatarError): List<AllEventsEntity> = emptyList()
 }
