@@ -385,7 +385,6 @@ class ExploreEventDetailsViewModel @Inject constructor(
      */
     private suspend fun loadSessionTokens(): String? {
         val tokens = getUserTokensUseCase().getOrNull()
-        val accessToken = tokens?.idToken
-        return accessToken
+        return tokens?.idToken
     }
 }
