@@ -69,7 +69,7 @@ class FilterOptionsBottomSheetFragment : Hilt_FilterOptionsBottomSheetFragment()
         // Whether SELECTED_DATES is present picks the mode. The event newInstance always stores a
         // Pair, even with both dates null, so that opens event filters. The attraction newInstance
         // omits the key, so that opens attraction filters.
-        val filterData = requireArguments().getFiler()
+        val filterData = requireArguments().getFilter()
         filterData.selectedDates
             ?.let {
                 viewModel.setAction(
@@ -162,7 +162,7 @@ class FilterOptionsBottomSheetFragment : Hilt_FilterOptionsBottomSheetFragment()
 
         private const val RESULT_FILTER_CONFIRMED = "RESULT_FILTER_CONFIRMED"
 
-        private fun Bundle.getFiler(): FilterData {
+        private fun Bundle.getFilter(): FilterData {
             // Every key except SELECTED_DATES must be present. A missing Boolean key returns null
             // and the cast to Boolean throws.
             val selectedCategories = get(SELECTED_CATEGORIES) as Set<CategoryEntity>
@@ -196,9 +196,9 @@ class FilterOptionsBottomSheetFragment : Hilt_FilterOptionsBottomSheetFragment()
             startDate: LocalDate?,
             endDate: LocalDate?
         ): Bundle {
-            // The literal keys must stay equal to the private constants above, since getFiler
+            // The literal keys must stay equal to the private constants above, since getFilter
             // reads them back through the constants. This bundle always holds a SELECTED_DATES
-            // Pair, so a result read by getFiler always has non-null selectedDates.
+            // Pair, so a result read by getFilter always has non-null selectedDates.
             return bundleOf(
                 "SELECTED_CATEGORIES" to categories,
                 "SELECTED_FREE" to free,
@@ -214,7 +214,7 @@ class FilterOptionsBottomSheetFragment : Hilt_FilterOptionsBottomSheetFragment()
             favouritesEnabled: Boolean = true
         ): FilterOptionsBottomSheetFragment {
             val fragment = FilterOptionsBottomSheetFragment()
-            // SELECTED_DATES is left out on purpose, so getFiler sees null dates and the sheet
+            // SELECTED_DATES is left out on purpose, so getFilter sees null dates and the sheet
             // opens in attraction mode. SELECTED_FREE is fixed to false.
             val args = bundleOf(
                 "SELECTED_CATEGORIES" to selectedCategories,
@@ -261,7 +261,7 @@ class FilterOptionsBottomSheetFragment : Hilt_FilterOptionsBottomSheetFragment()
             // parentFragmentManager. The sheet must be shown through that same manager for the
             // result to arrive.
             fragment.setFragmentResultListener(RESULT_FILTER_CONFIRMED) { _, bundle ->
-                val data = bundle.getFiler()
+                val data = bundle.getFilter()
                 callback(
                     data.selectedCategories,
                     data.free,
@@ -286,7 +286,7 @@ class FilterOptionsBottomSheetFragment : Hilt_FilterOptionsBottomSheetFragment()
                 RESULT_FILTER_CONFIRMED,
                 activity
             ) { _, bundle ->
-                val data = bundle.getFiler()
+                val data = bundle.getFilter()
                 callback(
                     data.selectedCategories,
                     data.free,
