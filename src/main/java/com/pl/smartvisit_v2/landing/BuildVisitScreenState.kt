@@ -7,6 +7,9 @@ import com.pl.common_domain.isFailure
 import com.pl.common_domain.QatarResult
 import com.pl.common_domain.log.Logger
 import com.pl.profiling_domain.AnswerEntity
+import com.pl.smartvisit_v2.DEFAULT_LANDING_CAROUSEL_SIZE
+import com.pl.smartvisit_v2.landing.VisitLandingViewModel.Companion.LANDING_NUM_EVENTS
+import com.pl.smartvisit_v2.landing.VisitLandingViewModel.Companion.LANDING_NUM_RANDOM_ATTRACTION_GROUPS
 import com.pl.tourism_domain.entity.AllEventsEntity
 import com.pl.tourism_domain.entity.AttractionEntity
 import com.pl.tourism_domain.entity.EventEntity
@@ -38,7 +41,7 @@ internal class BuildVisitScreenState(
 
         val attractionsList = attractions.getOrElse(EmptyAttractionsOnError)
         // The events row is capped at three items; a failed load gives an empty row.
-        val upcomingEventsList = upcomingEvents.getOrElse(EmptyUpcomingEventsOnError).take(3)
+        val upcomingEventsList = upcomingEvents.getOrElse(EmptyUpcomingEventsOnError).take(LANDING_NUM_EVENTS)
         val upcomingExpoEventList =
             upcomingExpoEvents.getOrElse(EmptyUpcomingExpoEventsOnError)
 
@@ -51,18 +54,18 @@ internal class BuildVisitScreenState(
                 model.bestOfDohaAttractions.create(
                     attractions = attractionsList,
                     userInterests = selectedInterestIds,
-                ).take(5)
+                ).take(DEFAULT_LANDING_CAROUSEL_SIZE)
 
         val randomAttractions =
             model.randomAttractionGroups.create(
                 attractions = attractionsList,
-            ).take(2)
+            ).take(LANDING_NUM_RANDOM_ATTRACTION_GROUPS)
 
         val todaysPickAttractions =
             model.todaysPicksAttractions.create(
                 attractions = attractionsList,
                 interests = selectedInterestIds,
-            ).take(5)
+            ).take(DEFAULT_LANDING_CAROUSEL_SIZE)
 
         // The first matching branch wins. Guests see the log-in prompt and signed-in users without
         // interests see the interests prompt, unless that prompt was dismissed.
