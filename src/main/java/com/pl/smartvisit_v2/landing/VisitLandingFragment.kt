@@ -16,6 +16,7 @@ import com.pl.common.navigation.FeatureNavigator
 import com.pl.common.navigation.FeatureNavigator.Companion.AttractionFilter
 import com.pl.smartvisit.R
 import com.pl.smartvisit.databinding.FragmentVisitLandingBinding
+import com.pl.smartvisit_v2.DEFAULT_LANDING_CAROUSEL_SIZE
 import com.pl.smartvisit_v2.compose.ErrorItem
 import com.pl.smartvisit_v2.getTitle
 import com.pl.smartvisit_v2.items.AttractionCarouselDecoration
@@ -342,7 +343,7 @@ class VisitLandingFragment :
                                 viewModel.setAction(VisitLandingActions.OnViewAllAttractionsClicked(item.category))
                             },
                             carousel.update(
-                                item.attractions.take(5).map { item ->
+                                item.attractions.take(DEFAULT_LANDING_CAROUSEL_SIZE).map { item ->
                                     AttractionWideCarouselItem(
                                         entity = item,
                                         onFavouriteButtonClicked = {
