@@ -8,6 +8,7 @@ import com.pl.common_domain.airship.AirshipEvents
 import com.pl.common_domain.getOrNull
 import com.pl.maps.model.LatLng
 import com.pl.smartvisit.R
+import com.pl.smartvisit_v2.DEFAULT_DETAIL_NEARBY_EVENTS_SIZE
 import com.pl.smartvisit_v2.createDateText
 import com.pl.smartvisit_v2.resource.ContextHelper
 import com.pl.tourism_domain.entity.AttractionEntity
@@ -54,7 +55,7 @@ class DetailsScreenStateCreator @Inject constructor(
             allEvents,
             eventLocation,
             eventId
-        ).take(3)
+        ).take(DEFAULT_DETAIL_NEARBY_EVENTS_SIZE)
 
         // Day without padding, short month name in the default locale, two-digit year. A missing
         // start or end time gives an empty string below.
@@ -125,7 +126,7 @@ class DetailsScreenStateCreator @Inject constructor(
             allEvents,
             eventLocation,
             eventId
-        ).take(3)
+        ).take(DEFAULT_DETAIL_NEARBY_EVENTS_SIZE)
 
         val dateFormat = DateTimeFormatter.ofPattern("d MMM yy")
 
