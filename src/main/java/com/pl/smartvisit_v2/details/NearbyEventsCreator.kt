@@ -4,6 +4,7 @@ import com.pl.common_domain.QatarResult
 import com.pl.common_domain.distanceInKms
 import com.pl.common_domain.getOrElse
 import com.pl.maps.model.LatLng
+import com.pl.smartvisit_v2.NEARBY_DISTANCE_THRESHOLD_KM
 import com.pl.tourism_domain.entity.EventEntity
 
 import javax.inject.Inject
@@ -32,7 +33,7 @@ class NearbyEventsCreator @Inject constructor() {
                                 eventEntity.venues.first().longitude,
                                 currentEventPosition.latitude,
                                 currentEventPosition.longitude
-                            ) < 2
+                            ) < NEARBY_DISTANCE_THRESHOLD_KM
                 }
         }
     }
