@@ -107,12 +107,12 @@ fun ExpoExploreDetailsDescription(
                     text = description,
                     color = MaterialTheme.colors.onSecondary,
                     overflow = TextOverflow.Ellipsis,
-                    maxLines = 4,
+                    maxLines = DESCRIPTION_MAX_LINES,
                     onTextLayout = { textLayoutResult ->
                         val lineCount = textLayoutResult.lineCount
                         val socialLines = getSocialLines(timeText, phone, website, instagramUrl, facebookUrl, twitterUrl, youtubeUrl)
 
-                        val hasEnoughLines =  lineCount + socialLines >= 4
+                        val hasEnoughLines =  lineCount + socialLines >= DESCRIPTION_MAX_LINES
                         val isOverflowing = textLayoutResult.didOverflowHeight
                         // Once shown, the button stays visible
                         if (isOverflowing) {
