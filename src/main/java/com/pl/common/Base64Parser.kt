@@ -13,7 +13,7 @@ class Base64Parser @Inject constructor() {
      * Malformed input yields an empty array instead of throwing, so an empty result means empty or
      * undecodable data.
      */
-    fun decodeBase46(data: String): ByteArray =
+    fun decodeBase64(data: String): ByteArray =
         try {
             Base64.decode(data, Base64.DEFAULT)
         } catch (ex: IllegalArgumentException) {

@@ -99,7 +99,7 @@ class EventPassSuccessViewModel @Inject constructor(
                                     is QatarResult.Success -> {
                                         // The image arrives as a base64 string; it is decoded and
                                         // cached before the pass state is built.
-                                        val imageByte = base64Parser.decodeBase46(response.data)
+                                        val imageByte = base64Parser.decodeBase64(response.data)
                                         val profileImage = imageByte.toBitmap()
                                         bitmapImageCache.storeImage(profileImage)
                                         val qrCode = qrBuilder.generateBitmap(

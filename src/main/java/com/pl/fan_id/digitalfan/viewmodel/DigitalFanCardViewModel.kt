@@ -69,7 +69,7 @@ internal class DigitalFanCardViewModel @Inject constructor(
                 // the state; any other result leaves profileImage as it was.
                 getImage(card.userProfilePic).let { imageResponse ->
                     if (imageResponse is QatarResult.Success) {
-                        val value = base64Parser.decodeBase46(imageResponse.data)
+                        val value = base64Parser.decodeBase64(imageResponse.data)
                         val bitmap = (value).toBitmap()
                         bitmapImageCache.storeImage(bitmap)
                         // Copying the current state keeps the card fields set synchronously in

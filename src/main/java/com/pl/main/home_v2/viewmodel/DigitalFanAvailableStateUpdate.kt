@@ -10,7 +10,7 @@ class DigitalFanAvailableStateUpdate(
 ): (HomeScreenState) -> HomeScreenState {
     override fun invoke(screenState: HomeScreenState): HomeScreenState {
         // The decoded bitmap is cached before the state changes.
-        val profileBitmap = model.base64Parser.decodeBase46(image).toBitmap()
+        val profileBitmap = model.base64Parser.decodeBase64(image).toBitmap()
         model.bitmapImageCache.storeImage(profileBitmap)
         val qrCodeImage = model.qrBuilder.generateBitmap(
             data = entity.data?.oldUser!!.first().fanIdNo
