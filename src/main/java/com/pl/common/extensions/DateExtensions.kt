@@ -49,7 +49,7 @@ fun Long.toJavaLocalDate(timeZone: TimeZone = TimeZone.getDefault()): java.time.
     )
 }
 
-fun java.time.LocalDate.toEpochSeconds(zoneId: ZoneId = ZoneId.of("Asia/Qatar")): Long {
+fun java.time.LocalDate.toEpochMillis(zoneId: ZoneId = ZoneId.of("Asia/Qatar")): Long {
     val time = this.atStartOfDay(zoneId)
     return time.toInstant().toEpochMilli()
 }

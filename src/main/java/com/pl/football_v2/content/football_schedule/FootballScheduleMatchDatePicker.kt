@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentManager
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.pl.common.extensions.getActivity
-import com.pl.common.extensions.toEpochSeconds
+import com.pl.common.extensions.toEpochMillis
 import com.pl.common.extensions.toJavaLocalDate
 import com.pl.common_domain.QatarTimeZone
 import com.pl.football.R
@@ -84,9 +84,9 @@ private fun createDatePicker(
     // Range spans from the first tournament day up to the day after the last one
     val dateValidator = Qatar2022DateValidator(
         fromEpoch = state.tournamentDays.first().dayEpochs.first().toJavaLocalDate(QatarTimeZone)
-            .toEpochSeconds(),
+            .toEpochMillis(),
         toEpoch = state.tournamentDays.last().dayEpochs.last().toJavaLocalDate(QatarTimeZone)
-            .plusDays(1L).toEpochSeconds()
+            .plusDays(1L).toEpochMillis()
     )
     // The visible months use the same bounds as the validator, so navigation and selectable days
     // agree.
