@@ -64,14 +64,14 @@ class ServiceDataCachier @Inject constructor(private val settings: Settings) {
             return true
         }
 
-        // This holds whole hours, truncated, not seconds.
-        val diffTimeSeconds =
+        // Whole hours, truncated.
+        val diffTimeHours =
             Instant.fromEpochMilliseconds(lastTimeStamp).until(currentInstant, DateTimeUnit.HOUR)
 
-        Logger.d("SerivesDataCachier: duration", diffTimeSeconds.toString())
+        Logger.d("SerivesDataCachier: duration", diffTimeHours.toString())
         // 30 * 24 = 720 hours, or 30 days. Data stored 719.9 hours ago truncates to 719 and is
         // still served.
-        return diffTimeSeconds >= 30 * 24
+        return diffTimeHours >= 30 * 24
     }
 
     fun getServicesData(): String? {
