@@ -58,11 +58,11 @@ class LocationProviderImpl @Inject constructor(
       if (!context.isDeviceLocationEnabled()) {
         return@withContext null
       }
-      val gpsLocation = manager.requestSingleUpdateWithTimeout(
+      val networkLocation = manager.requestSingleUpdateWithTimeout(
         LocationManager.NETWORK_PROVIDER,
         NETWORK_TIMEOUT,
       )
-      gpsLocation ?: manager.requestSingleUpdateWithTimeout(
+      networkLocation ?: manager.requestSingleUpdateWithTimeout(
         LocationManager.GPS_PROVIDER,
         GPS_TIMEOUT,
       )
