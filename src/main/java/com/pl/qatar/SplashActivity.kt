@@ -147,10 +147,10 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     private fun authenticateRequired(): Boolean {
-        val lastAuthenticated = LocalDateTime.now().atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val now = LocalDateTime.now().atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
         // With no stored timestamp, authentication is always required.
-        val authenticationExpiration = getUserLockSettingsUseCase().lastAuthenticated ?: return true
-        val diffInMillis = lastAuthenticated - authenticationExpiration
+        val lastAuthenticated = getUserLockSettingsUseCase().lastAuthenticated ?: return true
+        val diffInMillis = now - lastAuthenticated
         // Integer division truncates. For example, 150000 ms gives 2 minutes and returns true,
         // while 119999 ms gives 1 and returns false.
         val diffMinutes = (diffInMillis / (1000 * 60))
