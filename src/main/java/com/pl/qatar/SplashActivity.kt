@@ -154,7 +154,7 @@ class SplashActivity : Hilt_SplashActivity() {
         // Integer division truncates. For example, 150000 ms gives 2 minutes and returns true,
         // while 119999 ms gives 1 and returns false.
         val diffMinutes = (diffInMillis / (1000 * 60))
-        return diffMinutes >= 2
+        return diffMinutes >= QatarApplication.AUTHENTICATION_THRESHOLD
     }
 
     override fun onStart() {
