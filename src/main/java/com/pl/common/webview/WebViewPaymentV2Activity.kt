@@ -44,7 +44,7 @@ class WebViewPaymentV2Activity : Hilt_WebViewPaymentV2Activity() {
 
         onBackPressedDispatcher.backPresses(this)
             .onEach {
-                broadcastCancelledIntent()
+                setCancelledResult()
                 finish()
             }
             .launchIn(lifecycleScope)
@@ -83,7 +83,7 @@ class WebViewPaymentV2Activity : Hilt_WebViewPaymentV2Activity() {
                                 startActivity(intent)
                             }
                         } else if (url == "inapp://capture") {
-                            broadcastSync()
+                            finishWithOkResult()
                         } else {
                             return false
                         }
@@ -97,7 +97,7 @@ class WebViewPaymentV2Activity : Hilt_WebViewPaymentV2Activity() {
 
     private fun setupListeners() {
         binding.imageViewClose.setOnClickListener {
-            broadcastCancelledIntent()
+            setCancelledResult()
             finish()
         }
     }
@@ -106,16 +106,16 @@ class WebViewPaymentV2Activity : Hilt_WebViewPaymentV2Activity() {
         handler = Handler()
         val runnable = Runnable {
             if (!isFinishing) {
-                broadcastCancelledIntent()
+                setCancelledResult()
                 finish()
             }
         }
         handler?.postDelayed(runnable, delayMillis.toLong())
     }
 
-    private fun broadcastSync() {
+    private fun finishWithOkResult() {
         // The result must be set before finish for the caller to receive it.
-        broadcastIntent()
+        setOkResult()
         finish()
     }
 
@@ -163,12 +163,12 @@ class WebViewPaymentV2Activity : Hilt_WebViewPaymentV2Activity() {
         }
     }
 
-    private fun broadcastIntent() {
-        // Nothing is sent here; the caller gets RESULT_OK once this activity finishes.
+    private fun setOkResult() {
+        // The caller gets RESULT_OK once this activity finishes.
         setResult(RESULT_OK)
     }
 
-    private fun broadcastCancelledIntent() {
+    private fun setCancelledResult() {
         setResult(RESULT_CANCELED)
     }
 }
