@@ -14,8 +14,8 @@ class AirshipEventsImpl @Inject constructor(
         Logger.d("AirshipEvents:Event:Log:", event)
 
         // Uses the caller's string as the event name, with no properties.
-        val updateProfileAppOpenEvent = CustomEvent.newBuilder(event).build()
-        updateProfileAppOpenEvent.track()
+        val customEvent = CustomEvent.newBuilder(event).build()
+        customEvent.track()
     }
 
     override fun registerEventName(title: String) {
