@@ -51,10 +51,10 @@ class SettingsActivity : Hilt_SettingsActivity() {
             // array, the spinner keeps its default position.
             if (index != -1) spinner.setSelection(index, false)
             spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                override fun onNothingSelected(p0: AdapterView<*>?) {
+                override fun onNothingSelected(parent: AdapterView<*>?) {
                 }
 
-                override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
+                override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                     val text = (spinner.selectedItem as String)
                     val environment = text.toEnvironment()
                     environmentPreferences.environment = environment
