@@ -94,13 +94,11 @@ fun LocalDateTime.toDefaultStringPattern(
     resourceProvider: ResourceProvider,
     showDay: Boolean = false,
 ): String {
-    val result = if (!showDay) {
+    return if (!showDay) {
         this.toString("h:mm a")
     } else {
         this.toString("MMM dd ") + resourceProvider.getString(R.string.at) + " " + this.toString("h:mm a")
     }
-
-    return result
 }
 
 fun LocalDateTime.toDefaultStringPattern(
@@ -111,13 +109,11 @@ fun LocalDateTime.toDefaultStringPattern(
     val timePattern = if (DateFormat.is24HourFormat(context)) "HH:mm" else "h:mm a"
     // Time alone only when showDateIfToday is false and the value falls today; otherwise month and
     // day precede the time.
-    val result = if (!showDateIfToday && this.isToday()) {
+    return if (!showDateIfToday && this.isToday()) {
         this.toString(timePattern)
     } else {
         this.toString("MMM dd ") + context.getString(R.string.at) + " " + this.toString(timePattern)
     }
-
-    return result
 }
 
 /**
