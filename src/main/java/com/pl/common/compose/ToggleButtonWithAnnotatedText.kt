@@ -169,7 +169,7 @@ fun String.buildAnnotatedStringWithLinksIncludingStyles(
     )
 
 ): AnnotatedString {
-    val annotatedString = buildAnnotatedString {
+    return buildAnnotatedString {
         append(this@buildAnnotatedStringWithLinksIncludingStyles)
         // This tag must match the one queried in ToggleButtonWithAnnotatedText, or taps find no
         // annotations.
@@ -196,14 +196,13 @@ fun String.buildAnnotatedStringWithLinksIncludingStyles(
             }
         }
     }
-    return annotatedString
 }
 
 fun String.buildAnnotatedStringWithLinks(
     privacyPolicyText: String,
     termsText: String
 ): AnnotatedString {
-    val annotatedString = buildAnnotatedString {
+    return buildAnnotatedString {
         append(this@buildAnnotatedStringWithLinks)
         val ANNOTATION_TAG = "LINK"
         val annotations = arrayListOf(termsText, privacyPolicyText)
@@ -232,5 +231,4 @@ fun String.buildAnnotatedStringWithLinks(
             }
         }
     }
-    return annotatedString
 }
