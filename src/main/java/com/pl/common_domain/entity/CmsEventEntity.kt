@@ -87,7 +87,7 @@ data class CmsEventEntity(
         override fun createFromParcel(`in`: Parcel): CmsEventEntity {
             // Every string read is forced non-null with !!, so a null string in the parcel throws
             // NullPointerException instead of yielding an entity.
-            val eventEntity = CmsEventEntity(
+            return CmsEventEntity(
                 `in`.readString()!!,
                 `in`.readString()!!,
                 `in`.readString()!!,
@@ -111,7 +111,6 @@ data class CmsEventEntity(
                 `in`.readString()!!,
                 `in`.readString()!!,
             )
-            return eventEntity
         }
 
         override fun newArray(size: Int): Array<CmsEventEntity?> {
