@@ -293,7 +293,6 @@ class FeatureNavigator @Inject constructor(
     }
 
     fun openPhoneDialer(phone: String) {
-        val context = context
         context.startActivity(Intent(Intent.ACTION_DIAL).apply {
             data = Uri.parse("tel:$phone")
         })
@@ -771,7 +770,6 @@ class FeatureNavigator @Inject constructor(
      * one below uses the caller's context, which openBioLock supplies.
      */
     private fun openIntent(intent: Intent) {
-        val context = context
         intent.setPackage(context.packageName)
         context.startActivity(intent)
     }
