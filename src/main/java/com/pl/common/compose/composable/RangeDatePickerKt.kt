@@ -98,7 +98,7 @@ fun RangeDatePickerDialog(
         val context = LocalContext.current
         // Remembered inside the open branch, so it is dropped whenever the dialog closes. Each
         // reopen builds a fresh picker, seeded from the current selection.
-        val dietCalendarView: CalendarPicker = remember {
+        val calendarPicker: CalendarPicker = remember {
             CalendarPicker(context).apply {
                 // Seeding happens only when a start exists; the end may be null.
                 startDateSelected.value?.let {
@@ -154,7 +154,7 @@ fun RangeDatePickerDialog(
                 // The factory hands back the remembered instance, so recomposition keeps the same
                 // view and its selection.
                 AndroidView(
-                    factory = { dietCalendarView },
+                    factory = { calendarPicker },
                     modifier = Modifier
                         .fillMaxWidth()
                         .background(MaterialTheme.colors.onBackground)
