@@ -52,10 +52,9 @@ class ActionBoxItem(
      */
     override fun isSameAs(other: Item<*>): Boolean {
         return if (other is ActionBoxItem) {
-            val item: ActionBoxItem = other
-            this.bodyText == item.bodyText
-                    && this.primaryButtonText == item.primaryButtonText
-                    && this.secondaryButtonText == item.secondaryButtonText
+            this.bodyText == other.bodyText
+                    && this.primaryButtonText == other.primaryButtonText
+                    && this.secondaryButtonText == other.secondaryButtonText
         } else {
             false
         }
