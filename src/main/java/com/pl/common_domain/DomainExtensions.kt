@@ -51,7 +51,7 @@ val <T> QatarResult<T>.error: QatarError
     get() = (this as QatarResult.Failure<T>).error
 
 
-fun <T> QatarResult<out T>.getOrElse(onFailure: (QatarError) -> T): T { // this: QatarResult<out T>, onFailure: (QatarError) -> T
+fun <T> QatarResult<out T>.getOrElse(onFailure: (QatarError) -> T): T {
     return if (this is QatarResult.Success) {
         this.data
     } else {
