@@ -125,7 +125,7 @@ class WebViewPaymentActivity : Hilt_WebViewPaymentActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Drops the pending timeout so it cannot fire after the activity is destroyed.
-        handler?.takeIf { it != null }?.removeCallbacksAndMessages(null)
+        handler?.removeCallbacksAndMessages(null)
     }
 
     /**
