@@ -122,7 +122,7 @@ class WebViewPaymentV2Activity : Hilt_WebViewPaymentV2Activity() {
     override fun onDestroy() {
         super.onDestroy()
         // Drops the pending timeout so it cannot fire after the activity is destroyed.
-        handler?.takeIf { it != null }?.removeCallbacksAndMessages(null)
+        handler?.removeCallbacksAndMessages(null)
     }
 
     /**
