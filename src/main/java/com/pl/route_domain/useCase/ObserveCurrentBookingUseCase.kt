@@ -98,8 +98,7 @@ class ObserveCurrentBookingUseCase @Inject constructor(
             if (location.lat != null && location.lon != null) {
                 val vehicleDistance = distanceInKms(userLat, userLng, location.lat, location.lon)
                 // The comparison is strict: 0.8 km counts as arriving, but exactly 1 km does not.
-                val isArriving = vehicleDistance < DISTANCE_THRESHOLD_KM
-                isArriving
+                vehicleDistance < DISTANCE_THRESHOLD_KM
             } else false
         } == true
     }
