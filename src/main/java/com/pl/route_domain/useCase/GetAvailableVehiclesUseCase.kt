@@ -21,12 +21,12 @@ constructor(
     // Directions are requested only after the vehicle lookup succeeds; a vehicle lookup failure
     // returns its error unchanged.
     suspend operator fun invoke(route: RouteEntity) = tokenProvider().getToken { token ->
-        when (val r = taxiRepository.getAvailableVehicles(token, route)) {
+        when (val result = taxiRepository.getAvailableVehicles(token, route)) {
             is QatarResult.Success -> {
                 // The estimate uses the same route, driven.
-                QatarResult.Success(setEstimatedVehiclesRouteTime(r.data,RouteRequest(route, TravelMode.DRIVE, false)))
+                QatarResult.Success(setEstimatedVehiclesRouteTime(result.data,RouteRequest(route, TravelMode.DRIVE, false)))
             }
-            is QatarResult.Failure -> QatarResult.Failure(r.error)
+            is QatarResult.Failure -> QatarResult.Failure(result.error)
         }
     }
     private suspend fun setEstimatedVehiclesRouteTime(vehicles: List<VehicleEntity>, routeRequest: RouteRequest) : List<VehicleEntity> = when(val result = directionsRepository.getDirections(routeRequest)) {
