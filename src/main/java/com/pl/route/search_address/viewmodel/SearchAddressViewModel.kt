@@ -184,7 +184,6 @@ class SearchAddressViewModel @Inject constructor(
 
             is QatarResult.Failure -> {
                 // A failed search shows Empty for a valid query and Initial otherwise.
-                val error = result.error
                 setScreenState {
                     screenState.value.copy(resultState = if (isQueryValid()) SearchAddressResult.Empty else SearchAddressResult.Initial)
                 }
