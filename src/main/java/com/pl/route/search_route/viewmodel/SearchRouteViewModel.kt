@@ -513,7 +513,6 @@ class SearchRouteViewModel @Inject constructor(
             }
         }
         if (operationResult is QatarResult.Failure) {
-            operationResult.error
             if (isFilterSelectedFor(transportMode) && addressesUnchanged) {
                 setScreenState { failedScreenState }
             }
