@@ -74,7 +74,6 @@ class TaxiCancelViewModel @Inject constructor(
 
         // If the result was a failure, set screen state to failed cancel state.
         if (result is QatarResult.Failure) {
-            result.error
             // Failure sends no effect; the screen stays and the user can resend through
             // OnCancelRetry.
             setScreenState {
