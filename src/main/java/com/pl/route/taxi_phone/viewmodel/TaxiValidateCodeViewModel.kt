@@ -110,13 +110,11 @@ class TaxiValidateCodeViewModel @Inject constructor(
                 currentScreenState.code!!
             )
             if (result is QatarResult.Success) {
-                val data = result.data
                 setScreenState {
                     copy(status = TaxiValidationStatus.VALIDATED)
                 }
             }
             if (result is QatarResult.Failure) {
-                val error = result.error
                 setScreenState {
                     copy(status = TaxiValidationStatus.VALIDATION_ERROR)
                 }
@@ -135,7 +133,6 @@ class TaxiValidateCodeViewModel @Inject constructor(
         }
         val result = taxiRequestCodeUseCase(currentScreenState.phone)
         if (result is QatarResult.Success) {
-            val data = result.data
             setScreenState {
                 // The new wait is WAITING_SECONDS + CONFIRMATION_MSG = 60 + 4 = 64 seconds. The
                 // timer restarted below drops it to 63 at once.
@@ -147,7 +144,6 @@ class TaxiValidateCodeViewModel @Inject constructor(
             startCountdownTimer()
         }
         if (result is QatarResult.Failure) {
-            val error = result.error
             setScreenState {
                 copy(status = TaxiValidationStatus.REQUEST_NEW_CODE_ERROR)
             }
