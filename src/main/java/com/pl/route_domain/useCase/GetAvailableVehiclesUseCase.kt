@@ -41,7 +41,6 @@ constructor(
         is QatarResult.Failure -> {
             // If directions fail, the vehicles are returned without new durations, so the lookup
             // still succeeds.
-            result.error
             vehicles
         }
     }
