@@ -225,12 +225,12 @@ class TransportDetailsViewModel @Inject constructor(
             time = routeTime,
         )
 
-        getDirectionsUseCase(routeRequest).also { directionsQataString ->
-            when (directionsQataString) {
+        getDirectionsUseCase(routeRequest).also { directionsResult ->
+            when (directionsResult) {
                 is QatarResult.Success -> {
                     // A successful response with no routes is shown as an error, the same as a
                     // failure.
-                    directionsQataString.data.firstOrNull()?.let { directions ->
+                    directionsResult.data.firstOrNull()?.let { directions ->
                         setScreenState {
                             currentScreenState.copy(
                                 directions = directions,
@@ -248,7 +248,7 @@ class TransportDetailsViewModel @Inject constructor(
                     }
                 }
                 is QatarResult.Failure -> {
-                    directionsQataString.error
+                    directionsResult.error
 
                     setScreenState {
                         currentScreenState.copy(
