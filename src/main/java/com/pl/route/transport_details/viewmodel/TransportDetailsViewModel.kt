@@ -248,8 +248,6 @@ class TransportDetailsViewModel @Inject constructor(
                     }
                 }
                 is QatarResult.Failure -> {
-                    directionsResult.error
-
                     setScreenState {
                         currentScreenState.copy(
                             isLoading = false,
