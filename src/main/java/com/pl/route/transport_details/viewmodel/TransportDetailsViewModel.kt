@@ -261,7 +261,7 @@ class TransportDetailsViewModel @Inject constructor(
 
     private fun setCloseScreenEffect() {
         setEffect {
-            // needToPop is true only when the screen was opened with a scheduled-trip argument.
+            // fromScheduledTrip is true only when a scheduled-trip argument opened the screen.
             TransportDetailsEffects.Close(fromScheduledTrip = getScheduledTripEntity() != null)
         }
     }
