@@ -50,7 +50,7 @@ class TaxiNotificationServiceModel @Inject constructor(
             is QatarResult.Success -> {
               // This pairs the notification title and message for the status. PENDING and
               // DISPATCHING share the pending texts.
-              val m =
+              val titleAndMessage =
                 when (result.data.bookingStatus) {
                   BookingStatusEntity.PENDING,
                   BookingStatusEntity.DISPATCHING ->
@@ -85,11 +85,11 @@ class TaxiNotificationServiceModel @Inject constructor(
                 }
 
               // Statuses without a message pair remove the notification instead of showing one.
-              if (m != null) {
+              if (titleAndMessage != null) {
                 emit(
                   ServiceState.NotificationData(
-                    m.first,
-                    m.second,
+                    titleAndMessage.first,
+                    titleAndMessage.second,
                     result.data.bookingStatus.isTerminalStatus(),
                     result.data.bookingStatus.name,
                     result.data.bookingId ?: ""
