@@ -79,16 +79,15 @@ fun CommonMap.setupMapConfiguration(
 fun CommonMap.centerCamera(
     mapView: View,
     centrePoint: LatLng,
-    zoomLevel: Double = 250.0,
+    distanceInMeters: Double = 250.0,
     animate: Boolean = true,
     markerExtraVerticalPadding: Int = R.dimen.map_marker_extra_vertical_padding,
     markerExtraHorizontalPadding: Int = R.dimen.map_marker_extra_horizontal_padding
 ) {
-    // zoomLevel is used as a distance in metres, not a zoom level. Points that far to the
-    // north-east and south-west span a box around the centre, so a larger value shows more of the
-    // map.
-    val northEastPointFromLatLng = computeOffset(centrePoint, zoomLevel, DIRECTION_NORTH_EAST)
-    val southWestPointFromLatLng = computeOffset(centrePoint, zoomLevel, DIRECTION_SOUTH_WEST)
+    // Points distanceInMeters away to the north-east and south-west span a box around the
+    // centre, so a larger value shows more of the map.
+    val northEastPointFromLatLng = computeOffset(centrePoint, distanceInMeters, DIRECTION_NORTH_EAST)
+    val southWestPointFromLatLng = computeOffset(centrePoint, distanceInMeters, DIRECTION_SOUTH_WEST)
     val latLngBounds = LatLngBounds.Builder()
         .apply {
             include(centrePoint)
@@ -112,7 +111,7 @@ fun CommonMap.centerCamera(
 fun CommonMap.centerCamera(
     mapView: View,
     centrePoints: List<LatLng>,
-    zoomLevel: Double,
+    distanceInMeters: Double,
     animate: Boolean,
     markerExtraVerticalPadding: Int = R.dimen.map_marker_extra_vertical_padding,
     markerExtraHorizontalPadding: Int = R.dimen.map_marker_extra_horizontal_padding
@@ -120,7 +119,7 @@ fun CommonMap.centerCamera(
     // One point gives bounds with no extent, so that case goes through the distance-based
     // overload. Only the default padding resources are used there.
     if (centrePoints.size == 1) {
-        centerCamera(mapView, centrePoints[0], zoomLevel, animate)
+        centerCamera(mapView, centrePoints[0], distanceInMeters, animate)
     } else {
         val latLngBounds = LatLngBounds.Builder()
             .apply {

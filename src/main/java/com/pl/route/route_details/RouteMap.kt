@@ -146,7 +146,7 @@ fun RouteMap(
                             common.centerCamera(
                                 map,
                                 listOf(userLocation),
-                                zoomLevel = 110.0,
+                                distanceInMeters = 110.0,
                                 animate = true
                             )
                         }
@@ -157,7 +157,7 @@ fun RouteMap(
                         common.centerCamera(
                             mapView = map,
                             centrePoints = decodePolyLine(it.mapLine),
-                            zoomLevel = 110.0,
+                            distanceInMeters = 110.0,
                             animate = true
                         )
                     }

@@ -99,7 +99,7 @@ fun TaxiBookingMap(
                     map.centerCamera(
                         mapView = mv,
                         centrePoints = markerLocations,
-                        zoomLevel = 110.0,
+                        distanceInMeters = 110.0,
                         animate = true,
                         markerExtraVerticalPadding = R.dimen.step_map_marker_extra_vertical_padding,
                         markerExtraHorizontalPadding = R.dimen.map_marker_and_logo_horizontal_padding
