@@ -15,7 +15,7 @@ class MarkerManager(
 
     init {
         map.setOnCameraChangeListener(object : CommonMap.OnCameraChangeListener {
-            override fun onCameraChange(it: CameraPosition) {
+            override fun onCameraChange(cameraPosition: CameraPosition) {
                 // Visibility is recomputed only when the zoom crosses into another level, not on
                 // every camera move.
                 val level = map.cameraPosition.zoom.toZoomLevel()
