@@ -50,9 +50,9 @@ class MarkerManager(
      * A marker shows once the current level's zoom reaches its own level's zoom.
      */
     private fun updateMarkersVisibility() {
-        markersLevels.forEach { (levelMarkers, markers) ->
+        markersLevels.forEach { (level, markers) ->
             markers.forEach { marker ->
-                marker.isVisible = levelMarkers.zoom <= currentZoomLevel.zoom
+                marker.isVisible = level.zoom <= currentZoomLevel.zoom
             }
         }
     }
