@@ -6,7 +6,7 @@ internal object SearchRoutePreviewAction : (SearchRouteActions) -> Unit {
     /**
      * Accepts any action and does nothing with it.
      */
-    override fun invoke(it: SearchRouteActions) {
+    override fun invoke(action: SearchRouteActions) {
 
     }
 
