@@ -84,8 +84,8 @@ class TransportDetailsFragment : Hilt_TransportDetailsFragment() {
     /**
      * A null effect or any effect not listed here is ignored.
      */
-    private fun handleSideEffects(it: TransportDetailsEffects?) {
-        when (it) {
+    private fun handleSideEffects(effect: TransportDetailsEffects?) {
+        when (effect) {
             TransportDetailsEffects.Promo -> {
                 val link = resources.getString(R.string.route_qatar_rail)
                 featureNavigator.openQatarRailLink(link)
@@ -95,7 +95,7 @@ class TransportDetailsFragment : Hilt_TransportDetailsFragment() {
                 // A close from a scheduled trip ends the whole activity, unless the previous
                 // screen was the address search; then, and for every other close, only this screen
                 // is popped.
-                if (it.fromScheduledTrip && getPreviousFragmentId() != R.id.searchAddressFragment) {
+                if (effect.fromScheduledTrip && getPreviousFragmentId() != R.id.searchAddressFragment) {
                     requireActivity().finish()
                 } else {
                     findNavController().popBackStack()
@@ -103,18 +103,18 @@ class TransportDetailsFragment : Hilt_TransportDetailsFragment() {
             }
 
             is TransportDetailsEffects.DeleteScheduledTripNotification -> {
-                scheduledTripsSystemNotificationProvider.deleteNotification(it.notificationId.toInt())
+                scheduledTripsSystemNotificationProvider.deleteNotification(effect.notificationId.toInt())
             }
 
             is TransportDetailsEffects.PushScheduledTripNotification ->
                 scheduledTripsSystemNotificationProvider.pushNotification(
-                    it.notification
+                    effect.notification
                 )
 
             is TransportDetailsEffects.Go -> {
                 findNavController().navigate(
                     TransportDetailsFragmentDirections.toRouteStepsFragment(
-                        it.directions,
+                        effect.directions,
                     ),
                 )
             }
