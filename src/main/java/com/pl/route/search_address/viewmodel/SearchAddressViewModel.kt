@@ -147,7 +147,7 @@ class SearchAddressViewModel @Inject constructor(
     private fun onQueryChanged(query: String) {
         // Under three characters the result state resets to Initial; a non-blank query still goes
         // on to the debounced search, which then returns without calling the use case.
-        if (query.length < 3) {
+        if (query.length < MIN_QUERY_SEARCH) {
             setScreenState { screenState.value.copy(resultState = SearchAddressResult.Initial) }
         }
         if (query.isBlank()) {
