@@ -6,5 +6,5 @@ import com.pl.route.taxi_phone.viewmodel.TaxiValidateCodeActions
  * Discards every action it receives, so invoking it has no effect.
  */
 private object ValidateCodePreviewAction : (TaxiValidateCodeActions) -> Unit {
-    override fun invoke(it: TaxiValidateCodeActions) = Unit
+    override fun invoke(action: TaxiValidateCodeActions) = Unit
 }
