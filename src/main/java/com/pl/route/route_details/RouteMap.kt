@@ -58,11 +58,11 @@ fun RouteMap(
     val scope = rememberCoroutineScope()
     // Fits the two corners into the view less the extra padding on each side. For example, a 1080
     // px wide view with 40 px extra horizontal padding fits the route into 1000 px.
-    val setBounds: CommonMap.(LatLng, LatLng) -> Unit = { northWest, southEast ->
+    val setBounds: CommonMap.(LatLng, LatLng) -> Unit = { southEast, northWest ->
         val bounds = LatLngBounds.Builder()
             .apply {
-                include(northWest)
                 include(southEast)
+                include(northWest)
             }
             .build()
         moveCamera(
@@ -272,11 +272,11 @@ private fun CommonMap.plotDirections(
         }
 
         override fun setMapBounds(
-            northWest: LatLng,
-            southEast: LatLng
+            southEast: LatLng,
+            northWest: LatLng
         ) {
             // Forwards to the caller's bounds setter with this map as the receiver.
-            mapBoundsSetter(this@plotDirections, northWest, southEast)
+            mapBoundsSetter(this@plotDirections, southEast, northWest)
         }
     }.plot(directions)
 }

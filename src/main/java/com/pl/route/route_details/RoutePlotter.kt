@@ -37,7 +37,7 @@ abstract class RoutePlotter(
             drawDestinationPoint(steps.last())
             // Any exception from setMapBounds is swallowed, so the markers and lines already drawn
             // remain.
-            runCatching { setMapBounds(LatLng(west, north), LatLng(east, south)) }
+            runCatching { setMapBounds(LatLng(south, east), LatLng(north, west)) }
         }
 
     private fun isDriveWhenPlotting(
@@ -65,10 +65,10 @@ abstract class RoutePlotter(
     // Each decoded point widens the running bounds, which are never reset between plot calls.
     protected fun decode(mapLine: String) = mapLineDecoder(mapLine)
         .onEach {
-            if (it.longitude > north) north = it.longitude
-            if (it.longitude < south) south = it.longitude
-            if (it.latitude > east) east = it.latitude
-            if (it.latitude < west) west = it.latitude
+            if (it.longitude > east) east = it.longitude
+            if (it.longitude < west) west = it.longitude
+            if (it.latitude > north) north = it.latitude
+            if (it.latitude < south) south = it.latitude
         }
 
     private fun DirectionsEntity.withSteps(stepsPlotter: (List<StepCoordinates>) -> Unit) {
@@ -92,7 +92,7 @@ abstract class RoutePlotter(
         )
     }
 
-    abstract fun setMapBounds(northWest: LatLng, southEast: LatLng)
+    abstract fun setMapBounds(southEast: LatLng, northWest: LatLng)
 
     private fun drawDeparturePoint(step: StepCoordinates) {
         drawWayPoint(LatLng(step.startLat, step.startLng), R.drawable.ic_departure_marker)
