@@ -240,15 +240,15 @@ private fun CommonMap.plotDirections(
         }
 
         override fun plotTransitLine(mapLine: String, icon: Int, lineColor: String?) {
-            val decodePolyLine = decode(mapLine)
+            val linePoints = decode(mapLine)
             addPolyline(
-                polyLineOptions(decodePolyLine, lineColor)
+                polyLineOptions(linePoints, lineColor)
                     .width(transitLineWidth)
             )
             // The icon goes on the first point of the line, so an empty decoded line makes the
             // index lookup throw.
             MarkerOptions()
-                .position(decodePolyLine[0])
+                .position(linePoints[0])
                 .apply {
                     // When no bitmap is created, the icon is left unset.
                     createMapMarker(icon)?.also {
