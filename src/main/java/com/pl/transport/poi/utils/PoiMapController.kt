@@ -70,7 +70,7 @@ class PoiMapController @Inject constructor(
         map.moveCamera(
                 CameraUpdateFactory.newLatLngZoom(
                         PoiMapFragment.DOHA_COORDINATES,
-                        15F
+                        PoiMapFragment.ZOOM_STREET
                 )
         )
 
@@ -110,7 +110,7 @@ class PoiMapController @Inject constructor(
     }
 
     fun animateCamera(latitude: Double, longitude: Double) {
-        map?.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(latitude, longitude), 15F))
+        map?.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(latitude, longitude), PoiMapFragment.ZOOM_STREET))
     }
 
     fun addMarkers(list: List<MapLocationEntity>) {
