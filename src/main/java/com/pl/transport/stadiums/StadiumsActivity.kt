@@ -31,7 +31,7 @@ class StadiumsActivity : Hilt_StadiumsActivity() {
         super.onCreate(savedInstanceState)
 
         // Captured once, before composition starts
-        val initialState = viewModel.screenState.value as StadiumsScreenState
+        val initialState = viewModel.screenState.value
         setContent {
             // initialState only covers the first frame; later values come from the flow, so
             // updates from the view model recompose the content.
