@@ -51,11 +51,10 @@ class GetClosestTransportStationUseCase @Inject constructor(
         // sortedBy is stable, so on equal distances bus stops come before metro, then tram,
         // following the order they were added.
         return stationsList?.sortedBy {
-            val distance = distanceInKms(
+            distanceInKms(
                 latitude, longitude,
                 it.latitude, it.longitude,
             )
-            distance
         }?.get(0)
     }
 }
