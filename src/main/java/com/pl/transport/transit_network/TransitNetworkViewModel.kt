@@ -132,7 +132,7 @@ class TransitNetworkViewModel @Inject constructor(
                 this.stationResults = result
                 // Walking directions are requested only for the first two stations. Stations
                 // revealed by "show more" have no entry in the directions map.
-                mapDirections(result.take(2), currentLocation)
+                mapDirections(result.take(STATIONS_SHOW_MORE_THRESHOLD), currentLocation)
             }
         } else {
             setScreenState { stateOf(NOTHING_NEARBY) }
