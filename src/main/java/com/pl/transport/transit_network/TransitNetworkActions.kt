@@ -15,7 +15,7 @@ sealed class TransitNetworkActions : Action {
     object OnShowMoreClicked : TransitNetworkActions()
     object OnStationsToggleButtonClicked : TransitNetworkActions()
     object OnLinesToggleButtonClicked : TransitNetworkActions()
-    data class OnLineClicked(val metroLine: LineClosestStationEntity) : TransitNetworkActions()
+    data class OnLineClicked(val line: LineClosestStationEntity) : TransitNetworkActions()
     object OnAllowLocationsClicked : TransitNetworkActions()
     /**
      * Carries the outcome of the permission request, so false means the user refused.

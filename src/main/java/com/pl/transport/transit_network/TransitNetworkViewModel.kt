@@ -323,9 +323,9 @@ class TransitNetworkViewModel @Inject constructor(
     private fun searchNavArgsOf(action: OnLineClicked) =
         SearchRouteNavArgs(
             end = SearchLocation(
-                name = action.metroLine.closestStation.name,
-                latitude = action.metroLine.closestStation.latitude,
-                longitude = action.metroLine.closestStation.longitude,
+                name = action.line.closestStation.name,
+                latitude = action.line.closestStation.latitude,
+                longitude = action.line.closestStation.longitude,
                 address = ""
             )
         )
