@@ -62,10 +62,8 @@ fun ColumnWithFacilitiesDialog(
 
         // Only the facilities branch makes the column tappable; the caller's modifier is kept and
         // the click is added after it.
-        val modifier1 = modifier.clickable { openDialog = true }
-
         Column(
-            modifier = modifier1,
+            modifier = modifier.clickable { openDialog = true },
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
