@@ -41,17 +41,17 @@ fun BoxScope.EventHorizontalDateTime(
     // When both dates match or there is no end date, the end-date texts are never laid out, so
     // the listener never fires. Drawing must therefore be allowed from the start.
     val canBeDrawn = remember { mutableStateOf(endDateFormatted == null || endDateFormatted == startDateFormatted) }
-    val firstDateTextLayoutResult = remember { mutableStateOf(defaultDateStyle) }
+    val dateTextStyle = remember { mutableStateOf(defaultDateStyle) }
     // Shrinks the date style until the end date fits, then allows drawing
-    val listener = remember(firstDateTextLayoutResult, canBeDrawn) {
+    val listener = remember(dateTextStyle, canBeDrawn) {
         { textLayoutResult: TextLayoutResult ->
             if (textLayoutResult.didOverflowHeight || textLayoutResult.didOverflowWidth) {
                 // Each overflow shrinks the size by 10%. The state change causes another layout,
                 // and this repeats until the text fits, e.g. 24sp, then 21.6sp, then 19.44sp.
                 canBeDrawn.value = false
-                val currentLineHeight = firstDateTextLayoutResult.value.lineHeight
-                firstDateTextLayoutResult.value =
-                    firstDateTextLayoutResult.value.copy(fontSize = firstDateTextLayoutResult.value.fontSize * 0.9,
+                val currentLineHeight = dateTextStyle.value.lineHeight
+                dateTextStyle.value =
+                    dateTextStyle.value.copy(fontSize = dateTextStyle.value.fontSize * 0.9,
                         lineHeight = if (currentLineHeight.isSpecified) currentLineHeight * 0.9 else currentLineHeight)
             } else {
                 canBeDrawn.value = true
@@ -89,14 +89,14 @@ fun BoxScope.EventHorizontalDateTime(
                         this[0],
                         modifier = Modifier.drawWithContent(drawModifier),
                         color = MaterialTheme.colors.surface,
-                        style = firstDateTextLayoutResult.value
+                        style = dateTextStyle.value
                     )
                     Spacer(modifier = Modifier.width(8.dp))
                     Text(
                         this[1],
                         modifier = Modifier.drawWithContent(drawModifier),
                         color = MaterialTheme.colors.surface,
-                        style = firstDateTextLayoutResult.value
+                        style = dateTextStyle.value
                     )
                 }
             }
@@ -123,7 +123,7 @@ fun BoxScope.EventHorizontalDateTime(
                         this[0],
                         modifier = Modifier.drawWithContent(drawModifier),
                         color = MaterialTheme.colors.surface,
-                        style = firstDateTextLayoutResult.value,
+                        style = dateTextStyle.value,
                         maxLines = 1,
                         onTextLayout = listener,
                     )
@@ -132,7 +132,7 @@ fun BoxScope.EventHorizontalDateTime(
                         this[1],
                         modifier = Modifier.drawWithContent(drawModifier),
                         color = MaterialTheme.colors.surface,
-                        style = firstDateTextLayoutResult.value,
+                        style = dateTextStyle.value,
                         maxLines = 1,
                         onTextLayout = listener,
                     )
