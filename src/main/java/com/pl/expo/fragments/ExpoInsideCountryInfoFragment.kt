@@ -110,15 +110,15 @@ class ExpoInsideCountryInfoFragment : Hilt_ExpoInsideCountryInfoFragment() {
 
     private fun initCountryAdapter() {
         val listOfToken = ArrayList<String>()
-        var day = ArrayAdapter(
+        var countryAdapter = ArrayAdapter(
             requireActivity(),
             android.R.layout.simple_dropdown_item_1line,
             viewModel.allCountriesCode
         )
-        binding.autoCompleteTextView.setAdapter(day)
+        binding.autoCompleteTextView.setAdapter(countryAdapter)
         binding.autoCompleteTextView.onItemClickListener =
             AdapterView.OnItemClickListener { _, _, i, _ ->
-                extractCountryCode(day.getItem(i)).let {
+                extractCountryCode(countryAdapter.getItem(i)).let {
                     binding.autoCompleteTextView.setText("+$it")
                         viewModel.ocrDetectForm.countryCode = it
                         initCountryAdapter()
