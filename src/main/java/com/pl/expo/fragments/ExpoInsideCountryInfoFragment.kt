@@ -117,8 +117,8 @@ class ExpoInsideCountryInfoFragment : Hilt_ExpoInsideCountryInfoFragment() {
         )
         binding.autoCompleteTextView.setAdapter(countryAdapter)
         binding.autoCompleteTextView.onItemClickListener =
-            AdapterView.OnItemClickListener { _, _, i, _ ->
-                extractCountryCode(countryAdapter.getItem(i)).let {
+            AdapterView.OnItemClickListener { _, _, position, _ ->
+                extractCountryCode(countryAdapter.getItem(position)).let {
                     binding.autoCompleteTextView.setText("+$it")
                         viewModel.ocrDetectForm.countryCode = it
                         initCountryAdapter()
