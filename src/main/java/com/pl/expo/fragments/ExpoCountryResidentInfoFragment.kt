@@ -270,9 +270,9 @@ class ExpoCountryResidentInfoFragment : Hilt_ExpoCountryResidentInfoFragment() {
         // true shares one interpolator, and the rotation and floating animations run together on
         // the star.
         val animationSet = AnimationSet(true)
-        val animZoomIn = AnimationUtils.loadAnimation(requireActivity(), R.anim.rotation_animation)
+        val rotationAnimation = AnimationUtils.loadAnimation(requireActivity(), R.anim.rotation_animation)
         val animFab = AnimationUtils.loadAnimation(requireActivity(), R.anim.floating_animation)
-        animationSet.addAnimation(animZoomIn)
+        animationSet.addAnimation(rotationAnimation)
         animationSet.addAnimation(animFab)
         binding.loadingPlaceHolder.imageViewStar.startAnimation(animationSet)
     }
