@@ -271,9 +271,9 @@ class ExpoCountryResidentInfoFragment : Hilt_ExpoCountryResidentInfoFragment() {
         // the star.
         val animationSet = AnimationSet(true)
         val rotationAnimation = AnimationUtils.loadAnimation(requireActivity(), R.anim.rotation_animation)
-        val animFab = AnimationUtils.loadAnimation(requireActivity(), R.anim.floating_animation)
+        val floatingAnimation = AnimationUtils.loadAnimation(requireActivity(), R.anim.floating_animation)
         animationSet.addAnimation(rotationAnimation)
-        animationSet.addAnimation(animFab)
+        animationSet.addAnimation(floatingAnimation)
         binding.loadingPlaceHolder.imageViewStar.startAnimation(animationSet)
     }
 
