@@ -303,13 +303,13 @@ class PersonalInfoConfirmationFragment : Hilt_PersonalInfoConfirmationFragment()
             // true makes both animations share the set's interpolator, so rotation and floating
             // run together on the star.
             val animSet = AnimationSet(true)
-            val animOpenContent = AnimationUtils.loadAnimation(
+            val rotationAnimation = AnimationUtils.loadAnimation(
                 requireActivity(), R.anim.rotation_animation
             )
             val floatingAnim = AnimationUtils.loadAnimation(
                 requireActivity(), R.anim.floating_animation
             )
-            animSet.addAnimation(animOpenContent)
+            animSet.addAnimation(rotationAnimation)
             animSet.addAnimation(floatingAnim)
             imageViewStar.startAnimation(animSet)
         }
