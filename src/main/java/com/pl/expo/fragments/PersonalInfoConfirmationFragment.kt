@@ -110,17 +110,17 @@ class PersonalInfoConfirmationFragment : Hilt_PersonalInfoConfirmationFragment()
         // Added after fillUpData, so the setText calls there do not fire afterTextChanged and
         // write the same value back.
         binding.editTextPassportNumber.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                if (p0 != null) {
+            override fun afterTextChanged(s: Editable?) {
+                if (s != null) {
                     // If the view model holds no OCR data, the typed passport number is not stored
                     // here. Validation reads the text field directly instead.
-                    viewModel.oCRDetectEntity?.data?.ocr?.passportNumber = p0.toString()
+                    viewModel.oCRDetectEntity?.data?.ocr?.passportNumber = s.toString()
                 }
             }
 
