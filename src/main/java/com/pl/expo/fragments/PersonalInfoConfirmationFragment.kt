@@ -236,14 +236,14 @@ class PersonalInfoConfirmationFragment : Hilt_PersonalInfoConfirmationFragment()
         showProgress()
         // The progress overlay is hidden on every path: a success, a response with a non-200
         // status, and a null response with an error message.
-        viewModel.submitValidateNonGccIDForm { it, error ->
+        viewModel.submitValidateNonGccIDForm { response, error ->
             if (_binding == null || !isAdded) return@submitValidateNonGccIDForm
-            if (it != null) {
-                Timber.d("ValidateNonGccIDForm:$it")
+            if (response != null) {
+                Timber.d("ValidateNonGccIDForm:$response")
                 hideProgress()
                 // Only status 200 counts as success. With no "eventId" extra, the activity still
                 // finishes, but no success screen opens.
-                if (it.status == 200) {
+                if (response.status == 200) {
                     eventId?.let {
                         featureNavigator.openEventPassSuccessDetails(it)
                     }
@@ -251,7 +251,7 @@ class PersonalInfoConfirmationFragment : Hilt_PersonalInfoConfirmationFragment()
                 } else {
                     hideProgress()
                     Toast.makeText(
-                        requireContext(), it.message ?: "", Toast.LENGTH_SHORT
+                        requireContext(), response.message ?: "", Toast.LENGTH_SHORT
                     ).show()
                 }
             } else {
