@@ -151,12 +151,12 @@ class ExpoProfilingViewModel @Inject constructor(
             // dob, passport number and expiry are sent as null, and nationality is "" if no
             // country is selected.
             val ocr = oCRDetectEntity?.data?.ocr
-            val nCountryInfo = ocrDetectForm.selectedCountryInfo?.natCode ?: ""
+            val natCode = ocrDetectForm.selectedCountryInfo?.natCode ?: ""
             val form = SubmitValidateNonGCCIDFormEntity(
                 ocr?.dob,
                 "3",
                 ocr?.passportNumber,
-                nCountryInfo,
+                natCode,
                 ocrDetectForm.profilePic,
                 ocrDetectForm.passportPic,
                 ocr?.passportExpiry
