@@ -85,20 +85,20 @@ class AccommodationFragment : Hilt_AccommodationFragment() {
                 featureNavigator.openSustainabilityTip(url)
             }
             OpenAccessibleRoomsLink -> {
-                val url = getString(R.string.accommodation_accessible_box_title)
-                featureNavigator.openAccessibleRoomsLink(url)
+                val title = getString(R.string.accommodation_accessible_box_title)
+                featureNavigator.openAccessibleRoomsLink(title)
             }
             OpenApartmentsLink -> {
-                val url = getString(R.string.accommodation_apartments_link)
-                featureNavigator.openApartmentsLink(url)
+                val title = getString(R.string.accommodation_apartments_link)
+                featureNavigator.openApartmentsLink(title)
             }
             OpenCruiseLink -> {
-                val url = getString(R.string.accommodation_cruise_link)
-                featureNavigator.openCruiseLink(url)
+                val title = getString(R.string.accommodation_cruise_link)
+                featureNavigator.openCruiseLink(title)
             }
             OpenFanVillagesLink -> {
-                val url = getString(R.string.accommodation_fan_villages_link)
-                featureNavigator.openFanVillagesLink(url)
+                val title = getString(R.string.accommodation_fan_villages_link)
+                featureNavigator.openFanVillagesLink(title)
             }
             OpenHotelLink -> {
                 val url2 = getString(R.string.accommodation_hotels_link)
