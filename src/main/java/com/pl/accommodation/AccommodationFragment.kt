@@ -101,12 +101,12 @@ class AccommodationFragment : Hilt_AccommodationFragment() {
                 featureNavigator.openFanVillagesLink(title)
             }
             OpenHotelLink -> {
-                val url2 = getString(R.string.accommodation_hotels_link)
-                featureNavigator.openHotelsLink(url2)
+                val title = getString(R.string.accommodation_hotels_link)
+                featureNavigator.openHotelsLink(title)
             }
             OpenFAQLink -> {
-                val url2 = getString(R.string.info_faq_title)
-                featureNavigator.openAccommodationFaqLink(url2)
+                val title = getString(R.string.info_faq_title)
+                featureNavigator.openAccommodationFaqLink(title)
             }
             // Finishes the whole hosting activity, not just this fragment.
             Close -> requireActivity().finish()
