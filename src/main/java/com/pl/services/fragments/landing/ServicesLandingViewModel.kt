@@ -81,12 +81,12 @@ class ServicesLandingViewModel @Inject constructor(
             // Cached data is already shown, so a failed refresh leaves it in place
             val servicesResponse = getServicesUseCase(true)
             if (servicesResponse is QatarResult.Success) {
-                val status = servicesResponse.data
+                val services = servicesResponse.data
 
                 // Saves the fresh list so the next start can show it before any request.
-                serviceDataCachier.storeServices(jsonParser.encodeToString(status))
+                serviceDataCachier.storeServices(jsonParser.encodeToString(services))
 
-                setScreenState { ServicesScreenState.ServicesScreen(services = status) }
+                setScreenState { ServicesScreenState.ServicesScreen(services = services) }
             }
             // Stops here so the uncached path below never fetches a second time or replaces cached
             // data with an error.
@@ -101,11 +101,11 @@ class ServicesLandingViewModel @Inject constructor(
                 return
             }
             is QatarResult.Success -> {
-                val status = servicesResponse.data
+                val services = servicesResponse.data
 
-                serviceDataCachier.storeServices(jsonParser.encodeToString(status))
+                serviceDataCachier.storeServices(jsonParser.encodeToString(services))
 
-                setScreenState { ServicesScreenState.ServicesScreen(services = status) }
+                setScreenState { ServicesScreenState.ServicesScreen(services = services) }
 
             }
         }
