@@ -79,11 +79,9 @@ class ServiceDetailsViewModel @Inject constructor(
             val apiResult = getServicesUseCase.invoke()
 
             if (apiResult is QatarResult.Success) {
-                val service = apiResult.data.find {
+                apiResult.data.find {
                     it.serviceName.equals(serviceName?.replace("0-0", "\n"), ignoreCase = true)
                 }
-
-                service
             } else {
                 null
             }
