@@ -20,7 +20,7 @@ class SimCardRepositoryImpl @Inject constructor(
     ): String = simCardDataService.requestSimCardUrl(
         accessToken = accessToken,
         emailParams = simcardMapper.toEmailParams(email),
-    ).let { simcardMapper.toMessage(it) }.let { str ->
+    ).let { simcardMapper.toRedirectUrl(it) }.let { str ->
         when (str.isEmpty()) {
             true -> {
                 urlProvider.getSimCardFallbackUrl()

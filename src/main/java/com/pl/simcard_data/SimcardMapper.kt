@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 class SimcardMapper @Inject constructor() {
 
-    fun toMessage(response: SimCardResponse?): String {
+    fun toRedirectUrl(response: SimCardResponse?): String {
         return response?.redirectUrl ?: ""
     }
 
