@@ -20,14 +20,14 @@ class SimCardRepositoryImpl @Inject constructor(
     ): String = simCardDataService.requestSimCardUrl(
         accessToken = accessToken,
         emailParams = simcardMapper.toEmailParams(email),
-    ).let { simcardMapper.toRedirectUrl(it) }.let { str ->
-        when (str.isEmpty()) {
+    ).let { simcardMapper.toRedirectUrl(it) }.let { url ->
+        when (url.isEmpty()) {
             true -> {
                 urlProvider.getSimCardFallbackUrl()
             }
 
             false -> {
-                str
+                url
             }
         }
     }
