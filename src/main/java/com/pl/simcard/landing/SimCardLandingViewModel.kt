@@ -19,8 +19,8 @@ class SimCardLandingViewModel @Inject constructor(
 
     override fun createInitialScreenState(): SimCardLandingScreenState = SimCardLandingScreenState.Idle
 
-    override suspend fun handleActions(actions: SimCardLandingActions) {
-        when (actions) {
+    override suspend fun handleActions(action: SimCardLandingActions) {
+        when (action) {
             is SimCardLandingActions.OnOrderSimClicked -> {
                 // Loading covers the token, profile and URL calls, which run one after another.
                 setScreenState { SimCardLandingScreenState.Loading }
