@@ -109,7 +109,6 @@ class ExpoInsideCountryInfoFragment : Hilt_ExpoInsideCountryInfoFragment() {
     }
 
     private fun initCountryAdapter() {
-        val listOfToken = ArrayList<String>()
         var countryAdapter = ArrayAdapter(
             requireActivity(),
             android.R.layout.simple_dropdown_item_1line,
