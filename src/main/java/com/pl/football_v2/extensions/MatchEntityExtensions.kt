@@ -13,7 +13,7 @@ import com.pl.football_domain.MatchStatusEntity
 internal fun MatchEntity.getGroupStageNameFrom(context: Context): String = when (matchStage) {
     is MatchStageEntity.GroupStage -> context.getString(
         R.string.football_group,
-        (matchStage as MatchStageEntity.GroupStage).group.toString().uppercase()
+        matchStage.group.toString().uppercase()
     )
 
     MatchStageEntity.Final -> context.getString(R.string.football_final)
