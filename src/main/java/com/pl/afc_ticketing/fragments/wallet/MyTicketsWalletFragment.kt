@@ -35,11 +35,11 @@ internal class MyTicketsWalletFragment : Hilt_MyTicketsWalletFragment() {
 
         // Read once here and used as the initial value, so the first frame shows the current
         // state.
-        val state1 = viewModel.screenState.value
+        val initialState = viewModel.screenState.value
 
         view.setContent {
             MdcTheme {
-                val state = rememberFlow(viewModel.screenState).collectAsState(state1)
+                val state = rememberFlow(viewModel.screenState).collectAsState(initialState)
                 MyTicketsWalletContent(
                     state = state.value,
                     sendAction = viewModel::setAction
