@@ -357,7 +357,7 @@ class TicketsCartViewModel @Inject constructor(
                 )
             }
             val result = paymentStatusUseCase.invoke(transactionId)
-            suspend fun resultSuccessHandler() {
+            suspend fun resultHandler() {
                 when (result) {
                     is QatarResult.Success -> {
                         val status = result.data.transactionStatus ?: ""
@@ -423,7 +423,7 @@ class TicketsCartViewModel @Inject constructor(
                     }
                 }
             }
-            resultSuccessHandler()
+            resultHandler()
 
         }
     }
