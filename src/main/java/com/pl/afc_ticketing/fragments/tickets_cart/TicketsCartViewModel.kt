@@ -93,9 +93,9 @@ class TicketsCartViewModel @Inject constructor(
             is TicketsCartActions.OnSessionDeleteButtonClicked -> {
                 // A null transaction list means no delete request is made. Entries with a null id
                 // are skipped, so the list passed on can be empty.
-                val transactionIds = action.transactionDetails.TicketTransaction ?: return
+                val ticketTransactions = action.transactionDetails.TicketTransaction ?: return
                 val ids = arrayListOf<String>()
-                transactionIds.forEach {
+                ticketTransactions.forEach {
                     it.Id?.apply {
                         ids.add(this)
                     }
