@@ -428,12 +428,12 @@ class TicketsCartViewModel @Inject constructor(
         }
     }
 
-    private fun deleteSession(transactionId: List<String>) {
+    private fun deleteSession(sessionIds: List<String>) {
         // isDeleting is set before the coroutine starts. Every Success and Failure branch below
         // clears it.
         setScreenState { copy(isDeleting = true) }
         viewModelScope.launch {
-            val result = deleteSessionFromCartUseCase(transactionId)
+            val result = deleteSessionFromCartUseCase(sessionIds)
             suspend fun resultHandler() {
                 when (result) {
                     is QatarResult.Success -> {
