@@ -55,19 +55,19 @@ internal fun TicketPurchaseContent() {
             // These lists and entities are not wrapped in remember, so they are rebuilt on every
             // recomposition of this composable.
             val categories = arrayListOf<AfcTicketCategoryEntity>()
-            val adultEntity1 = AfcTicketEntity()
-            adultEntity1.let {
+            val adultEntity = AfcTicketEntity()
+            adultEntity.let {
                 it.title = "Adults"
                 it.price = 20.0
             }
-            val childEntity1 = AfcTicketEntity()
-            childEntity1.let {
+            val childEntity = AfcTicketEntity()
+            childEntity.let {
                 it.title = "Child"
                 it.price = 10.0
             }
             // The categories and adultTickets below all receive this same list object. Changing an
             // entity here, say the Child price of 10.0, shows in all six categories.
-            val ticketSubCategories = arrayListOf(adultEntity1, childEntity1)
+            val ticketSubCategories = arrayListOf(adultEntity, childEntity)
             // The range is inclusive, giving six categories titled "CAT 1" through "CAT 6". Each
             // has two entries, so there are 12 entries in total but only two distinct entity
             // objects.
