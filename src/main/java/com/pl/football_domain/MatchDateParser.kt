@@ -23,10 +23,10 @@ class MatchDateParser {
     private fun addDateRange(parsedMatch: FootballScheduleListItem): FootballScheduleListItem {
 
         // Only the first and last epochs are compared, by month number in UTC.
-        val installmentHasConnectedMonths =
+        val crossesMonths =
             monthOf(parsedMatch.dayEpochs.first()) != monthOf(parsedMatch.dayEpochs.last())
 
-        return if (installmentHasConnectedMonths) {
+        return if (crossesMonths) {
             addMonthDateRange(parsedMatch)
         } else {
             addDayDateRange(parsedMatch)
