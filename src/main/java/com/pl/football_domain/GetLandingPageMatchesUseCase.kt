@@ -84,10 +84,10 @@ class GetLandingPageMatchesUseCase @Inject constructor(
             )
         } else {
             // Before the first kickoff, only matches on the earliest match day are shown.
-            val firstWeekDays = getFirstDayMatches(matchEntities)
+            val firstDayMatches = getFirstDayMatches(matchEntities)
             MatchesResult(
                 matches = matchEntities
-                    .filter { firstWeekDays.contains(it) }
+                    .filter { firstDayMatches.contains(it) }
                     .sortedBy { it.startDate }.distinct(),
                 status = TournamentStatus.NOT_STARTED
             )
