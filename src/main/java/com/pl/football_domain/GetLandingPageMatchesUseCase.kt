@@ -67,10 +67,10 @@ class GetLandingPageMatchesUseCase @Inject constructor(
     private fun toLandingPageMatches(matchEntities: List<MatchEntity>): MatchesResult {
         return if (isTournamentStarted(matchEntities)) {
             val playingToday = matchEntities.filter { it.startDate != null && it.startDate.isToday() }
-            val nextWeekDay =
+            val nextMatchDayMatches =
                 if (playingToday.isEmpty()) getNextDayMatches(matchEntities) else playingToday
             MatchesResult(
-                matches = nextWeekDay.sortedBy { it.startDate }.distinct(),
+                matches = nextMatchDayMatches.sortedBy { it.startDate }.distinct(),
                 status = when {
                     // LAST_DAY is checked before FINISHED because after the final kickoff on the
                     // last day both hold, and the last day should still report LAST_DAY.
