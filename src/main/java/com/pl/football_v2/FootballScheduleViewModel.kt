@@ -95,7 +95,6 @@ class FootballScheduleViewModel @Inject constructor(
         )
         when (result) {
             is QatarResult.Failure -> {
-                val error = result.error
                 // Replaces the whole state, dropping the loaded days and the selected index.
                 setScreenState { FootballScheduleScreenState(fetchState = FootballScheduleFetchState.FAILED) }
             }
