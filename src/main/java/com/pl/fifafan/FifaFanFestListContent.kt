@@ -10,9 +10,9 @@ class FifaFanFestListContent(
     private val sendAction: (FifaFanFestActions) -> Unit
 ) : (LazyListScope) -> Unit {
 
-    override fun invoke(transparentToolbarScaffold: LazyListScope) {
+    override fun invoke(lazyListScope: LazyListScope) {
         // The whole screen is one lazy item, so the list never lazily loads its parts.
-        transparentToolbarScaffold.item {
+        lazyListScope.item {
             FifaFanFestItemContent(
                 state,
                 sendAction
