@@ -40,12 +40,12 @@ class AfcTicketingSelectionViewModel @Inject constructor(
                     ArrayList<AfcTicketEntity>().apply { addAll(currentScreenState.tickets) }
                 newTickets[action.index] = newTickets[action.index].copy(selectedQuantity = quantity + 1)
 
-                val newData = ArrayList<AfcTicketCategoryEntity>().apply { addAll(currentScreenState.ticketsCategories) }
+                val newCategories = ArrayList<AfcTicketCategoryEntity>().apply { addAll(currentScreenState.ticketsCategories) }
                 // Writes the updated list back into the selected category, so switching to another
                 // category and back shows these quantities again.
-                newData[currentScreenState.selectedCategoryPosition].afcTicketEntities = newTickets
+                newCategories[currentScreenState.selectedCategoryPosition].afcTicketEntities = newTickets
 
-                setScreenState { copy(ticketsCategories = newData, tickets = newTickets) }
+                setScreenState { copy(ticketsCategories = newCategories, tickets = newTickets) }
             }
 
             is AfcTicketingSelectionActions.TicketMinusButtonTapped -> {
@@ -55,9 +55,9 @@ class AfcTicketingSelectionViewModel @Inject constructor(
                 val newTickets =
                     ArrayList<AfcTicketEntity>().apply { addAll(currentScreenState.tickets) }
                 newTickets[action.index] = newTickets[action.index].copy(selectedQuantity = quantity - 1)
-                val newData = ArrayList<AfcTicketCategoryEntity>().apply { addAll(currentScreenState.ticketsCategories) }
-                newData[currentScreenState.selectedCategoryPosition].afcTicketEntities = newTickets
-                setScreenState { copy(ticketsCategories = newData, tickets = newTickets) }
+                val newCategories = ArrayList<AfcTicketCategoryEntity>().apply { addAll(currentScreenState.ticketsCategories) }
+                newCategories[currentScreenState.selectedCategoryPosition].afcTicketEntities = newTickets
+                setScreenState { copy(ticketsCategories = newCategories, tickets = newTickets) }
             }
 
             AfcTicketingSelectionActions.OnNextButtonTapped -> {
