@@ -167,6 +167,6 @@ fun TotalTicketsView(ticketCategory: String, ticketAmount: String) {
  */
 @Preview(showBackground = true)
 @Composable
-fun TickerViewPreview() {
+fun TicketViewPreview() {
     TicketView("cat 1 Ticket X1", "100.0. QAR")
 }
