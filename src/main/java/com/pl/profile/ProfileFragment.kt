@@ -57,9 +57,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
     // view rebuilt from the back stack starts a fresh composition.
     setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
-    // The cast assumes screenState always holds a ProfileScreenState and fails at creation
-    // otherwise; it is read once here so the first frame already has a state.
-    val initialState = viewModel.screenState.value as ProfileScreenState
+    // Read once here so the first frame already has a state.
+    val initialState = viewModel.screenState.value
 
     setContent {
       MdcTheme {
