@@ -101,9 +101,8 @@ class SustainabilityFragment : Hilt_SustainabilityFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
-            // The view model's current state must be a SustainabilityScreenState or this cast
-            // throws; it seeds the first composition.
-            val initialState = viewModel.screenState.value as SustainabilityScreenState
+            // The view model's current state seeds the first composition.
+            val initialState = viewModel.screenState.value
 
             setContent {
                 val state by rememberFlow(viewModel.screenState).collectAsState(initial = initialState)
