@@ -1,6 +1,5 @@
 package com.pl.profile.preferences
 
-import android.widget.ImageView
 import coil.Coil
 import coil.request.ImageRequest
 import com.pl.common.views.MaskView
@@ -9,7 +8,7 @@ class PreferencesMaskedFlagLoader(
     private val flagUrl: String
 ): ((MaskView) -> Unit) {
     override fun invoke(it: MaskView) {
-        (it as ImageView).also { imgView ->
+        it.also { imgView ->
             Coil.imageLoader(imgView.context).enqueue(
                 ImageRequest.Builder(
                     imgView.context
