@@ -7,8 +7,8 @@ import com.pl.common.views.MaskView
 class PreferencesMaskedFlagLoader(
     private val flagUrl: String
 ): ((MaskView) -> Unit) {
-    override fun invoke(it: MaskView) {
-        it.also { imgView ->
+    override fun invoke(maskView: MaskView) {
+        maskView.also { imgView ->
             Coil.imageLoader(imgView.context).enqueue(
                 ImageRequest.Builder(
                     imgView.context
