@@ -81,7 +81,7 @@ internal class AtmMapController @Inject constructor(val context: Context) {
         map?.isIndoorEnabled = false
         map?.uiSettings?.isCompassEnabled = false
         map?.uiSettings?.isMapToolbarEnabled = false
-        map?.moveCamera(CameraUpdateFactory.newLatLngZoom(AtmMapFragment.DOHA_COORDINATES, 15f))
+        map?.moveCamera(CameraUpdateFactory.newLatLngZoom(AtmMapFragment.DOHA_COORDINATES, AtmMapFragment.ZOOM_STREET))
 
         mapView.post {
             map?.setInfoWindowAdapter(adapter)
@@ -107,7 +107,7 @@ internal class AtmMapController @Inject constructor(val context: Context) {
         map?.animateCamera(
             CameraUpdateFactory.newLatLngZoom(
                 LatLng(latitude, longitude),
-                15f
+                AtmMapFragment.ZOOM_STREET
             )
         )
     }
