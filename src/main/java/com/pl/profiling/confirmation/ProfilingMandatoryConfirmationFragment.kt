@@ -38,17 +38,17 @@ class ProfilingMandatoryConfirmationFragment : Hilt_ProfilingMandatoryConfirmati
             setContent {
                 MdcTheme {
                     ProvideWindowInsets {
-                        val message = getString(R.string.progressive_cheer_message)
-                        val cheerMessage =
+                        val cheerMessage = getString(R.string.progressive_cheer_message)
+                        val confirmationMessage =
                             getString(R.string.progressive_confirmation_message)
                         val primaryActionLabel =
                             getString(R.string.progressive_confirmation_primary_action)
                         val secondaryActionLabel =
                             getString(R.string.progressive_confirmation_secondary_action)
                         SuccessContent(
-                            message = message,
+                            message = cheerMessage,
                             button = primaryActionLabel,
-                            subtitle = cheerMessage,
+                            subtitle = confirmationMessage,
                             alignSubtitleCentre = false,
                             onClick = {
                                 viewModel.setAction(
