@@ -295,9 +295,9 @@ class ProfilingQuestionnaireViewModel @Inject constructor(
             is ProfilingQuestionnaireActions.OnBackButtonClicked -> {
                 // Back from the first screen yields null. The screen closes only on the favourite
                 // teams question or when skip is visible; otherwise nothing happens.
-                val nextQuestionKey = findPreviousQuestionKey(action.questionKeys)
-                if (nextQuestionKey != null) {
-                    setScreenStateFrom(nextQuestionKey)
+                val previousQuestionKey = findPreviousQuestionKey(action.questionKeys)
+                if (previousQuestionKey != null) {
+                    setScreenStateFrom(previousQuestionKey)
                 } else {
                     if (currentScreenState.questionKey == KEY_FAVOURITE_TEAMS || !currentScreenState.hideSkippableButton) {
                         setEffect { ProfilingQuestionnaireEffects.Close }
