@@ -338,9 +338,9 @@ class ProfilingQuestionnaireViewModel @Inject constructor(
                     // The trip-type flag is recomputed only when the user-type v2 question is
                     // saved. It arms if a selected answer carries nextQuestionKeyIfSelected. Every
                     // other screen carries the previous value forward.
-                    val isTripTypeQuestion = currentScreenState.questionKey == KEY_USER_TYPE_V2
+                    val isUserTypeQuestion = currentScreenState.questionKey == KEY_USER_TYPE_V2
                     val shouldShowFirstTripTypeScreen =
-                        if (isTripTypeQuestion) {
+                        if (isUserTypeQuestion) {
                             currentScreenState.answers.firstOrNull { answer -> answer.isSelected && answer.nextQuestionKeyIfSelected != null } != null
                         } else {
                             currentScreenState.showFirstTripTypeScreen
