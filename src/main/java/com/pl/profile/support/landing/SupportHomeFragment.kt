@@ -63,8 +63,8 @@ internal class SupportHomeFragment : Hilt_SupportHomeFragment() {
             }
         }
 
-    private fun handleSideEffects(actions: SupportHomeEffects) {
-        when (actions) {
+    private fun handleSideEffects(effect: SupportHomeEffects) {
+        when (effect) {
             SupportHomeEffects.GoToChatBot ->
                 findNavController().navigate(SupportHomeFragmentDirections.actionSupportHomeFragmentToChatBotFragment())
             // When opened from a main tab, this activity is finished and the main screen is
@@ -82,7 +82,7 @@ internal class SupportHomeFragment : Hilt_SupportHomeFragment() {
                 val title = getString(R.string.support_landing_faq_title)
                 featureNavigator.openHayyaFAQLink(title)
             }
-            is SupportHomeEffects.PhoneCall -> featureNavigator.openPhoneDialer(actions.number)
+            is SupportHomeEffects.PhoneCall -> featureNavigator.openPhoneDialer(effect.number)
             SupportHomeEffects.GoToEmbassiesList ->
                 findNavController().navigate(SupportHomeFragmentDirections.actionSupportHomeFragmentToEmbassiesListFragment())
             SupportHomeEffects.GoToHospitalsList ->
