@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps date form rows to (arrival, departure, not-booked). No rows gives a Failure, not nulls.
  */
 internal class DateFormAnswersCollector(
-    private val unsafeFlow: FlowCollector<QatarResult<Triple<String?, String?, Boolean>>>
+    private val collector: FlowCollector<QatarResult<Triple<String?, String?, Boolean>>>
 ) : FlowCollector<List<ProfilingFormDbEntity>> {
 
     override suspend fun emit(value: List<ProfilingFormDbEntity>) {
-        unsafeFlow.emit(
+        collector.emit(
             if (value.isNotEmpty()) QatarResult.Success(
                 Triple(
                     first = value.find { it.answerId == "ARRIVAL_KEY" }?.value,
