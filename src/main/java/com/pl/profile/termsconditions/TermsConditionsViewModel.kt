@@ -93,8 +93,7 @@ internal class TermsConditionsViewModel @Inject constructor(
                 viewModelScope.launch (dispatcherProvider.io()) {
                     // The requested value is the inverse of the value shown when tapped. For
                     // example, oldValue true sends false to the server.
-                    val currentVal = !action.oldValue
-                    updateMarketingPreferences(marketingAcceptanceUpdatedValue = currentVal)
+                    updateMarketingPreferences(marketingAcceptanceUpdatedValue = !action.oldValue)
                 }
             }
         }
