@@ -21,7 +21,6 @@ internal class ProfilingMandatoryConfirmationViewModel @Inject constructor() :
      * Idle.
      */
     override suspend fun handleActions(action: ProfilingMandatoryConfirmationActions) {
-        val screenState = screenState.value
         when (action) {
             ProfilingMandatoryConfirmationActions.OnGoToCompleteClicked -> {
                 setEffect { ProfilingMandatoryConfirmationEffects.Complete }
