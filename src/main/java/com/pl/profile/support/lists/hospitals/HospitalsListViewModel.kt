@@ -57,7 +57,6 @@ class HospitalsListViewModel @Inject constructor(
                 }
 
                 is QatarResult.Failure -> {
-                    response.error
                     // Every failure leads to the same Error state, so no error detail reaches the
                     // UI.
                     setScreenState { HospitalsScreenState.Error }
