@@ -87,7 +87,6 @@ internal class SupportHomeViewModel @Inject constructor(
         val result = getCountryUseCase()
         when (result) {
             is QatarResult.Failure -> {
-                val error = result.error
             }
             is QatarResult.Success -> {
                 val data = result.data
