@@ -16,7 +16,7 @@ class ObserveProfileUseCase @Inject constructor(
      * Emits up to two results: the cached profile flagged isCached, then the remote fetch. A
      * Failure may follow a cached Success.
      */
-    suspend operator fun invoke(): Flow<QatarResult<com.pl.profile_domain.ProfileEntity>> {
+    suspend operator fun invoke(): Flow<QatarResult<ProfileEntity>> {
         // The flow is cold, so every collection repeats the cache read and the remote request.
         return flow{
             // 1. cache

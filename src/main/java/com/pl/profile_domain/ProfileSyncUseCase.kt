@@ -12,7 +12,7 @@ class ProfileSyncUseCase @Inject constructor(
     /**
      * Returns one result with no cached emission first, and fetches a token for every call.
      */
-    suspend operator fun invoke(): QatarResult<com.pl.profile_domain.ProfileEntity> {
+    suspend operator fun invoke(): QatarResult<ProfileEntity> {
         return accessTokenProvider.invoke().getToken {
             profileRepository.syncUserProfile(it)
         }
