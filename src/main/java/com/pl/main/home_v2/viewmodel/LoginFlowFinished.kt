@@ -4,6 +4,6 @@ package com.pl.main.home_v2.viewmodel
  * Ends the login flow.
  */
 internal object LoginFlowFinished : (HomeScreenState) -> HomeScreenState {
-    override fun invoke(p1: HomeScreenState): HomeScreenState =
-        p1.copy(isSigningIn = false)
+    override fun invoke(state: HomeScreenState): HomeScreenState =
+        state.copy(isSigningIn = false)
 }

@@ -6,6 +6,6 @@ import com.pl.tourism_domain.entity.AllEventsEntity
  * Replaces scoringEvents wholesale; all other state fields are kept unchanged.
  */
 internal class ScoringEventsUpdate(private val eventsWithScores: List<AllEventsEntity>) : (HomeScreenState) -> HomeScreenState {
-    override fun invoke(p1: HomeScreenState): HomeScreenState =
-        p1.copy(afcEventsList = eventsWithScores)
+    override fun invoke(state: HomeScreenState): HomeScreenState =
+        state.copy(afcEventsList = eventsWithScores)
 }

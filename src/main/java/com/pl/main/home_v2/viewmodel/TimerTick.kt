@@ -2,8 +2,8 @@ package com.pl.main.home_v2.viewmodel
 
 internal class TimerTick(private val viewModel: HomeViewModel) : (HomeScreenState) -> HomeScreenState {
     /**
-     * Ignores p1 and copies the view model's current state with otpTime set to currentTime.
+     * Ignores discarded and copies the view model's current state with otpTime set to currentTime.
      */
-    override fun invoke(p1: HomeScreenState): HomeScreenState =
+    override fun invoke(discarded: HomeScreenState): HomeScreenState =
         (viewModel.screenState.value as HomeScreenState).copy(currentTime = viewModel.getCurrentTime())
 }
