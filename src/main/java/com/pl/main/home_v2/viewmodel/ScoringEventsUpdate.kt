@@ -3,7 +3,7 @@ package com.pl.main.home_v2.viewmodel
 import com.pl.tourism_domain.entity.AllEventsEntity
 
 /**
- * Replaces scoringEvents wholesale; all other state fields are kept unchanged.
+ * Replaces afcEventsList wholesale; all other state fields are kept unchanged.
  */
 internal class ScoringEventsUpdate(private val eventsWithScores: List<AllEventsEntity>) : (HomeScreenState) -> HomeScreenState {
     override fun invoke(state: HomeScreenState): HomeScreenState =

@@ -2,7 +2,7 @@ package com.pl.main.home_v2.viewmodel
 
 internal class TimerTick(private val viewModel: HomeViewModel) : (HomeScreenState) -> HomeScreenState {
     /**
-     * Ignores discarded and copies the view model's current state with otpTime set to currentTime.
+     * Ignores discarded and copies the view model's current state with a fresh currentTime.
      */
     override fun invoke(discarded: HomeScreenState): HomeScreenState =
         (viewModel.screenState.value as HomeScreenState).copy(currentTime = viewModel.getCurrentTime())
