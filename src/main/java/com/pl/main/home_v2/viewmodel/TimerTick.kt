@@ -5,5 +5,5 @@ internal class TimerTick(private val viewModel: HomeViewModel) : (HomeScreenStat
      * Ignores discarded and copies the view model's current state with a fresh currentTime.
      */
     override fun invoke(discarded: HomeScreenState): HomeScreenState =
-        (viewModel.screenState.value as HomeScreenState).copy(currentTime = viewModel.getCurrentTime())
+        viewModel.screenState.value.copy(currentTime = viewModel.getCurrentTime())
 }
