@@ -11,7 +11,7 @@ internal class TicketsWithEventsCollector(private val model: HomeViewModel) : Fl
             val tickets = ticketsResult.data
             // Rebuilds from the view model's current state, not a lambda argument; null data
             // clears both tickets and events.
-            model.setScreenState { (model.screenState.value as HomeScreenState).copy(carouselTicketsItems = tickets.data?.tickets, carouselEventsItems = tickets.data?.events) }
+            model.setScreenState { model.screenState.value.copy(carouselTicketsItems = tickets.data?.tickets, carouselEventsItems = tickets.data?.events) }
         }
 
         if (ticketsResult is QatarResult.Failure) {
