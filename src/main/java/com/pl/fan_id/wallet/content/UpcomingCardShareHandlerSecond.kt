@@ -9,14 +9,14 @@ class UpcomingCardShareHandlerSecond(
     private val state: ManageWalletV2ScreenState,
     private val index: Int
 ) : (AfcTicketActions) -> Unit {
-    override fun invoke(it: AfcTicketActions) {
-        if (it is AfcTicketActions.ShareBitmap) {
+    override fun invoke(action: AfcTicketActions) {
+        if (action is AfcTicketActions.ShareBitmap) {
             // Only ShareBitmap is handled. The id comes from the first detail of the first
             // upcoming booking: null bookings or details give null, and empty lists throw.
             sendAction(
                 ManageWalletV2Actions.ShareImage(
                     state.upcomingTickets[index].bookings?.first()?.details?.first()?.eventSessionTicketId,
-                    it.image
+                    action.image
                 )
             )
         }
