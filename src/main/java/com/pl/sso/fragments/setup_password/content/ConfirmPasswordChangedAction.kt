@@ -8,7 +8,7 @@ internal class ConfirmPasswordChangedAction(
     /**
      * Sends the whole current text of the confirm-password field on each change.
      */
-    override fun invoke(it: String) {
-        sendAction(AuthSetPasswordActions.OnConfirmPasswordChanged(it))
+    override fun invoke(confirmPassword: String) {
+        sendAction(AuthSetPasswordActions.OnConfirmPasswordChanged(confirmPassword))
     }
 }

@@ -8,7 +8,7 @@ internal class PasswordChangedAction(
     /**
      * Sends the whole current text of the password field on each change.
      */
-    override fun invoke(it: String) {
-        sendAction(AuthSetPasswordActions.OnPasswordChanged(it))
+    override fun invoke(password: String) {
+        sendAction(AuthSetPasswordActions.OnPasswordChanged(password))
     }
 }
