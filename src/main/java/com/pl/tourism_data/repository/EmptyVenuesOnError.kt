@@ -7,5 +7,5 @@ import com.pl.tourism_domain.entity.VenueEntity
  * Error fallback that discards the error and yields no venues.
  */
 internal object EmptyVenuesOnError : (QatarError) -> List<VenueEntity> {
-    override fun invoke(it: QatarError): List<VenueEntity> = emptyList()
+    override fun invoke(error: QatarError): List<VenueEntity> = emptyList()
 }
