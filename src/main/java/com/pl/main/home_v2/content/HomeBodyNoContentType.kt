@@ -5,7 +5,7 @@ package com.pl.main.home_v2.content
  */
 object HomeBodyNoContentType : (Any) -> Nothing? {
 
-    override fun invoke(p1: Any): Nothing? {
+    override fun invoke(item: Any): Nothing? {
         return null
     }
 }
