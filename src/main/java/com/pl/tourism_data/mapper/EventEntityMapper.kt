@@ -77,9 +77,9 @@ class EventEntityMapper @Inject constructor(
             val dateDay = dates[2]
             val times = time.split(":").map { it.toInt() }
             val timeHours = times[0]
-            val times2 = times[1]
-            val times3 = times[2]
-            LocalDateTime(dateYear, dateMonth, dateDay, timeHours, times2, times3)
+            val timeMinutes = times[1]
+            val timeSeconds = times[2]
+            LocalDateTime(dateYear, dateMonth, dateDay, timeHours, timeMinutes, timeSeconds)
         } catch (e: Exception) {
             null
         }
