@@ -108,7 +108,7 @@ class DigitalFanViewModel @Inject constructor(
         currentScreenState.status.let { value ->
             if (value is DigitalFanScreenStatus.Success) {
                 val cardStatus = value.cards[currentPosition].cardStatus
-                val isMatchDay = value.cards[currentPosition].accommodationType != null && value.cards[currentPosition].accommodationType == 4
+                val isMatchDay = value.cards[currentPosition].accommodationType != null && value.cards[currentPosition].accommodationType == ACCOMMODATION_TYPE_MATCH_DAY
                 // Conditionally approved cards get the manage button only while the Lusail banner
                 // flag is on. Approved and PendingTicket cards always get it.
                 val showManageCard =
