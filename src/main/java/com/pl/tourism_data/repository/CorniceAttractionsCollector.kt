@@ -10,7 +10,7 @@ class CorniceAttractionsCollector(private val includeCornicheAttractions: Boolea
         flowCollector.emit(if (!includeCornicheAttractions) {
             emptyList()
         } else {
-            repository.getCorniceAttractionsOrCache(forceRefresh)
+            repository.getCornicheAttractionsOrCache(forceRefresh)
         })
     }
 }

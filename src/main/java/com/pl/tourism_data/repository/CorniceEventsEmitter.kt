@@ -13,7 +13,7 @@ internal suspend fun FlowCollector<List<EventEntity>>.emitCorniceEvents(
 ) = emit(
     if (!includeCornicheEvents) emptyList()
 
-    else tourismRepositoryImpl.getCorniceEventsOrCache(
+    else tourismRepositoryImpl.getCornicheEventsOrCache(
         forceRefresh = forceRefresh
     )
 

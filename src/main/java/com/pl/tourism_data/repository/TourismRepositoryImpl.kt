@@ -115,7 +115,7 @@ class TourismRepositoryImpl @Inject constructor(
     ) = safeCall {
         val otherAttractions = flow { emit(getVisitAttractionsOrCache(forceRefresh)) }
         val corniche = flow {
-            emit(if (includeCornicheAttractions) getCorniceAttractionsOrCache(forceRefresh) else emptyList())
+            emit(if (includeCornicheAttractions) getCornicheAttractionsOrCache(forceRefresh) else emptyList())
         }
         // Each flow emits exactly once, so single() yields one combined list. Visit attractions
         // always come before corniche ones, and `+` returns a new list rather than a cached one.
@@ -130,7 +130,7 @@ class TourismRepositoryImpl @Inject constructor(
     ) = safeCall {
         val otherEvents = flow { emit(getVisitEventsOrCache(forceRefresh)) }
         val cornicheEvents = flow {
-            emit(if (includeCornicheEvents) getCorniceEventsOrCache(forceRefresh) else emptyList())
+            emit(if (includeCornicheEvents) getCornicheEventsOrCache(forceRefresh) else emptyList())
         }
         // Visit events always come before corniche events in the result.
         otherEvents.combine(cornicheEvents) { otherEvents, cornicheEvents ->
@@ -215,7 +215,7 @@ class TourismRepositoryImpl @Inject constructor(
         return attractions
     }
 
-    internal suspend fun getCorniceAttractionsOrCache(forceRefresh: Boolean): MutableList<AttractionEntity> {
+    internal suspend fun getCornicheAttractionsOrCache(forceRefresh: Boolean): MutableList<AttractionEntity> {
         if (forceRefresh) {
             cornicheAttractions.clear()
         }
@@ -249,7 +249,7 @@ class TourismRepositoryImpl @Inject constructor(
         return events
     }
 
-    internal suspend fun getCorniceEventsOrCache(forceRefresh: Boolean): MutableList<EventEntity> {
+    internal suspend fun getCornicheEventsOrCache(forceRefresh: Boolean): MutableList<EventEntity> {
         if (forceRefresh) {
             cornicheEvents.clear()
         }
