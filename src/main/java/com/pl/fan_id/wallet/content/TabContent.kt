@@ -237,11 +237,11 @@ fun UpcomingCardComponent(
                             if (state.upcomingTickets.isNotEmpty()) {
 
                                 // bookings must be null or non-empty, because first() throws on an
-                                // empty list. With null bookings, tMp is null and the card falls
-                                // through to ExpoTicket.
-                                val tMp =
+                                // empty list. With null bookings, templateCode is null and the card
+                                // falls through to ExpoTicket.
+                                val templateCode =
                                     state.upcomingTickets[index].bookings?.first()?.templateCode
-                                if (tMp == TicketTemplate.U23.value) {
+                                if (templateCode == TicketTemplate.U23.value) {
                                     AfcTicket(
                                         state.upcomingTickets[index],
                                         qrCode = state.upcomingBardCodesList[index],
@@ -413,8 +413,8 @@ fun PastCardComponent(
                                 // Past tickets follow the same template rule as upcoming ones.
                                 // Bookings must be null or non-empty, and null falls through to
                                 // ExpoTicket.
-                                val tMp = state.pastTickets[index].bookings?.first()?.templateCode
-                                if (tMp == TicketTemplate.U23.value) {
+                                val templateCode = state.pastTickets[index].bookings?.first()?.templateCode
+                                if (templateCode == TicketTemplate.U23.value) {
                                     AfcTicket(
                                         state.pastTickets[index],
                                         qrCode = state.pastBardCodesList[index],
