@@ -41,13 +41,13 @@ class GeozoneReceiver : Hilt_GeozoneReceiver() {
             return
         }
 
-        val transaction = event.geofenceTransition
+        val transition = event.geofenceTransition
         // Only the first triggering geofence is handled. An empty list ends processing without any
         // event.
         val triggeringGeofence = event.triggeringGeofences.firstOrNull()
             ?: return
         // Any transition other than enter or exit, such as dwell, is ignored.
-        when (transaction) {
+        when (transition) {
             Geofence.GEOFENCE_TRANSITION_ENTER -> {
                 val key = triggeringGeofence.requestId
                 // The zone set is updated right away, and the network event follows
