@@ -76,7 +76,7 @@ class GeozoneManager @Inject constructor(
             context,
             0,
             Intent(context, GeozoneReceiver::class.java),
-            PendingIntent.FLAG_UPDATE_CURRENT or 0x02000000, // PendingIntent.FLAG_MUTABLE
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE,
         )
     }
 
