@@ -7,11 +7,11 @@ import com.pl.tourism_domain.entity.AttractionEntity
 import com.pl.tourism_domain.entity.EventEntity
 
 fun List<EventEntity>.mapEventsWithProfile(
-    profileUseCase: QatarResult<ProfileEntity>,
+    profileResult: QatarResult<ProfileEntity>,
 ): List<EventEntity> {
     // When getOrNull gives no profile, the list is returned as is, keeping whatever isFavourite
     // values the repository set.
-    val profile = profileUseCase.getOrNull() ?: return this
+    val profile = profileResult.getOrNull() ?: return this
     return map { event ->
         // A missing favourites list also marks the event as favourite
         if (profile.favouriteEvents?.contains(event.id?.hashCode()) != false) {
@@ -26,9 +26,9 @@ fun List<EventEntity>.mapEventsWithProfile(
 
 
 fun List<AttractionEntity>.mapAttractionsWithProfile(
-    profileUseCase: QatarResult<ProfileEntity>,
+    profileResult: QatarResult<ProfileEntity>,
 ): List<AttractionEntity> {
-    val profile = profileUseCase.getOrNull() ?: return this
+    val profile = profileResult.getOrNull() ?: return this
     return map { attraction ->
         if (profile.favouritePlaces.contains(attraction.id.hashCode())) {
             attraction.copy(isFavourite = true)

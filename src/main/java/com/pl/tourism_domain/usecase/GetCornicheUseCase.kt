@@ -24,10 +24,10 @@ class GetCornicheUseCase @Inject constructor(
                 QatarResult.Success(
                     cornicheEntity.copy(
                         cornicheEvents = cornicheEntity.cornicheEvents.mapEventsWithProfile(
-                            profileUseCase = profile
+                            profileResult = profile
                         ),
                         cornichePlaces = cornicheEntity.cornichePlaces.mapAttractionsWithProfile(
-                            profileUseCase = profile
+                            profileResult = profile
                         )
                     )
                 )
