@@ -22,8 +22,8 @@ class GetAttractionsUseCase @Inject constructor(
                 // The profile is fetched only after the attractions load, so a repository failure
                 // makes no profile call. A failed profile fetch still yields success, with the
                 // attractions left unflagged.
-                val profileUseCase = getProfileUseCase()
-                QatarResult.Success(attractions.mapAttractionsWithProfile(profileUseCase))
+                val profileResult = getProfileUseCase()
+                QatarResult.Success(attractions.mapAttractionsWithProfile(profileResult))
             }
             is QatarResult.Failure -> QatarResult.Failure(result.error)
         }
