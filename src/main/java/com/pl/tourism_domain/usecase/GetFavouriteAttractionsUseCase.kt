@@ -36,9 +36,9 @@ class GetFavouriteAttractionsUseCase @Inject constructor(
 
     private fun mapProfileFavouritePlaces(
         attractions: List<AttractionEntity>,
-        profileUseCase: QatarResult<ProfileEntity>
+        profileResult: QatarResult<ProfileEntity>
     ): List<AttractionEntity> {
-        val favouritePlaces = profileUseCase.getOrNull()?.favouritePlaces
+        val favouritePlaces = profileResult.getOrNull()?.favouritePlaces
 
         // Stored values are matched against id.hashCode(); unmatched ones are dropped, and on a
         // collision the first attraction wins. A failed profile or null favouritePlaces gives an
