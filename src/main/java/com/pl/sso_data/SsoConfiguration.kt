@@ -50,13 +50,13 @@ class SsoConfiguration @Inject constructor(
 
     /**
      * Same shape as the sign-up/login authority, but the last path segment is the environment's
-     * REST_PASSWORD policy name.
+     * RESET_PASSWORD policy name.
      */
     fun getAuthorityForForgetPassword(): String {
         return when (environmentPreferences.environment) {
-            Environment.Dev -> "https://$DEV_AUTHORITY_HOST_NAME/$DEV_TENANT_DOMAIN_NAME/$DEV_REST_PASSWORD_POLICY_NAME/"
-            Environment.Test -> "https://$TEST_AUTHORITY_HOST_NAME/$TEST_TENANT_DOMAIN_NAME/$TEST_REST_PASSWORD_POLICY_NAME/"
-            Environment.Prod -> "https://$PROD_AUTHORITY_HOST_NAME/$PROD_TENANT_DOMAIN_NAME/$PROD_REST_PASSWORD_POLICY_NAME/"
+            Environment.Dev -> "https://$DEV_AUTHORITY_HOST_NAME/$DEV_TENANT_DOMAIN_NAME/$DEV_RESET_PASSWORD_POLICY_NAME/"
+            Environment.Test -> "https://$TEST_AUTHORITY_HOST_NAME/$TEST_TENANT_DOMAIN_NAME/$TEST_RESET_PASSWORD_POLICY_NAME/"
+            Environment.Prod -> "https://$PROD_AUTHORITY_HOST_NAME/$PROD_TENANT_DOMAIN_NAME/$PROD_RESET_PASSWORD_POLICY_NAME/"
         }
     }
 
@@ -79,21 +79,21 @@ class SsoConfiguration @Inject constructor(
         private const val DEV_AUTHORITY_HOST_NAME = "dev-auth.example"
         private const val DEV_TENANT_DOMAIN_NAME = "dev-tenant.example"
         private const val DEV_CLIENT_ID = "<DEV_CLIENT_ID>"
-        private const val DEV_REST_PASSWORD_POLICY_NAME = "B2C_1_Q22_reset_password"
+        private const val DEV_RESET_PASSWORD_POLICY_NAME = "B2C_1_Q22_reset_password"
         private const val DEV_SIGNUP_OR_LOGIN_POLICY_NAME = "B2C_1_Q22_lab_signup"
 
         // TEST
         private const val TEST_AUTHORITY_HOST_NAME = "test-auth.example"
         private const val TEST_TENANT_DOMAIN_NAME = "test-tenant.example"
         private const val TEST_CLIENT_ID = "<TEST_CLIENT_ID>"
-        private const val TEST_REST_PASSWORD_POLICY_NAME = "B2C_1_Q22_test_reset_pw"
+        private const val TEST_RESET_PASSWORD_POLICY_NAME = "B2C_1_Q22_test_reset_pw"
         private const val TEST_SIGNUP_OR_LOGIN_POLICY_NAME = "B2C_1_Q22_test_signup"
 
         // PROD
         private const val PROD_AUTHORITY_HOST_NAME = "prod-auth.example"
         private const val PROD_TENANT_DOMAIN_NAME = "prod-tenant.example"
         private const val PROD_CLIENT_ID = "<PROD_CLIENT_ID>"
-        private const val PROD_REST_PASSWORD_POLICY_NAME = "B2C_1_Q22_prod_reset_pw"
+        private const val PROD_RESET_PASSWORD_POLICY_NAME = "B2C_1_Q22_prod_reset_pw"
         private const val PROD_SIGNUP_OR_LOGIN_POLICY_NAME = "B2C_1_Q22_prod_signup"
     }
 }
