@@ -40,8 +40,8 @@ class FanIdMainViewModel @Inject constructor(
             }
             FanIdMainActions.OnRequestFanIdClicked -> {
                 fanIdEvents.requestHayyaClicked()
-                val loadedAction = screenState.value as? FanIdMainState.Loaded
-                val idToken = loadedAction?.idToken
+                val loadedState = screenState.value as? FanIdMainState.Loaded
+                val idToken = loadedState?.idToken
                 // A blank token counts as an expired session, as does a screen that is not Loaded.
                 if (idToken.isNullOrBlank()) {
                     //Invalid Session
