@@ -251,10 +251,10 @@ class HomeViewModel @Inject constructor(
             // Navigates when nationality is not required, or when it is required and already
             // cached. A null flag (not loaded yet) also goes to the nationality screen.
             HomeActions.OnViewAFCU23AllEventsClicked -> {
-                val nationality = currentScreenState.nationalityRequired
+                val nationalityRequired = currentScreenState.nationalityRequired
                 when {
-                    (nationality == true && UserNationalityCache.getNationality() != null) ||
-                            nationality == false -> {
+                    (nationalityRequired == true && UserNationalityCache.getNationality() != null) ||
+                            nationalityRequired == false -> {
                         // Without a feature event id, nothing happens.
                         currentScreenState.afcFeatureEventId?.let {
                             setEffect {
@@ -287,10 +287,10 @@ class HomeViewModel @Inject constructor(
                     setEffect { HomeEffects.GoToLogin }
                     return
                 }
-                val nationality = action.session.nationalityRequired
+                val nationalityRequired = action.session.nationalityRequired
                 when {
-                    (nationality == true && UserNationalityCache.getNationality() != null) ||
-                            nationality == false -> {
+                    (nationalityRequired == true && UserNationalityCache.getNationality() != null) ||
+                            nationalityRequired == false -> {
                         // A session without an id produces no effect.
                         val id = action.session.id ?: return
                         setEffect {
