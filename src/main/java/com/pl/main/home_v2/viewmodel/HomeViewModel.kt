@@ -625,8 +625,8 @@ class HomeViewModel @Inject constructor(
 
                 // This re-ranks whatever afcEventsList is in state when the update arrives, not
                 // the list fetched from the server. Scores are re-matched against that list.
-                val processScores = processScoresV2(currentScreenState.afcEventsList, liveScoreEntiies)
-                setScreenState(ScoringEventsUpdate(processScores))
+                val eventsWithScores = processScoresV2(currentScreenState.afcEventsList, liveScoreEntiies)
+                setScreenState(ScoringEventsUpdate(eventsWithScores))
             }
 
             override fun onCancelled(databaseError: DatabaseError) {
