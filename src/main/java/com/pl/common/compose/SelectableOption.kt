@@ -1,5 +1,3 @@
-@file:JvmName("SelectableOptionKt")
-
 package com.pl.common.compose
 
 import androidx.compose.foundation.BorderStroke
