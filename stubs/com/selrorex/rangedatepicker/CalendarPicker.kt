@@ -1,5 +1,5 @@
 // Stand-in for the range date picker library's CalendarPicker (com.selrorex.rangedatepicker),
-// written from its caller (com/pl/common/compose/composable/RangeDatePickerKt.kt): a month view
+// written from its caller (com/pl/common/compose/composable/RangeDatePicker.kt): a month view
 // with previous/next month buttons. A tap starts a new range (reported to the start listener)
 // unless a start is picked and no end yet; then a tap on or after the start ends the range
 // (reported to the range listener), and a tap before it starts again.
