@@ -1,5 +1,9 @@
 package com.pl.common_data.model
 
+import com.pl.common_domain.entity.LocationEventEntity
+import com.pl.common_domain.getCurrentTime
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 import kotlinx.serialization.Serializable
 
 /**
@@ -14,3 +18,16 @@ data class LocationRequest(
     val zoneid: String,
     val type: String
 )
+
+/**
+ * The timestamp is the current time as UTC ISO-8601 local date-time text, with no offset.
+ */
+fun LocationEventEntity.toFormRequest(uid: String) =
+    LocationRequest(
+        lat = latitude,
+        long = longitude,
+        uid = uid,
+        timestamp = getCurrentTime().toLocalDateTime(TimeZone.UTC).toString(),
+        zoneid = this.zoneId,
+        type = this.type.value
+    )
