@@ -1,5 +1,6 @@
 package com.pl.common_data.repository
 
+import com.pl.common_data.randomUUID
 import com.pl.common_data.safeCall
 import com.pl.common_data.model.toFormRequest
 import com.pl.common_data.service.LocationService
@@ -22,3 +23,9 @@ class LocationRepositoryImpl @Inject constructor(private val service: LocationSe
         }
     }
 }
+
+/**
+ * Created once on first access of this file's state and not stored, so each process start gets a
+ * new value.
+ */
+val uuid: String = randomUUID()
