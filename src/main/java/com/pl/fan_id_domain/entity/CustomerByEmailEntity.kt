@@ -16,3 +16,8 @@ data class CustomerByEmailEntity(
     val resultCodeType: String? = null,
     val status: Int? = null
 )
+
+/**
+ * Yields exactly one entry, letting a single profile feed code expecting a fan list.
+ */
+fun CustomerProfileEntity.asDigitalFanEntityList(): List<DigitalFanEntity> = listOf(toDigitalFanEntity())
