@@ -197,3 +197,10 @@ data class DigitalFanEntity(
      */
     override fun describeContents(): Int = 0
 }
+
+/**
+ * False sorts before true, so non-child entries come first; each group keeps its order.
+ */
+fun List<DigitalFanEntity>.sorted(): List<DigitalFanEntity> {
+    return this.sortedBy { it.isChildApplication }
+}
