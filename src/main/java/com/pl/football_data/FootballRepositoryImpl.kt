@@ -41,3 +41,8 @@ internal class FootballRepositoryImpl @Inject constructor(
             }
         }
 }
+
+/**
+ * Process-wide state: every repository instance reads and clears this same list.
+ */
+internal val matches = mutableListOf<MatchEntity>()
