@@ -30,6 +30,7 @@ import com.pl.common_domain.QatarResult
 import com.pl.common_domain.airship.AirshipAttributes
 import com.pl.common_domain.entity.LiveScoreEntity
 import com.pl.common_domain.log.Logger
+import com.pl.fan_id_domain.entity.CardStatus
 import com.pl.fan_id_domain.entity.DigitalFanEntity
 import com.pl.fan_id_domain.usecase.GetDigitalFanImageUseCase
 import com.pl.fan_id_domain.usecase.GetImageUseCase
@@ -739,3 +740,11 @@ class HomeViewModel @Inject constructor(
         const val AFC_EVENTS_LIST = 4
     }
 }
+
+/**
+ * Only the first card counts; a null or empty list gives false.
+ */
+internal fun List<DigitalFanEntity>?.isMainCardActive(): Boolean =
+    (this?.firstOrNull()?.cardStatus is CardStatus.Approved ||
+            this?.firstOrNull()?.cardStatus is CardStatus.ConditionalApproval ||
+            this?.firstOrNull()?.cardStatus is CardStatus.PendingPayment)
