@@ -41,3 +41,12 @@ interface ProfilingFormDao {
         return insertAll(answersDbEntities)
     }
 }
+
+/**
+ * Stored as answerId values, so renaming these orphans rows already saved.
+ */
+const val ARRIVAL_KEY = "ARRIVAL_KEY"
+
+const val DEPARTURE_KEY = "DEPARTURE_KEY"
+
+const val HAVE_NOT_BOOKED_YET_KEY = "HAVE_NOT_BOOKED_YET_KEY"
