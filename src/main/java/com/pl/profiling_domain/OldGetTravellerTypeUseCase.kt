@@ -29,3 +29,8 @@ class OldGetTravellerTypeUseCase @Inject constructor(
         }
     }
 }
+
+/**
+ * One shared instance, emitted when no traveller type can be found.
+ */
+val emptyAnswer = AnswerEntity("", "", "", false)
