@@ -11,3 +11,10 @@ data class ProfilingQuestionEntity(
   val skippable: Boolean,
   val answers: List<AnswerEntity>,
 )
+
+/**
+ * Fixed answer id strings; changing a value changes which answer it matches.
+ */
+const val BUSINESS_ID = "business_traveler"
+const val EXPLORER_ID = "explorer"
+const val FOOTBALL_FAN_ID = "football_fan"
