@@ -1,6 +1,8 @@
 package com.pl.route_domain.model
 
 import android.os.Parcelable
+import kotlin.Deprecated
+import kotlin.ReplaceWith
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
@@ -20,3 +22,18 @@ data class DirectionsEntity(
     // True when none of the steps uses public transit
     val isWalkingOnlyRoute: Boolean = steps.none { it is TransitStepEntity }
 }
+
+/**
+ * Both aliases name StepEntity itself, so applying ReplaceWith changes the declared type.
+ */
+@Deprecated(
+    "Replace with NonTransitStepEntity",
+    ReplaceWith("NonTransitStepEntity")
+)
+typealias WalkStepEntity = StepEntity
+
+@Deprecated(
+    "Replace with NonTransitStepEntity",
+    ReplaceWith("NonTransitStepEntity")
+)
+typealias DriveStepEntity = StepEntity
