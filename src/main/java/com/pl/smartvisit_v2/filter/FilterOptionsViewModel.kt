@@ -5,6 +5,9 @@ import com.pl.common_domain.QatarResult
 import com.pl.tourism_domain.usecase.GetFavouriteAttractionsUseCase
 import com.pl.tourism_domain.usecase.GetFavouriteEventsUseCase
 import javax.inject.Inject
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.atStartOfDayIn
 
 class FilterOptionsViewModel @Inject constructor(
     private val getFavouriteAttractionsUseCase: GetFavouriteAttractionsUseCase,
@@ -191,3 +194,8 @@ class FilterOptionsViewModel @Inject constructor(
         }
     }
 }
+
+/**
+ * Returns midnight UTC of the date, so 1970-01-02 gives 86400000.
+ */
+private fun LocalDate.toMillis() = atStartOfDayIn(TimeZone.UTC).toEpochMilliseconds()
