@@ -78,7 +78,7 @@ class HomeFragmentTest {
         waitFor(start(), "Welcome", "Sara Visitor", "My Hayya")
     }
 
-    /** Issue 5: the live scores of the database's Matches node reach the AFC row through HomeViewModel. */
+    /** The live scores of the database's Matches node reach the AFC row through HomeViewModel. */
     @Test
     fun `the AFC row shows the live score of a match under way and the stadium card of one not started`() {
         val activity = start()
