@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** U17: the stay hub's links open their pages in the app's web view. */
+/** The stay hub's links open their pages in the app's web view. */
 @RunWith(RobolectricTestRunner::class)
 class AccommodationActivityTest {
     @get:Rule
