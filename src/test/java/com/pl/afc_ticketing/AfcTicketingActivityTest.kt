@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** A1-A5: AfcTicketingActivity opened by its q23:// links. */
+/** AfcTicketingActivity opened by its q23:// links. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w411dp-h891dp")
 class AfcTicketingActivityTest {
