@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** A6: a visitor gives nationality, residence, passport and birthdate; the stand-in stores them. */
+/** A visitor gives nationality, residence, passport and birthdate; the stand-in stores them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w411dp-h891dp")
 class NationalityFlowActivityTest {
