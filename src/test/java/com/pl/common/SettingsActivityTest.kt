@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** P10: the debug settings store the environment picked; back discards the choice. */
+/** The debug settings store the environment picked; back discards the choice. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsActivityTest {
     @get:Rule
