@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowBiometricPrompt
 
-/** P9: the lock screen asks for the device's check; a cancelled one offers to try again, a passed one unlocks the app. */
+/** The lock screen asks for the device's check; a cancelled one offers to try again, a passed one unlocks the app. */
 @RunWith(RobolectricTestRunner::class)
 class BioLockActivityTest {
     @get:Rule
