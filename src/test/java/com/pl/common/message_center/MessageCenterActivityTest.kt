@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** P11: Airship's view-message-center action opens the inbox; its back arrow closes it. */
+/** Airship's view-message-center action opens the inbox; its back arrow closes it. */
 @RunWith(RobolectricTestRunner::class)
 class MessageCenterActivityTest {
     @get:Rule
