@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** P12: the in-app web view loads the url it is opened with (the extras FeatureNavigator.openWebView puts). */
+/** The in-app web view loads the url it is opened with (the extras FeatureNavigator.openWebView puts). */
 @RunWith(RobolectricTestRunner::class)
 class WebViewActivityTest {
     @get:Rule
