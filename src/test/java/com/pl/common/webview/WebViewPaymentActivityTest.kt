@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** P13: the payment page reports success on inapp://capture and cancellation on close. */
+/** The payment page reports success on inapp://capture and cancellation on close. */
 @RunWith(RobolectricTestRunner::class)
 class WebViewPaymentActivityTest {
     @get:Rule
