@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * U13: a GCC citizen gives the ID of the stand-in's account (an expiry date already passed, as the
+ * A GCC citizen gives the ID of the stand-in's account (an expiry date already passed, as the
  * app's dialog allows), gets a 6-digit code, and the right code opens the pass confirmation.
  */
 @RunWith(RobolectricTestRunner::class)
