@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** F1, F2: the Hayya tab of the main shell, the sign-in it asks for, and the digital Hayya card it opens. */
+/** The Hayya tab of the main shell, the sign-in it asks for, and the digital Hayya card it opens. */
 @RunWith(RobolectricTestRunner::class)
 class HayyaTabTest {
     @get:Rule
