@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** F1: what the Hayya tab shows for a logged-out user, a user with no card and a card holder. */
+/** What the Hayya tab shows for a logged-out user, a user with no card and a card holder. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class FanIdMainViewModelTest {
