@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** F3: the wallet lists one ticket per booked seat, keeps the tabs apart, and shares under the ticket id. */
+/** The wallet lists one ticket per booked seat, keeps the tabs apart, and shares under the ticket id. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ManageWalletViewModelV2Test {
