@@ -15,9 +15,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * F3: the tickets wallet, opened as FeatureNavigator.openManageWallet opens it, with the stand-in's bookings: Souq
+ * The tickets wallet, opened as FeatureNavigator.openManageWallet opens it, with the stand-in's bookings: Souq
  * Nights' opening night is upcoming, the Super Cup's first leg is past.
- * F4: the legacy wallet activity, opened by its class name with no extras, lists every ticket of the stand-in's
+ * The legacy wallet activity, opened by its class name with no extras, lists every ticket of the stand-in's
  * bookings (the Super Cup's first, then Souq Nights').
  */
 @RunWith(RobolectricTestRunner::class)
