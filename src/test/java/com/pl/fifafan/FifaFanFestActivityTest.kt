@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** U18: the fan festival's address under its map opens the journey planner to the festival. */
+/** The fan festival's address under its map opens the journey planner to the festival. */
 @RunWith(RobolectricTestRunner::class)
 class FifaFanFestActivityTest {
     @get:Rule
