@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * U19: the Football tab of the main screen shows its error when the load fails, and the stand-in's matches
+ * The Football tab of the main screen shows its error when the load fails, and the stand-in's matches
  * (with their stadiums) after try again.
  */
 @RunWith(RobolectricTestRunner::class)
