@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
-/** U20: the schedule of the stand-in's matches (on days counted from today in Doha), its rest days and its date picker. */
+/** The schedule of the stand-in's matches (on days counted from today in Doha), its rest days and its date picker. */
 @RunWith(RobolectricTestRunner::class)
 class FootballScheduleActivityTest {
     @get:Rule
