@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import android.widget.TextView
 
-/** P4: the main shell's bottom tabs, a tab asked for by the intent, and the forced-update dialog. */
+/** The main shell's bottom tabs, a tab asked for by the intent, and the forced-update dialog. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @get:Rule
