@@ -50,7 +50,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * T6: the main screen registers the remote config's geozones with Play services once location is allowed,
+ * The main screen registers the remote config's geozones with Play services once location is allowed,
  * and a zone transition Play services reports reaches the backend and the tracking service.
  */
 @RunWith(RobolectricTestRunner::class)
