@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** P5: the Home tab's dashboard as MainActivity opens it, with the backend stand-in's data. */
+/** The Home tab's dashboard as MainActivity opens it, with the backend stand-in's data. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
     @get:Rule
