@@ -43,7 +43,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** P5: the rules HomeViewModel applies to the dashboard (live-score ranking, sign-in and nationality gates, offline start). */
+/** The rules HomeViewModel applies to the dashboard (live-score ranking, sign-in and nationality gates, offline start). */
 @RunWith(RobolectricTestRunner::class)
 class HomeViewModelTest {
     /** The stand-in of the Realtime Database reads its Matches node from here. */
