@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** P3: paging only moves the step; next on the last page or skip records the onboarding as seen and opens main. */
+/** Paging only moves the step; next on the last page or skip records the onboarding as seen and opens main. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class OnboardingViewModelTest {
