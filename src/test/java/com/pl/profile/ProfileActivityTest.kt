@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** U1: the profile menu's logout, once confirmed, signs the account out and reopens the Home tab. */
+/** The profile menu's logout, once confirmed, signs the account out and reopens the Home tab. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileActivityTest {
     @get:Rule
