@@ -27,7 +27,7 @@ import java.util.UUID
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
-/** F5: the hourly profile sync the app enqueues, run by the app's Hilt worker factory. */
+/** The hourly profile sync the app enqueues, run by the app's Hilt worker factory. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileSyncWorkerTest {
     @get:Rule
