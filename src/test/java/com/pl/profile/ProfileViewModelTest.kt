@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** U1: the profile menu asks for profiling until the profile has its answers, then offers preferences. */
+/** The profile menu asks for profiling until the profile has its answers, then offers preferences. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ProfileViewModelTest {
