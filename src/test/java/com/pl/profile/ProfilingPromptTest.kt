@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * U12 -> U1: a visitor is led through the questions ProfileViewModel asks of one, after which the profile menu no
+ * A visitor is led through the questions ProfileViewModel asks of one, after which the profile menu no
  * longer asks to complete the profile. A class of its own: the questionnaire's answers only show once Compose
  * draws frames, which it stops doing in a later test of the same JVM.
  */
