@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** U2: the account details from the profile menu, edited and sent; the password change. */
+/** The account details from the profile menu, edited and sent; the password change. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class AccountFragmentTest {
