@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** U8: the chat bot web view, reached by the hub's graph action (the hub's screen has no button for it). */
+/** The chat bot web view, reached by the hub's graph action (the hub's screen has no button for it). */
 @RunWith(RobolectricTestRunner::class)
 class ChatBotFragmentTest {
     @get:Rule
