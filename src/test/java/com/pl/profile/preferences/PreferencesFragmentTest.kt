@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
-/** U5: the preferences reached by the profile menu's navigation action, chosen and saved. */
+/** The preferences reached by the profile menu's navigation action, chosen and saved. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class PreferencesFragmentTest {
