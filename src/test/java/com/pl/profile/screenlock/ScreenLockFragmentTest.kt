@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** U4: the screen-lock setting from the profile menu, stored where the app's lock reads it. */
+/** The screen-lock setting from the profile menu, stored where the app's lock reads it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ScreenLockFragmentTest {
