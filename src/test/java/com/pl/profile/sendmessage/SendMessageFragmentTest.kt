@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** U7: the message form, opened from the support hub, sends a valid form and shows the code's own messages otherwise. */
+/** The message form, opened from the support hub, sends a valid form and shows the code's own messages otherwise. */
 @RunWith(RobolectricTestRunner::class)
 class SendMessageFragmentTest {
     @get:Rule
