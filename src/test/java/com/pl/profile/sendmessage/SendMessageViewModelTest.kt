@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** U7: the message form submits only when every field is valid; a failed send shows the error screen. */
+/** The message form submits only when every field is valid; a failed send shows the error screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class SendMessageViewModelTest {
