@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** U10: once the map is ready, the ATM map holds every ATM of the raw qatar_atms list. */
+/** Once the map is ready, the ATM map holds every ATM of the raw qatar_atms list. */
 @RunWith(RobolectricTestRunner::class)
 class AtmMapActivityTest {
     @get:Rule
