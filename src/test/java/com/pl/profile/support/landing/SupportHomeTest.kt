@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** U6: the support hub, opened by the support deep link as FeatureNavigator.openSupport sends it. */
+/** The support hub, opened by the support deep link as FeatureNavigator.openSupport sends it. */
 @RunWith(RobolectricTestRunner::class)
 class SupportHomeTest {
     @get:Rule
