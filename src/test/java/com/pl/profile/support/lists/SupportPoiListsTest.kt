@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** U9: the embassies and hospitals lists of the stand-in's CMS, each leading to its detail page. */
+/** The embassies and hospitals lists of the stand-in's CMS, each leading to its detail page. */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class SupportPoiListsTest {
