@@ -4,7 +4,7 @@ import com.pl.common_domain.entity.CmsEventEntity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** U9: the embassies search matches country, native name, title or description, ignoring case. */
+/** The embassies search matches country, native name, title or description, ignoring case. */
 class EmbassiesScreenStateTest {
 
     private fun embassy(country: String, native: String, title: String) = CmsEventEntity(
