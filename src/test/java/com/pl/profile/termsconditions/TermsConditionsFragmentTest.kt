@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** U3: the consents from the profile menu, the marketing one saved, and the account deleted. */
+/** The consents from the profile menu, the marketing one saved, and the account deleted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class TermsConditionsFragmentTest {
