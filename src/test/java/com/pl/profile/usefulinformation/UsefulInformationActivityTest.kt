@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** U11: useful information opens its pages in the app's web view. */
+/** Useful information opens its pages in the app's web view. */
 @RunWith(RobolectricTestRunner::class)
 class UsefulInformationActivityTest {
     @get:Rule
