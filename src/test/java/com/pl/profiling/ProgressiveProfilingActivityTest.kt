@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** U12: the questionnaire shows the first question of the remote-config form; its "no user input" sheet can't be dismissed. */
+/** The questionnaire shows the first question of the remote-config form; its "no user input" sheet can't be dismissed. */
 @RunWith(RobolectricTestRunner::class)
 class ProgressiveProfilingActivityTest {
     @get:Rule
