@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** U12: a question takes at most its maximum of answers, continue needs at least one and leads to the next question; the dates form saves its dates. */
+/** A question takes at most its maximum of answers, continue needs at least one and leads to the next question; the dates form saves its dates. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ProfilingQuestionnaireViewModelTest {
