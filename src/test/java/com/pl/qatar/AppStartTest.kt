@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * The start (P1-P3): the application and its launcher as the manifest declares them. Also the README's
+ * The start: the application and its launcher as the manifest declares them. Also the README's
  * start command: it prints the texts each first screen shows and saves a screenshot under target/screens.
  */
 @RunWith(RobolectricTestRunner::class)
