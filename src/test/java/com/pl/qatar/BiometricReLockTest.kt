@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** P1: the signed-in app with the screen lock on asks for it again when back 2 minutes or more after the last unlock. */
+/** The signed-in app with the screen lock on asks for it again when back 2 minutes or more after the last unlock. */
 @RunWith(RobolectricTestRunner::class)
 class BiometricReLockTest {
     @get:Rule
