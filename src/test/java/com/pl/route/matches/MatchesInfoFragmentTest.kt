@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** R11: the match-day travel tips, a destination of the journey planner's graph, closed back to the planner. */
+/** The match-day travel tips, a destination of the journey planner's graph, closed back to the planner. */
 @RunWith(RobolectricTestRunner::class)
 class MatchesInfoFragmentTest {
     @get:Rule
