@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import java.util.UUID
 import java.util.concurrent.Executors
 
-/** R12: the hourly worker, made by the app's worker factory, notifies the trips departing in the next 2 h. */
+/** The hourly worker, made by the app's worker factory, notifies the trips departing in the next 2 h. */
 @RunWith(RobolectricTestRunner::class)
 class ScheduledTripNotificationWorkerTest {
     @get:Rule
