@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** R3: a point tapped on the map, next to the destination first searched, becomes the journey's destination. */
+/** A point tapped on the map, next to the destination first searched, becomes the journey's destination. */
 @RunWith(RobolectricTestRunner::class)
 class PinnableMapFragmentTest {
     @get:Rule
