@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** R10: the scheduled trips list shows the trips stored by the route screens, expired ones gone, and opens a trip's route. */
+/** The scheduled trips list shows the trips stored by the route screens, expired ones gone, and opens a trip's route. */
 @RunWith(RobolectricTestRunner::class)
 class ScheduledTripsActivityTest {
     @get:Rule
