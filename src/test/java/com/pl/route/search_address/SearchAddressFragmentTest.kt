@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** R2: the journey's destination searched by name among the backend's places, then kept among the recents. */
+/** The journey's destination searched by name among the backend's places, then kept among the recents. */
 @RunWith(RobolectricTestRunner::class)
 class SearchAddressFragmentTest {
     @get:Rule
