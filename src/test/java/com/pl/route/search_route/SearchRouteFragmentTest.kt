@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** R1: a journey from a start to an end shows the routes the backend's directions give; taxis need sign-in. */
+/** A journey from a start to an end shows the routes the backend's directions give; taxis need sign-in. */
 @RunWith(RobolectricTestRunner::class)
 class SearchRouteFragmentTest {
     @get:Rule
