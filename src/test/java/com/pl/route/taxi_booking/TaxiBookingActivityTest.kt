@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** R9: tracking a taxi needs the signed-in user's booking; signed out, the screen shows its failure view. */
+/** Tracking a taxi needs the signed-in user's booking; signed out, the screen shows its failure view. */
 @RunWith(RobolectricTestRunner::class)
 class TaxiBookingActivityTest {
     @get:Rule
