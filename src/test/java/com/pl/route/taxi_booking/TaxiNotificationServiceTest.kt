@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 
-/** R13: the service a taxi booking starts keeps a notification of the booking's status on the backend. */
+/** The service a taxi booking starts keeps a notification of the booking's status on the backend. */
 @RunWith(RobolectricTestRunner::class)
 class TaxiNotificationServiceTest {
     @get:Rule
