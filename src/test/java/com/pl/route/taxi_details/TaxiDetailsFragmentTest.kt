@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** R6 and R8: a signed-in user's taxi quote from the backend, booked, and the taxi looked for until one is assigned. */
+/** A signed-in user's taxi quote from the backend, booked, and the taxi looked for until one is assigned. */
 @RunWith(RobolectricTestRunner::class)
 class TaxiDetailsFragmentTest {
     @get:Rule
