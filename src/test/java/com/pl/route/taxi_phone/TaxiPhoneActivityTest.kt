@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** R7: the phone is verified with the code the backend sent it by SMS before a taxi is booked. */
+/** The phone is verified with the code the backend sent it by SMS before a taxi is booked. */
 @RunWith(RobolectricTestRunner::class)
 class TaxiPhoneActivityTest {
     @get:Rule
