@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.BackendServer
 
-/** R7, first step: the phone number the SMS code is sent to, against the backend stand-in. */
+/** The phone check's first step: the phone number the SMS code is sent to, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class TaxiRequestCodeViewModelTest {
