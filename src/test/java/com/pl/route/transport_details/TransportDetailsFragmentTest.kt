@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** R4 and R5: a transit route of the search opens its details, a reminder for it, and its steps one by one. */
+/** A transit route of the search opens its details, a reminder for it, and its steps one by one. */
 @RunWith(RobolectricTestRunner::class)
 class TransportDetailsFragmentTest {
     @get:Rule
