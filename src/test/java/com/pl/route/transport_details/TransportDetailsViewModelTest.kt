@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** R4: a route's details and its journey reminder, kept in the scheduled-trip store. */
+/** A route's details and its journey reminder, kept in the scheduled-trip store. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class TransportDetailsViewModelTest {
