@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** U15: the service details deep link shows the stand-in's service. */
+/** The service details deep link shows the stand-in's service. */
 @RunWith(RobolectricTestRunner::class)
 class ServicesActivityTest {
     @get:Rule
