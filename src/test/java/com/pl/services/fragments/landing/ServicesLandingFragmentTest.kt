@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** U14: the Services tab of the main screen lists the stand-in's services and keeps the last list when offline. */
+/** The Services tab of the main screen lists the stand-in's services and keeps the last list when offline. */
 @RunWith(RobolectricTestRunner::class)
 class ServicesLandingFragmentTest {
     @get:Rule
