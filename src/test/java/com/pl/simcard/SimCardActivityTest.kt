@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** U16: the SIM card offer's order button opens the order page the telco gives the signed-in visitor. */
+/** The SIM card offer's order button opens the order page the telco gives the signed-in visitor. */
 @RunWith(RobolectricTestRunner::class)
 class SimCardActivityTest {
     @get:Rule
