@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
-/** S12, S13: the pass and ticket success pages opened by their q22:// links, for the stand-in's account. */
+/** The pass and ticket success pages opened by their q22:// links, for the stand-in's account. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w411dp-h891dp")
 class SuccessScreensTest {
