@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowPausedMessageQueue
 import org.robolectric.shadows.ShadowToast
 import server.BackendServer
 
-/** S10, S11: choosing tickets (date, slot, category, quantity) puts them in a cart on the stand-in and opens the cart. */
+/** Choosing tickets (date, slot, category, quantity) puts them in a cart on the stand-in and opens the cart. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w411dp-h891dp")
 class TicketBookingTest {
