@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** S18: the Corniche guide's landing shows the about text the stand-in's CMS serves. */
+/** The Corniche guide's landing shows the about text the stand-in's CMS serves. */
 @RunWith(RobolectricTestRunner::class)
 class CornicheActivityTest {
     @get:Rule
