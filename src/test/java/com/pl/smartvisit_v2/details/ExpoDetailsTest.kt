@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 
-/** S8, S9: an expo event's and an AFC match's details, opened by their deep links, from the stand-in's data. */
+/** An expo event's and an AFC match's details, opened by their deep links, from the stand-in's data. */
 @RunWith(RobolectricTestRunner::class)
 class ExpoDetailsTest {
     @get:Rule
