@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** S7: VisitActivity opened by its deep links shows what the backend stand-in serves. */
+/** VisitActivity opened by its deep links shows what the backend stand-in serves. */
 @RunWith(RobolectricTestRunner::class)
 class VisitDeepLinksTest {
     @get:Rule
