@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
-/** S2-S5: the event calendar and the expo/AFC event lists VisitActivity opens show the stand-in's events. */
+/** The event calendar and the expo/AFC event lists VisitActivity opens show the stand-in's events. */
 @RunWith(RobolectricTestRunner::class)
 class EventListsTest {
     @get:Rule
