@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** S16, S17: favourites kept on the signed-in profile, and the login prompt a signed-out user gets on tapping a heart. */
+/** Favourites kept on the signed-in profile, and the login prompt a signed-out user gets on tapping a heart. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class VisitFavouritesTest {
