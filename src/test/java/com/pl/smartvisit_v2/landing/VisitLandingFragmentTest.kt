@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** S1: the Explore tab of the main shell shows the stand-in's coming-up expo events and upcoming events. */
+/** The Explore tab of the main shell shows the stand-in's coming-up expo events and upcoming events. */
 @RunWith(RobolectricTestRunner::class)
 class VisitLandingFragmentTest {
     @get:Rule
