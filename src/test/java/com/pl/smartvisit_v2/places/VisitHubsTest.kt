@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * S14, S15, S6: the places and events hubs show what the backend stand-in serves (the places hub's groups are drawn at
+ * The places and events hubs show what the backend stand-in serves (the places hub's groups are drawn at
  * random, each a carousel a card wide); the places hub opens the list of all the attractions.
  */
 @RunWith(RobolectricTestRunner::class)
