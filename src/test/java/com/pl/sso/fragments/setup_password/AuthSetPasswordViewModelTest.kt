@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** P8: the set-password screen checks length (8), an upper-case letter and a special character locally. */
+/** The set-password screen checks length (8), an upper-case letter and a special character locally. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class AuthSetPasswordViewModelTest {
