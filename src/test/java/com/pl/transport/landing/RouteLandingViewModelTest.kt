@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** T1: the Move tab landing asks a user outside Qatar once where to go instead. */
+/** The Move tab landing asks a user outside Qatar once where to go instead. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class RouteLandingViewModelTest {
