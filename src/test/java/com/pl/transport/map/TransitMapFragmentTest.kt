@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** T3: the network screen's map button opens the static network map image. */
+/** The network screen's map button opens the static network map image. */
 @RunWith(RobolectricTestRunner::class)
 class TransitMapFragmentTest {
     @get:Rule
@@ -31,7 +31,7 @@ class TransitMapFragmentTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    /** Started once the backend runs, as FN openTransitNetwork starts it. */
+    /** Started once the backend runs, as FeatureNavigator.openTransitNetwork starts it. */
     private val activity by lazy {
         Robolectric.buildActivity(
             TransitNetworkActivity::class.java,
