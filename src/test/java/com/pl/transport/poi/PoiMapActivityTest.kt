@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** T4: the POI map puts the backend's attractions, venues and stops on the map as markers. */
+/** The POI map puts the backend's attractions, venues and stops on the map as markers. */
 @RunWith(RobolectricTestRunner::class)
 class PoiMapActivityTest {
     @get:Rule
