@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** T4: the POI map's locations, the user's position on it and the way to a picked place. */
+/** The POI map's locations, the user's position on it and the way to a picked place. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class PoiMapViewModelTest {
