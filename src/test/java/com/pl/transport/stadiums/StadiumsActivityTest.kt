@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** T5: the stadiums list shows the backend's attractions tagged as stadiums. */
+/** The stadiums list shows the backend's attractions tagged as stadiums. */
 @RunWith(RobolectricTestRunner::class)
 class StadiumsActivityTest {
     @get:Rule
