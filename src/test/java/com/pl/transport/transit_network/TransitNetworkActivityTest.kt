@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** T2: with the device at a metro station, the network screen lists the closest stations from the backend. */
+/** With the device at a metro station, the network screen lists the closest stations from the backend. */
 @RunWith(RobolectricTestRunner::class)
 class TransitNetworkActivityTest {
     @get:Rule
