@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** T2: the closest stations and the lines of a network, from where the user stands. */
+/** The closest stations and the lines of a network, from where the user stands. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class TransitNetworkViewModelTest {
