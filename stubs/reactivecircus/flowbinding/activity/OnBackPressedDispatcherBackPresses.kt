@@ -21,6 +21,3 @@ fun OnBackPressedDispatcher.backPresses(lifecycleOwner: LifecycleOwner): Flow<Un
     addCallback(lifecycleOwner, callback)
     awaitClose { callback.remove() }
 }.conflate()
-
-fun OnBackPressedDispatcher.backPressedFlow(lifecycleOwner: LifecycleOwner): Flow<Unit> =
-    backPresses(lifecycleOwner)

@@ -20,7 +20,7 @@ import com.pl.smartvisit_v2.corniche.general_info.content.CornicheGeneralInforma
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import reactivecircus.flowbinding.activity.backPressedFlow
+import reactivecircus.flowbinding.activity.backPresses
 import javax.inject.Inject
 
 @ExperimentalMaterialApi
@@ -58,7 +58,7 @@ class CornicheGeneralInformationFragment : Hilt_CornicheGeneralInformationFragme
         // Back presses become view-model actions, so the view model decides whether to emit
         // NavigateBack.
         requireActivity().onBackPressedDispatcher
-            .backPressedFlow(viewLifecycleOwner)
+            .backPresses(viewLifecycleOwner)
             .onEach { viewModel.setAction(CornicheGeneralInfoActions.OnBackClicked) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 

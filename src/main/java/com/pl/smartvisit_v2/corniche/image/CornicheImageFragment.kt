@@ -16,7 +16,7 @@ import com.pl.common.extensions.lifecycleAware
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import reactivecircus.flowbinding.activity.backPressedFlow
+import reactivecircus.flowbinding.activity.backPresses
 
 @AndroidEntryPoint
 class CornicheImageFragment : Hilt_CornicheImageFragment() {
@@ -55,7 +55,7 @@ class CornicheImageFragment : Hilt_CornicheImageFragment() {
         // Registering this callback consumes the back press, so the default pop does not run; the
         // view model answers with Close instead.
         requireActivity().onBackPressedDispatcher
-            .backPressedFlow(viewLifecycleOwner)
+            .backPresses(viewLifecycleOwner)
             .onEach {
                 viewModel.setAction(CornicheImageActions.OnBackClicked)
             }
