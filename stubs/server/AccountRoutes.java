@@ -34,6 +34,7 @@ import static server.BackendServer.PROFILING;
 import static server.BackendServer.Req;
 import static server.BackendServer.SIMCARD;
 import static server.BackendServer.TELCO;
+import static server.BackendServer.TOKEN_LIFETIME_SECS;
 import static server.BackendServer.pick;
 import static server.BackendServer.str;
 
@@ -117,13 +118,13 @@ final class AccountRoutes {
                 "extension_TravellerType", attributes().get("extension_TravellerType"),
                 "extension_IsExpo", account.get("isExpo"),
                 "iat", now,
-                "exp", now + 24 * 3600);
+                "exp", now + TOKEN_LIFETIME_SECS);
         return BackendServer.signJwt(claims, str(account.get("tokenSecret")));
     }
 
     Object tokenAnswer() {
         String token = issueToken();
-        return Json.map("token_type", "Bearer", "access_token", token, "id_token", token, "expires_in", 24L * 3600);
+        return Json.map("token_type", "Bearer", "access_token", token, "id_token", token, "expires_in", TOKEN_LIFETIME_SECS);
     }
 
     Map<String, Object> user(Req r) {

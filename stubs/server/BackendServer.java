@@ -72,7 +72,7 @@ public final class BackendServer {
     static final ZoneId ZONE = ZoneId.of("Asia/Qatar");
     static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
     private static final Pattern DATE_TOKEN = Pattern.compile("@([+-]\\d+)(T\\d\\d:\\d\\d(:\\d\\d)?)?(Z?)");
-    private static final long TOKEN_LIFETIME_SECS = 24 * 3600;
+    static final long TOKEN_LIFETIME_SECS = 24 * 3600;
 
     private final Path dataDir;
     private final Map<String, Object> files = new HashMap<>();
