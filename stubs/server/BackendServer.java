@@ -433,7 +433,7 @@ public final class BackendServer {
         String name = "static/" + r.groups[0];
         // JSON files are answered like the other data files, with their date tokens resolved
         if (name.endsWith(".json")) return data(name);
-        String type = name.endsWith(".json") ? "application/json; charset=utf-8" : name.endsWith(".png") ? "image/png" : "application/octet-stream";
+        String type = name.endsWith(".png") ? "image/png" : "application/octet-stream";
         return new Resp(200, type, readData(name), null);
     }
 }
