@@ -18,7 +18,7 @@ import org.junit.Before
 import org.junit.Test
 import server.BackendServer
 
-/** The football jobs' matches: the competition's fixtures and results from the backend stand-in. */
+/** The football screens' matches: the competition's fixtures and results from the backend stand-in. */
 class FootballRepositoryImplTest {
     private val server = BackendServer()
     private lateinit var repository: FootballRepositoryImpl
