@@ -24,7 +24,7 @@ import org.junit.Before
 import org.junit.Test
 import server.BackendServer
 
-/** The taxi jobs' data layer against the backend stand-in, reached through the Dev setting. */
+/** The taxi screens' data layer against the backend stand-in, reached through the Dev setting. */
 class TaxiRepositoryImplTest {
     private val server = BackendServer()
     private lateinit var repository: TaxiRepositoryImpl
