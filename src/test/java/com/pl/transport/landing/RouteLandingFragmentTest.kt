@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The Move tab of the main screen shows the transport landing, whose buttons open the transport jobs. */
+/** The Move tab of the main screen shows the transport landing, whose buttons open the transport screens. */
 @RunWith(RobolectricTestRunner::class)
 class RouteLandingFragmentTest {
     @get:Rule
