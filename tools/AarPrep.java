@@ -563,9 +563,9 @@ public class AarPrep {
 
   // ---------------- manifest merge (enough for Robolectric: components, meta-data, permissions)
   static Document parse(Path f) throws Exception {
-    DocumentBuilderFactory f1 = DocumentBuilderFactory.newInstance();
-    f1.setNamespaceAware(true);
-    return f1.newDocumentBuilder().parse(f.toFile());
+    DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+    factory.setNamespaceAware(true);
+    return factory.newDocumentBuilder().parse(f.toFile());
   }
 
   static void mergeManifests(Path appManifest, List<Lib> libs, String appPkg, Path outFile) throws Exception {
