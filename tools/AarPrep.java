@@ -412,7 +412,7 @@ public class AarPrep {
 
   static String replaceMacros(String t) {
     t = count(MACRO, t, "<macro> taken out", m -> "");
-    return count(MACRO_REF, t, "@macro/ uses -> value", m -> macros.getOrDefault(m.group(1), null));
+    return count(MACRO_REF, t, "@macro/ uses -> value", m -> macros.get(m.group(1)));
   }
 
   /** One attr defined by two libraries with other formats: aapt 1 refuses, so both get the union. */
