@@ -63,7 +63,7 @@ class AfcTicketingActivityTest {
             ?: (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     @Test
-    fun `A1 the cart shows the stand-in's cart and checkout opens its payment page`() {
+    fun `the cart shows the stand-in's cart and checkout opens its payment page`() {
         signIn()
         val transaction = cartWithTwoTickets()
         CartTransactionsManager.setTransaction(transaction)
@@ -79,7 +79,7 @@ class AfcTicketingActivityTest {
     }
 
     @Test
-    fun `A1 a cart the stand-in doesn't know shows its message and closes`() {
+    fun `a cart the stand-in doesn't know shows its message and closes`() {
         signIn()
         CartTransactionsManager.setTransaction("no-such-cart")
 
@@ -93,7 +93,7 @@ class AfcTicketingActivityTest {
     }
 
     @Test
-    fun `A1 checking out a cart that is already paid fails with the app's message`() {
+    fun `checking out a cart that is already paid fails with the app's message`() {
         signIn()
         val transaction = cartWithTwoTickets()
         CartTransactionsManager.setTransaction(transaction)
@@ -107,7 +107,7 @@ class AfcTicketingActivityTest {
     }
 
     @Test
-    fun `A2 choosing a ticket enables Next, whose sheet continues to the checkout confirmation`() {
+    fun `choosing a ticket enables Next, whose sheet continues to the checkout confirmation`() {
         val activity = open("q23://ticketsSelection")
         waitForText("CAT 0")
         click("Next")
@@ -124,7 +124,7 @@ class AfcTicketingActivityTest {
     }
 
     @Test
-    fun `A3 confirming opens the cart`() {
+    fun `confirming opens the cart`() {
         val activity = open("q23://ticketConfirmation")
         waitForText("Confirm")
         click("Confirm")
@@ -134,7 +134,7 @@ class AfcTicketingActivityTest {
     }
 
     @Test
-    fun `A4 the block selection lists categories and blocks, and its back arrow closes it`() {
+    fun `the block selection lists categories and blocks, and its back arrow closes it`() {
         val activity = open("q23://ticketsBlockSelection")
         waitForText("Select Selection")
         assertTrue(Screen.shows("CAT 1"))
@@ -143,14 +143,14 @@ class AfcTicketingActivityTest {
     }
 
     @Test
-    fun `A5 the wallet opens on its upcoming tickets`() {
+    fun `the wallet opens on its upcoming tickets`() {
         open("q23://ticketsWallet")
         waitForText("Japan vs Thailand")
         assertTrue(Screen.isSelected("Upcoming"))
     }
 
     @Test
-    fun `A5 tapping the wallet's Past tab selects it`() {
+    fun `tapping the wallet's Past tab selects it`() {
         open("q23://ticketsWallet")
         waitForText("Japan vs Thailand")
         click("Past")

@@ -40,7 +40,7 @@ class NationalityFlowActivityTest {
     }
 
     @Test
-    fun `A6 a visitor's details are checked, then saved and the flow closes with OK`() {
+    fun `a visitor's details are checked, then saved and the flow closes with OK`() {
         signIn()
         val activity = Robolectric.buildActivity(NationalityFlowActivity::class.java).setup().get()
         waitForText("How would you describe yourself?")

@@ -45,7 +45,7 @@ class SuccessScreensTest {
         Robolectric.buildActivity(VisitActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
 
     @Test
-    fun `S12 the pass link registers the approved fan for the event and shows the pass`() {
+    fun `the pass link registers the approved fan for the event and shows the pass`() {
         signIn()
         open("q22://pass/success/evt-expo-garden")
         waitForText("Your pass has been created successfully. You can easily access it in your Hayya wallet.", millis = 20_000)
@@ -54,7 +54,7 @@ class SuccessScreensTest {
     }
 
     @Test
-    fun `S12 a fan whose photo can't be downloaded still gets the pass`() {
+    fun `a fan whose photo can't be downloaded still gets the pass`() {
         ShadowChoreographer.setPaused(true) // the loading animation would otherwise draw frames without end
         val noPhoto = backendWithAccount { it.replace("images/placeholder.png", "images/missing.png") }
         try {
@@ -68,7 +68,7 @@ class SuccessScreensTest {
     }
 
     @Test
-    fun `S13 the ticket link shows the paid tickets of the transaction`() {
+    fun `the ticket link shows the paid tickets of the transaction`() {
         signIn()
         val answer = expo(
             "POST", "api/ticketbooking/add-and-book-ticket/v2",

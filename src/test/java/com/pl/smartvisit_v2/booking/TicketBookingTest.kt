@@ -115,7 +115,7 @@ class TicketBookingTest {
     }
 
     @Test
-    fun `S10 booking options keep to the package's ticket limit and put the tickets in the stand-in's cart`() {
+    fun `booking options keep to the package's ticket limit and put the tickets in the stand-in's cart`() {
         signIn()
         val intent = IntentProvider(RuntimeEnvironment.getApplication()).getBookingOptionsIntent("10 km run", "evt-desert-run", "Sealine Beach")
         Robolectric.buildActivity(BookingOptionsActivity::class.java, intent).setup()
@@ -133,7 +133,7 @@ class TicketBookingTest {
     }
 
     @Test
-    fun `S10 the match page's slots sheet books the chosen tickets into a cart`() {
+    fun `the match page's slots sheet books the chosen tickets into a cart`() {
         signIn()
         buyTicketsOfMatch("s-u23-1")
         waitFor("the ticket rows") { ticketRow("Adult") != null && ticketRow("Child") != null }
@@ -148,7 +148,7 @@ class TicketBookingTest {
     }
 
     @Test
-    fun `S10 Book pressed while the sheet's links are still being read opens the cart and closes the sheet`() {
+    fun `Book pressed while the sheet's links are still being read opens the cart and closes the sheet`() {
         signIn()
         buyTicketsOfMatch("s-u23-1")
         waitFor("the ticket rows") { ticketRow("Adult") != null }
@@ -178,7 +178,7 @@ class TicketBookingTest {
     }
 
     @Test
-    fun `S11 a package that needs a phone number asks for it, saves it and then books`() {
+    fun `a package that needs a phone number asks for it, saves it and then books`() {
         // The stand-in's account without a phone number.
         val noPhone = backendWithAccount { it.replace("\"mobileNumber\": \"+97455501234\"", "\"mobileNumber\": null") }
         try {
@@ -202,7 +202,7 @@ class TicketBookingTest {
     }
 
     @Test
-    fun `S11 the phone number sheet is shown again after its screen is rebuilt`() {
+    fun `the phone number sheet is shown again after its screen is rebuilt`() {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("q23://ticketsWallet"))
         val screen = Robolectric.buildActivity(AfcTicketingActivity::class.java, intent).setup()
         PhoneNumberBottomSheet.createInstance(emptyList(), "Person", object : OnPhoneNumberSuccessfullySavedCallBackListener {
