@@ -211,7 +211,10 @@ class TicketBookingTest {
         waitForText("Almost there!")
         val state = Bundle()
         screen.pause().stop().saveInstanceState(state).destroy()
-        Robolectric.buildActivity(AfcTicketingActivity::class.java, intent).setup(state)
+        val rebuilt = Robolectric.buildActivity(AfcTicketingActivity::class.java, intent).setup(state)
         waitForText("Almost there!")
+        // Closed, so nothing of this screen is left waiting for a frame when the next test starts
+        rebuilt.pause().stop().destroy()
+        Screen.idle()
     }
 }
