@@ -11,7 +11,7 @@ class RegistrationCardEntityMapper @Inject constructor() {
     fun mapFrom(response: RegistrationCardResponse?) = with(response) {
         RegistrationCardEntity(
             response?.registrationId, response?.eventId, response?.hayyaId, response?.eventName,
-            response?.eventStart, response?.eventEnd, response?.venue, response?.visitorType, response?.status, response?.registeredOn
+            response?.eventStart, response?.eventEnd, response?.venue, response?.visitorType, response?.status, response?.registeredOn, response?.backgroundImage
         )
     }
 }
