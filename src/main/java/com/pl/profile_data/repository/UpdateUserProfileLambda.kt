@@ -22,8 +22,8 @@ private class UpdateUserProfileLambda(
 ) : Lambda<ProfileEntity>(1), Function1<ProfileEntity, ProfileEntity> {
 
     override fun invoke(profile: ProfileEntity): ProfileEntity {
-        // Except for phoneNumber, a null argument keeps the profile's current value, so callers
-        // pass only the fields that change. phoneNumber is always taken as given, null included.
+        // A null argument keeps the profile's current value, so callers pass only the fields that
+        // change.
         return profile.copy(
             givenName = givenName ?: profile.givenName,
             country = country ?: profile.country,
@@ -41,7 +41,7 @@ private class UpdateUserProfileLambda(
             notBookedYet = notBookedYet ?: profile.notBookedYet,
             travellerType = travellerType ?: profile.travellerType,
 
-            mobilePhone = phoneNumber,
+            mobilePhone = phoneNumber ?: profile.mobilePhone,
 
 
             profilingShown = profilingShown ?: profile.profilingShown
