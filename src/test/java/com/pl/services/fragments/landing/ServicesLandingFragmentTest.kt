@@ -51,4 +51,12 @@ class ServicesLandingFragmentTest {
 
         Screen.waitForText("transport")
     }
+
+    @Test
+    fun `with the server down on the first start the tab shows the error message`() {
+        backend.server.stop()
+        openTab()
+
+        Screen.waitForText("Something went wrong. Please try again.")
+    }
 }

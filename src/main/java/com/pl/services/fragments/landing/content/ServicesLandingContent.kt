@@ -18,6 +18,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.google.accompanist.insets.ProvideWindowInsets
+import com.pl.common.compose.ErrorFullScreen
 import com.pl.common.compose.QatarTopBar
 import com.pl.common.compose.composable.LoadingContentCenter
 import com.pl.services.R
@@ -60,10 +61,15 @@ fun ServicesLandingBody(
             .background(colorResource(id = R.color.cream)),
         contentAlignment = Alignment.TopStart
     ) {
-        // Only the ServicesScreen state draws anything here, so any other state leaves an empty
-        // cream area below the top bar.
+        // The ServicesScreen state draws the list and the Error state the error message.
         if (state is ServicesScreenState.ServicesScreen) {
             ServicesListingContent(state, sendAction)
+        } else if (state is ServicesScreenState.Error) {
+            ErrorFullScreen(
+                errorBody = stringResource(id = state.errorText),
+                buttonOneText = "",
+                isButtonOneVisible = false
+            )
         }
     }
 }
