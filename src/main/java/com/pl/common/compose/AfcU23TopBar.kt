@@ -55,8 +55,8 @@ import com.pl.common_data.currentLanguage
 
 /**
  * Top bar with an optional back button, a centred title, custom actions and an optional menu
- * button with a cart badge. background and iconShapeColor default through textColor, so one colour
- * change updates all three.
+ * button with a cart badge. background defaults to the theme onPrimary colour and iconShapeColor
+ * follows background.
  */
 @Composable
 fun AfcU23TopBar(
@@ -66,7 +66,7 @@ fun AfcU23TopBar(
     titleWidth: Dp = 200.dp,
     @DrawableRes icon: Int? = null,
     textColor: Color = MaterialTheme.colors.onPrimaryVariant,
-    background: Color = textColor,
+    background: Color = MaterialTheme.colors.onPrimary,
     iconTint: Color = MaterialTheme.colors.primary,
     iconShapeColor: Color = background,
     dividerColor: Color? = null,
@@ -219,7 +219,7 @@ fun AfcU23TopBar(
         // The divider is left out only when the background is transparent and no dividerColor is
         // given. Without a dividerColor, it uses onPrimary when the background equals
         // onPrimaryVariant, and onPrimaryVariant otherwise. That keeps it visible against the
-        // default background, which is textColor. Either way it is drawn at 40% alpha.
+        // default background, which is onPrimary. Either way it is drawn at 40% alpha.
         if (background != Color.Transparent || dividerColor != null) Divider(
             modifier = Modifier.align(
                 Alignment.BottomCenter
