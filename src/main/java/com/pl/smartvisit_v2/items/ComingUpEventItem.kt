@@ -58,6 +58,8 @@ data class ComingUpEventItem(
                 viewBinding.root.context,
                 R.drawable.bg_burgundy_gradient
             )
+        } else {
+            viewBinding.datesViewContainer.background = null
         }
 
         val category = entity.category

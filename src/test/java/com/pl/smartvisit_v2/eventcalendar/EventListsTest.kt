@@ -7,11 +7,15 @@ import android.os.Looper
 import com.pl.smartvisit_v2.VisitActivity
 import com.pl.common_data.EnvironmentPreferences
 import com.pl.smartvisit.R
+import com.pl.smartvisit.databinding.ItemComingupEventBinding
+import com.pl.smartvisit_v2.items.ComingUpEventItem
+import com.pl.tourism_domain.entity.AllEventsEntity
 import com.russhwolf.settings.Settings
 import com.pl.testing.BackendRule
 import com.pl.testing.Screen
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +55,18 @@ class EventListsTest {
     @Config(qualifiers = "h2000dp") // the expo events come below the fold
     fun `the all events link lists the expo events`() {
         Screen(open("q22://allEvents")).waitForText("Garden Expo")
+    }
+
+    @Test
+    fun `an events list row recycled from a child event shows an ordinary event without the burgundy dates`() {
+        val activity = open("q22://allEvents")
+        val row = ItemComingupEventBinding.inflate(activity.layoutInflater)
+        fun bind(parentEventId: String?) = ComingUpEventItem(
+            AllEventsEntity("evt", null, "Garden Expo", null, null, null, null, parentEventId = parentEventId), context = activity
+        ) {}.bind(row, 0)
+        bind("evt-parent")
+        bind(null)
+        assertNull(row.datesViewContainer.background)
     }
 
     @Test
