@@ -408,16 +408,16 @@ fun DiamondOutlineButton(
         modifier = modifier
             .clickable { onClick() },
     ) {
-        // Box stacks children in order, so the background image composed after the content is
-        // drawn over it.
-        content()
-
+        // Box stacks children in order, so the background image is composed before the content
+        // and drawn under it.
         val backgroundPainter = painterResource(R.drawable.login_button_bg)
         Image(
             painter = backgroundPainter,
             contentDescription = null,
             modifier = Modifier,
         )
+
+        content()
     }
 }
 
