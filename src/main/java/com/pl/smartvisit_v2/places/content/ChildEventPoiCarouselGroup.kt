@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -16,6 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.pl.common.R
 import com.pl.smartvisit_v2.compose.HeadingWithViewAll
+import com.pl.smartvisit_v2.compose.PoiCard
 import com.pl.smartvisit_v2.compose.SmartVisitBaseCard
 import com.pl.tourism_domain.entity.AttractionEntity
 
@@ -67,8 +69,18 @@ fun ChildEventPoiCarouselGroup(
                     CornicheCard(poiCardWidth, onCornicheClicked)
                 }
             }
-            // This final item adds a 16dp gap after the last card.
+            // This item adds the 16dp gap before the first attraction; each card brings its own
+            // trailing gap.
             item {
+                Spacer(modifier = Modifier.width(16.dp))
+            }
+            items(attractions.take(5)) { attraction ->
+                PoiCard(
+                    modifier = Modifier.width(poiCardWidth.dp),
+                    poi = attraction,
+                    onFavouriteButtonClicked = onFavouriteClicked,
+                    onClick = onAttractionClicked
+                )
                 Spacer(modifier = Modifier.width(16.dp))
             }
         }
