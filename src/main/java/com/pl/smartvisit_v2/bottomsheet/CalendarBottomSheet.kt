@@ -91,7 +91,7 @@ class CalendarBottomSheet() : BottomSheetDialogFragment() {
         }
     }
 
-    override fun getTheme(): Int = R.style.ThemeOverlay_Material3_BottomSheetDialog
+    override fun getTheme(): Int = R.style.ThemeOverlay_MaterialComponents_BottomSheetDialog
 
     @SuppressLint("ResourceType")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

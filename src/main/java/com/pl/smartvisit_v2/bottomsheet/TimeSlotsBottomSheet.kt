@@ -49,7 +49,7 @@ class TimeSlotsBottomSheet : Hilt_TimeSlotsBottomSheet() {
     }
 
     override fun getTheme(): Int {
-        return R.style.ThemeOverlay_Material3_BottomSheetDialog
+        return R.style.ThemeOverlay_MaterialComponents_BottomSheetDialog
     }
 
     /**
