@@ -89,10 +89,12 @@ class TimeSlotAdapter @Inject constructor() :
     }
 
     /**
-     * Replaces the rows without any notify call and leaves selectedPosition unchanged.
+     * Replaces the rows, clears the selection and redraws the list.
      */
     fun updateList(slotsList: ArrayList<SessionTimeSlot>) {
         availabilityStatusList.clear()
         availabilityStatusList.addAll(slotsList)
+        selectedPosition = -1
+        notifyDataSetChanged()
     }
 }

@@ -22,6 +22,8 @@ import com.pl.common_data.EnvironmentPreferences
 import com.pl.smartvisit.R
 import com.pl.smartvisit_v2.VisitActivity
 import com.pl.smartvisit_v2.bottomsheet.SlotsSheet
+import com.pl.smartvisit_v2.bottomsheet.TimeSlotsBottomSheet
+import com.pl.smartvisit_v2.bottomsheet.data.SessionTimeSlot
 import com.pl.smartvisit_v2.bookingOptions.BookingOptionsActivity
 import com.pl.testing.BackendRule
 import com.pl.testing.Screen
@@ -74,6 +76,8 @@ class TicketBookingTest {
     private fun ticketRow(title: String): View? = (view(R.id.rvTickets) as? RecyclerView)?.let { list ->
         (0 until list.childCount).map(list::getChildAt).firstOrNull { it.findViewById<TextView>(R.id.tvCategoryName).text == title }
     }
+
+    private fun slots(vararg times: String) = ArrayList(times.map { SessionTimeSlot(id = it, title = it) })
 
     private fun count(row: View) = row.findViewById<TextView>(R.id.tvTicketCounts).text.toString()
 
@@ -215,6 +219,19 @@ class TicketBookingTest {
         waitForText("Almost there!")
         // Closed, so nothing of this screen is left waiting for a frame when the next test starts
         rebuilt.pause().stop().destroy()
+        Screen.idle()
+    }
+
+    @Test
+    fun `the time slots sheet shows the slots loaded into it while it is open`() {
+        val screen = Robolectric.buildActivity(AfcTicketingActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("q23://ticketsWallet"))).setup()
+        val sheet = TimeSlotsBottomSheet.createInstance(slots("17:00", "19:00", "21:00"))
+        sheet.show(screen.get().supportFragmentManager, null)
+        waitForText("17:00", "19:00", "21:00")
+        sheet.adapter.updateList(slots("18:00"))
+        waitForText("18:00")
+        assertFalse(Screen.shows("19:00"))
+        screen.pause().stop().destroy()
         Screen.idle()
     }
 }
