@@ -38,6 +38,13 @@ class CalendarBottomSheet() : BottomSheetDialogFragment() {
 
     private val binding get() = _binding!!
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system (rotation, process restore), the sheet has no caller's callback to
+        // give a date to, so it closes and the caller can open it again.
+        if (savedInstanceState != null && onSlotSelectionCallback == null) dismiss()
+    }
+
     companion object {
         fun createInstance(dateSessionList: ArrayList<SessionDate>): CalendarBottomSheet {
             val cal = CalendarBottomSheet()

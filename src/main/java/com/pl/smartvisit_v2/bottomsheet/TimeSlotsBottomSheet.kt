@@ -60,6 +60,13 @@ class TimeSlotsBottomSheet : Hilt_TimeSlotsBottomSheet() {
         return this
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system (rotation, process restore), the sheet has no caller's callback to
+        // give a slot to, so it closes and the caller can open it again.
+        if (savedInstanceState != null && onSlotSelectionCallback == null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
@@ -109,8 +116,8 @@ class TimeSlotsBottomSheet : Hilt_TimeSlotsBottomSheet() {
         binding.rvTimeSlots.adapter = adapter
 
         // The sheet dismisses only when a caller callback is set. The callback is a plain field
-        // that is not kept in the arguments, so a fragment recreated by the framework has none,
-        // and tapping a slot then leaves the sheet open.
+        // that is not kept in the arguments, so a fragment recreated by the framework has none
+        // and closes in onCreate.
         adapter.setOnSlotSelectionCallback { position, time ->
             onSlotSelectionCallback?.apply {
                 this(position, time)

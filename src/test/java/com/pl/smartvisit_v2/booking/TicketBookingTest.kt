@@ -234,4 +234,19 @@ class TicketBookingTest {
         screen.pause().stop().destroy()
         Screen.idle()
     }
+
+    @Test
+    fun `the time slots sheet left open when its screen is rebuilt closes, having no one to give a slot to`() {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("q23://ticketsWallet"))
+        val screen = Robolectric.buildActivity(AfcTicketingActivity::class.java, intent).setup()
+        TimeSlotsBottomSheet.createInstance(slots("17:00")).setOnSlotSelectionCallback { _, _ -> }.show(screen.get().supportFragmentManager, null)
+        waitForText("17:00")
+        val state = Bundle()
+        screen.pause().stop().saveInstanceState(state).destroy()
+        val rebuilt = Robolectric.buildActivity(AfcTicketingActivity::class.java, intent).setup(state)
+        Screen.idle()
+        assertEquals(null, view(R.id.rvTimeSlots))
+        rebuilt.pause().stop().destroy()
+        Screen.idle()
+    }
 }
