@@ -1,15 +1,21 @@
 package com.pl.profile
 
+import android.content.Intent
+import android.os.Bundle
 import com.pl.common.navigation.FeatureNavigator
 import com.pl.common.navigation.FeatureNavigator.Companion.MainTab
 import com.pl.testing.BackendRule
+import com.pl.testing.Screen
 import com.pl.testing.signIn
+import com.pl.testing.windows
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The profile menu's logout, once confirmed, signs the account out and reopens the Home tab. */
@@ -32,5 +38,21 @@ class ProfileActivityTest {
         assertEquals(FeatureNavigator.MAIN_ACTIVITY, main.component?.className)
         assertEquals(MainTab.Home, main.extras?.get(FeatureNavigator.MAIN_TAB_KEY))
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun `the logout sheet left open when the profile is rebuilt closes instead of coming back blank`() {
+        signIn()
+        val intent = Intent(RuntimeEnvironment.getApplication(), ProfileActivity::class.java)
+        val screen = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup()
+        Screen.click("Log out")
+        Screen.waitForText("Are you sure you want to log out?")
+        val state = Bundle()
+        screen.pause().stop().saveInstanceState(state).destroy()
+        val rebuilt = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup(state)
+        Screen.waitForText("Log out")
+        assertEquals(listOf(rebuilt.get().window.decorView), windows().filter { it.isShown })
+        rebuilt.pause().stop().destroy()
+        Screen.idle()
     }
 }

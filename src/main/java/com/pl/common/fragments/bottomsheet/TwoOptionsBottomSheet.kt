@@ -29,6 +29,9 @@ class TwoOptionsBottomSheet(
         // setStyle must run before the dialog is built in onCreateDialog, which follows onCreate,
         // or the custom theme is not applied.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
+        // Rebuilt by the system (rotation, process restore) through the no-argument constructor, the
+        // sheet has lost its texts and click callbacks, so it closes instead of showing blank.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
