@@ -12,11 +12,24 @@ import java.util.Date
 import java.util.Locale
 
 @Suppress("MagicNumber")
-class DatePickerFragment(
-    private val mContext: Context,
-    private val mDate: MutableState<String>,
-    private val onClick: (String) -> Unit,
-) : DialogFragment() {
+class DatePickerFragment() : DialogFragment() {
+    constructor(mContext: Context, mDate: MutableState<String>, onClick: (String) -> Unit) : this() {
+        this.mContext = mContext
+        this.mDate = mDate
+        this.onClick = onClick
+    }
+
+    private lateinit var mContext: Context
+    private lateinit var mDate: MutableState<String>
+    private lateinit var onClick: (String) -> Unit
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system (rotation, process restore) through the no-argument constructor, the
+        // dialog has no caller to give a date to, so it closes.
+        if (!::onClick.isInitialized) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): DatePickerDialog {
         // The dialog opens on today's date in the default time zone.
         val c = Calendar.getInstance()

@@ -3,7 +3,9 @@ package com.pl.afc_ticketing
 import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.widget.TextView
+import androidx.compose.runtime.mutableStateOf
 import com.pl.testing.Screen.Companion.click
 import com.pl.testing.Screen.Companion.waitFor
 import com.pl.testing.Screen.Companion.waitForText
@@ -11,6 +13,7 @@ import com.pl.common.cache.CartTransactionsManager
 import com.pl.testing.BackendRule
 import com.pl.testing.Screen
 import com.pl.testing.signIn
+import com.pl.testing.windows
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
@@ -25,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import unnamed.DatePickerFragment
 
 /** AfcTicketingActivity opened by its q23:// links. */
 @RunWith(RobolectricTestRunner::class)
@@ -155,5 +159,20 @@ class AfcTicketingActivityTest {
         waitForText("Japan vs Thailand")
         click("Past")
         waitFor("the Past tab selected") { Screen.isSelected("Past").takeIf { it } }
+    }
+
+    @Test
+    fun `a date dialog open when its screen is rebuilt closes and the screen comes back`() {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("q23://ticketsWallet"))
+        val screen = Robolectric.buildActivity(AfcTicketingActivity::class.java, intent).setup()
+        DatePickerFragment(screen.get(), mutableStateOf(""), {}).show(screen.get().supportFragmentManager, null)
+        waitFor("the date dialog") { ShadowDialog.getLatestDialog()?.isShowing }
+        val state = Bundle()
+        screen.pause().stop().saveInstanceState(state).destroy()
+        val rebuilt = Robolectric.buildActivity(AfcTicketingActivity::class.java, intent).setup(state)
+        Screen.idle()
+        assertEquals(listOf(rebuilt.get().window.decorView), windows().filter { it.isShown })
+        rebuilt.pause().stop().destroy()
+        Screen.idle()
     }
 }
