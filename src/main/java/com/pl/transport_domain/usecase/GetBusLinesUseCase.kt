@@ -33,7 +33,7 @@ class GetBusLinesUseCase @Inject constructor(
             // closest and later, farther stops serving it are skipped.
             it.forEach { station ->
                 station.lines.forEach { line ->
-                    if (lines.none { it.line == line }) {
+                    if (lines.none { it.line.lineName == line.lineName }) {
                         lines.add(
                             LineClosestStationEntity(
                                 line = line,

@@ -15,6 +15,7 @@ import com.pl.route_domain.model.DirectionsEntity
 import com.pl.route_domain.model.RouteEntity
 import com.pl.route_domain.model.RouteRequest
 import com.pl.route_domain.useCase.GetDirectionsUseCase
+import com.pl.transport_domain.entity.BusArrivalTimeEntity
 import com.pl.transport_domain.entity.LineEntity
 import com.pl.transport_domain.entity.LineLastStopEntity
 import com.pl.transport_domain.entity.TransitStopEntity
@@ -47,13 +48,14 @@ class TransitNetworkViewModelTest {
     private val red = LineEntity("Red", listOf(LineLastStopEntity("Al Wakra")))
     private val gold = LineEntity("Gold", listOf(LineLastStopEntity("Al Aziziyah")))
     private var stations = (1..7).map { station(it, 25.2855 + it * 0.001) }
+    private var busStops = emptyList<TransitStopEntity>()
     private var here: Location? = location(25.2855, 51.531)
 
     private val transport = object : TransportRepository {
         override suspend fun fetchMetroStops(includeStopDetails: Boolean) = QatarResult.Success(stations)
-        override suspend fun fetchBusStops() = TODO()
+        override suspend fun fetchBusStops() = QatarResult.Success(busStops)
         override suspend fun fetchTramStops() = TODO()
-        override suspend fun fetchBusArrivalTimes(busStopsSeparatedByComma: String) = TODO()
+        override suspend fun fetchBusArrivalTimes(busStopsSeparatedByComma: String) = QatarResult.Success(emptyList<BusArrivalTimeEntity>())
         override suspend fun fetchBusStopInfo(busStopId: String) = TODO()
         override suspend fun getTransportNearby(latitude: Double, longitude: Double) = TODO()
         override suspend fun getMetroStatus() = TODO()
@@ -88,14 +90,14 @@ class TransitNetworkViewModelTest {
         this.longitude = longitude
     }
 
-    private fun viewModel(): TransitNetworkViewModel {
+    private fun viewModel(network: TransitNetworkType = TransitNetworkType.METRO): TransitNetworkViewModel {
         val context = RuntimeEnvironment.getApplication()
         return TransitNetworkViewModel(
             main, locations,
             GetTransitStopsUseCase(GetMetroStopsUseCase(transport), GetTramStopsUseCase(transport), GetBusStopsUseCase(transport)),
             GetTransitLinesUseCase(GetMetroLinesUseCase(transport), GetTramLinesUseCase(transport), GetBusLinesUseCase(transport)),
             GetDirectionsUseCase(walks), ResourceProviderImpl(context), SustainabilityMessageProvider(context),
-            SavedStateHandle(mapOf("transitNetwork" to TransitNetworkType.METRO)),
+            SavedStateHandle(mapOf("transitNetwork" to network)),
         ).also { runMainLooper() }
     }
 
@@ -166,5 +168,21 @@ class TransitNetworkViewModelTest {
         runMainLooper()
         assertEquals(listOf("Gold"), viewModel.currentScreenState.lines.map { it.line.lineName })
         assertEquals("aziziyah", viewModel.currentScreenState.lineFilter)
+    }
+
+    @Test
+    fun `a bus line whose stops list different last stops is listed once, at its closest stop`() {
+        busStops = listOf(25.2865 to listOf("Al Ghanim", "Katara"), 25.2905 to listOf("Al Ghanim")).mapIndexed { i, (latitude, headsigns) ->
+            TransitStopEntity(
+                id = "${i + 1}", name = "Stop ${i + 1}", latitude = latitude, longitude = 51.531, stopType = TransitType.BUS,
+                lines = listOf(LineEntity("76", headsigns.map { LineLastStopEntity(it) })),
+            )
+        }
+        val viewModel = viewModel(TransitNetworkType.BUS)
+
+        viewModel.setAction(TransitNetworkActions.OnLinesToggleButtonClicked)
+        runMainLooper()
+
+        assertEquals(listOf("76" to "1"), viewModel.currentScreenState.lines.map { it.line.lineName to it.closestStation.id })
     }
 }
