@@ -42,7 +42,7 @@ class MainActivity : Hilt_MainActivity() {
 
     private val permissionsLauncher: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-            geozonePermissions.checkPermissionResult(this)
+            geozonePermissions.checkPermissionResult(this, it, permissionsLauncher)
         }
 
     private val gpsLauncher: ActivityResultLauncher<Intent> =

@@ -10,8 +10,10 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AlertDialog
 import com.pl.common.ResourceProvider
 import com.pl.common.extensions.hasDeniedBackgroundLocationPermissions
+import com.pl.common.extensions.hasLocationPermissions
 import com.pl.common.extensions.isBackgroundLocationPermissionGranted
 import com.pl.common.extensions.isDeviceLocationEnabled
+import com.pl.common.extensions.requestLocation
 import com.pl.common_data.QatarRemoteConfigProvider
 import com.pl.common_domain.usecase.GetUserSettingsUseCase
 import com.pl.common_domain.usecase.StoreUserSettingsUseCase
@@ -52,15 +54,20 @@ class GeozonePermissions @Inject constructor(
         if (!activity.isBackgroundLocationPermissionGranted()) {
             showRequestBackgroundPermissionDialog(activity, settingsLauncher, permissionsLauncher)
         } else {
-            checkPermissionsForGeozones(permissionsLauncher)
+            checkPermissionsForGeozones(activity, permissionsLauncher)
         }
     }
 
     /**
      * Expected after the permission or settings screen returns. The manager starts on every
-     * success, but the granted event is sent only the first time.
+     * success, but the granted event is sent only the first time. An answer without background
+     * location (the foreground-only request of API 30+) goes on to ask for background location.
      */
-    fun checkPermissionResult(activity: Activity) {
+    fun checkPermissionResult(
+        activity: Activity,
+        answer: Map<String, Boolean> = emptyMap(),
+        permissionsLauncher: ActivityResultLauncher<Array<String>>? = null
+    ) {
         val context = activity.applicationContext
 
         if (context.isDeviceLocationEnabled() && activity.isBackgroundLocationPermissionGranted()) {
@@ -75,6 +82,10 @@ class GeozonePermissions @Inject constructor(
             }
             geozoneManager.start(context)
 
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && permissionsLauncher != null &&
+            answer.isNotEmpty() && Manifest.permission.ACCESS_BACKGROUND_LOCATION !in answer && activity.hasLocationPermissions()
+        ) {
+            checkPermissionsForGeozones(activity, permissionsLauncher)
         } else {
             geozoneEvents.permissionDenied()
         }
@@ -124,7 +135,7 @@ class GeozonePermissions @Inject constructor(
                     // getting the runtime request.
                     navigateToAppSettings(activity, settingsLauncher)
                 } else {
-                    checkPermissionsForGeozones(permissionsLauncher)
+                    checkPermissionsForGeozones(activity, permissionsLauncher)
                 }
             }
             .setCancelable(false)
@@ -169,10 +180,13 @@ class GeozonePermissions @Inject constructor(
         launcher.launch(intent)
     }
 
-    private fun checkPermissionsForGeozones(launcher: ActivityResultLauncher<Array<String>>) {
+    private fun checkPermissionsForGeozones(activity: Activity, launcher: ActivityResultLauncher<Array<String>>) {
         // ACCESS_BACKGROUND_LOCATION exists only from API 29. Below that, the foreground grant
-        // also covers background access.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        // also covers background access. From API 30 the system ignores background location asked
+        // for together with foreground location, so foreground location is asked for first.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !activity.hasLocationPermissions()) {
+            launcher.requestLocation()
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             launcher.launch(
                 arrayOf(
                     Manifest.permission.ACCESS_FINE_LOCATION,

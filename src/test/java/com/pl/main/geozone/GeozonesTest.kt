@@ -220,6 +220,33 @@ class GeozonesTest {
     }
 
     @Test
+    fun `without any location permission foreground location is asked first, then background, and geozones start`() {
+        shadowOf(app).denyPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION,
+        )
+        val activity = startMain()
+        /** Grants the permissions of the screen's latest request and answers it as the system does. */
+        fun grantAsked(): List<String> {
+            val asked = shadowOf(activity).nextStartedActivityForResult.intent
+            val names = asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+            shadowOf(app).grantPermissions(*names)
+            val answer = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size) { PackageManager.PERMISSION_GRANTED })
+            shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, answer)
+            shadowOf(Looper.getMainLooper()).idle()
+            return names.toList()
+        }
+        tap(dialog(), DialogInterface.BUTTON_POSITIVE)
+
+        // From API 30 the system ignores a request that asks for background location together with foreground location.
+        assertFalse(Manifest.permission.ACCESS_BACKGROUND_LOCATION in grantAsked())
+        assertTrue(Manifest.permission.ACCESS_BACKGROUND_LOCATION in grantAsked())
+        assertEquals(1, Geofencing.registered.size)
+    }
+
+    @Test
     fun `a user who says not now is not asked again`() {
         shadowOf(app).denyPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
         startMain()
