@@ -2,10 +2,23 @@ package com.pl.football_v2
 
 import android.content.Intent
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.pl.common_domain.QatarResult
+import com.pl.common_domain.customDay
+import com.pl.football_domain.FootballRepository
+import com.pl.football_domain.GetLandingPageMatchesUseCase
+import com.pl.football_domain.MatchEntity
+import com.pl.football_domain.MatchStageEntity
+import com.pl.football_domain.MatchStateEntity
+import com.pl.football_domain.MatchStatusEntity
+import com.pl.football_domain.TournamentStatus
+import com.pl.football_domain.VenueEntity
 import com.pl.main.MainActivity
 import com.pl.main.R
 import com.pl.testing.Screen
 import com.pl.testing.BackendRule
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.LocalDateTime
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -48,5 +61,26 @@ class FootballFragmentTest {
 
         val shown = Screen.waitUntil { shownMatches().isNotEmpty() }
         assertTrue(Screen.texts().toString(), shown)
+    }
+
+    @Test
+    fun `on a rest day at the year's end the next match day in January is shown`() = runBlocking {
+        fun match(id: Long, start: String) = MatchEntity(
+            id, LocalDateTime.parse(start), MatchStateEntity.Upcoming, MatchStageEntity.Final, MatchStatusEntity.Scheduled,
+            VenueEntity("Lusail Stadium"), null, null,
+        )
+        val matches = listOf(match(1, "2023-12-30T18:00"), match(2, "2024-01-02T18:00"))
+        val repository = object : FootballRepository {
+            override suspend fun getMatches(competitionId: Long, forceRefresh: Boolean) = QatarResult.Success(matches)
+        }
+        customDay = "2023-12-31"
+        try {
+            val result = (GetLandingPageMatchesUseCase(repository)(1) as QatarResult.Success).data
+
+            assertEquals(TournamentStatus.REST_DAY, result.status)
+            assertEquals(listOf(2L), result.matches.map { it.id })
+        } finally {
+            customDay = null
+        }
     }
 }

@@ -4,6 +4,7 @@ import com.pl.common_domain.currentTime
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
+import kotlinx.datetime.daysUntil
 import kotlinx.datetime.toInstant
 import kotlinx.datetime.toLocalDateTime
 import kotlin.time.Duration.Companion.days
@@ -62,18 +63,18 @@ fun LocalDate.isToday(): Boolean {
 
 fun LocalDate.isTomorrow(): Boolean {
     val currentDateTime = currentTime.toLocalDateTime(TimeZone.UTC)
-    // Compares day-of-year numbers within one year, e.g. day 139 when today is 138.
-    return dayOfYear == currentDateTime.dayOfYear + 1 && year == currentDateTime.year
+    // Counts the days from today's date, so 1 January is tomorrow on 31 December.
+    return currentDateTime.date.daysUntil(this) == 1
 }
 
 fun LocalDate.isTomorrowOrLater(): Boolean {
     val currentDateTime = currentTime.toLocalDateTime(TimeZone.UTC)
-    return dayOfYear >= currentDateTime.dayOfYear + 1 && year == currentDateTime.year
+    return currentDateTime.date.daysUntil(this) >= 1
 }
 
 fun LocalDate.isYesterday(): Boolean {
     val currentDateTime = currentTime.toLocalDateTime(TimeZone.UTC)
-    return dayOfYear == currentDateTime.dayOfYear - 1 && year == currentDateTime.year
+    return currentDateTime.date.daysUntil(this) == -1
 }
 
 /**
