@@ -3,7 +3,6 @@ package com.pl.afc_ticketing
 import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
-import android.os.Bundle
 import android.widget.TextView
 import androidx.compose.runtime.mutableStateOf
 import com.pl.testing.Screen.Companion.click
@@ -12,6 +11,7 @@ import com.pl.testing.Screen.Companion.waitForText
 import com.pl.common.cache.CartTransactionsManager
 import com.pl.testing.BackendRule
 import com.pl.testing.Screen
+import com.pl.testing.rebuild
 import com.pl.testing.signIn
 import com.pl.testing.windows
 import java.net.HttpURLConnection
@@ -167,9 +167,7 @@ class AfcTicketingActivityTest {
         val screen = Robolectric.buildActivity(AfcTicketingActivity::class.java, intent).setup()
         DatePickerFragment(screen.get(), mutableStateOf(""), {}).show(screen.get().supportFragmentManager, null)
         waitFor("the date dialog") { ShadowDialog.getLatestDialog()?.isShowing }
-        val state = Bundle()
-        screen.pause().stop().saveInstanceState(state).destroy()
-        val rebuilt = Robolectric.buildActivity(AfcTicketingActivity::class.java, intent).setup(state)
+        val rebuilt = rebuild(screen, intent)
         Screen.idle()
         assertEquals(listOf(rebuilt.get().window.decorView), windows().filter { it.isShown })
         rebuilt.pause().stop().destroy()

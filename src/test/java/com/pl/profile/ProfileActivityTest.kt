@@ -1,11 +1,11 @@
 package com.pl.profile
 
 import android.content.Intent
-import android.os.Bundle
 import com.pl.common.navigation.FeatureNavigator
 import com.pl.common.navigation.FeatureNavigator.Companion.MainTab
 import com.pl.testing.BackendRule
 import com.pl.testing.Screen
+import com.pl.testing.rebuild
 import com.pl.testing.signIn
 import com.pl.testing.windows
 import org.junit.Assert.assertEquals
@@ -47,9 +47,7 @@ class ProfileActivityTest {
         val screen = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup()
         Screen.click("Log out")
         Screen.waitForText("Are you sure you want to log out?")
-        val state = Bundle()
-        screen.pause().stop().saveInstanceState(state).destroy()
-        val rebuilt = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup(state)
+        val rebuilt = rebuild(screen, intent)
         Screen.waitForText("Log out")
         assertEquals(listOf(rebuilt.get().window.decorView), windows().filter { it.isShown })
         rebuilt.pause().stop().destroy()

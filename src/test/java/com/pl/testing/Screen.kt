@@ -1,6 +1,8 @@
 package com.pl.testing
 
 import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -14,7 +16,16 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
 import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+
+/** Destroys [screen] with its state saved, as the system does on rotation, and builds its activity again from [intent] and that state. */
+fun <T : Activity> rebuild(screen: ActivityController<T>, intent: Intent): ActivityController<T> {
+    val state = Bundle()
+    screen.pause().stop().saveInstanceState(state).destroy()
+    return Robolectric.buildActivity(screen.get().javaClass, intent).setup(state)
+}
 
 /** Every window's root view (the activity, its dialogs, bottom sheets and popups), in the order they were added. */
 fun windows(): List<View> {

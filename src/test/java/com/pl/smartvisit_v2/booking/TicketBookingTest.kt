@@ -2,7 +2,6 @@ package com.pl.smartvisit_v2.booking
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
@@ -27,6 +26,7 @@ import com.pl.smartvisit_v2.bottomsheet.data.SessionTimeSlot
 import com.pl.smartvisit_v2.bookingOptions.BookingOptionsActivity
 import com.pl.testing.BackendRule
 import com.pl.testing.Screen
+import com.pl.testing.rebuild
 import com.pl.testing.backendWithAccount
 import com.pl.testing.signIn
 import com.pl.testing.windows
@@ -213,9 +213,7 @@ class TicketBookingTest {
             override fun onSuccessfullySaved() {}
         }).show(screen.get().supportFragmentManager, null)
         waitForText("Almost there!")
-        val state = Bundle()
-        screen.pause().stop().saveInstanceState(state).destroy()
-        val rebuilt = Robolectric.buildActivity(AfcTicketingActivity::class.java, intent).setup(state)
+        val rebuilt = rebuild(screen, intent)
         waitForText("Almost there!")
         // Closed, so nothing of this screen is left waiting for a frame when the next test starts
         rebuilt.pause().stop().destroy()
@@ -241,9 +239,7 @@ class TicketBookingTest {
         val screen = Robolectric.buildActivity(AfcTicketingActivity::class.java, intent).setup()
         TimeSlotsBottomSheet.createInstance(slots("17:00")).setOnSlotSelectionCallback { _, _ -> }.show(screen.get().supportFragmentManager, null)
         waitForText("17:00")
-        val state = Bundle()
-        screen.pause().stop().saveInstanceState(state).destroy()
-        val rebuilt = Robolectric.buildActivity(AfcTicketingActivity::class.java, intent).setup(state)
+        val rebuilt = rebuild(screen, intent)
         Screen.idle()
         assertEquals(null, view(R.id.rvTimeSlots))
         rebuilt.pause().stop().destroy()
