@@ -210,7 +210,13 @@ class EventPassSuccessViewModel @Inject constructor(
                 }
             }
 
-            is QatarResult.Failure -> {}
+            is QatarResult.Failure -> {
+                setEffect {
+                    EventPassSuccessEffects.AlreadyRegistered(
+                        response.error.throwable.message ?: ""
+                    )
+                }
+            }
         }
 
     }

@@ -68,6 +68,15 @@ class SuccessScreensTest {
     }
 
     @Test
+    fun `with the server down after sign-in the pass link says so and closes`() {
+        ShadowChoreographer.setPaused(true) // the loading animation would otherwise draw frames without end
+        signIn()
+        backend.server.stop()
+        val activity = open("q22://pass/success/evt-expo-garden")
+        waitFor("the page to close") { activity.isFinishing }
+    }
+
+    @Test
     fun `the ticket link shows the paid tickets of the transaction`() {
         signIn()
         val answer = expo(
