@@ -192,14 +192,14 @@ internal fun OtpContent() {
 @Composable
 fun Timer() {
     val timerValue =
-        remember { mutableStateOf(0L) }
+        remember { mutableStateOf(60_000L) }
 
     // Keyed on the state holder, not its value, so the effect is launched once when Timer enters
     // composition and is not restarted when the value changes.
     LaunchedEffect(timerValue) {
         while (timerValue.value > 0) {
             delay(1000)
-            timerValue.value = 1000
+            timerValue.value -= 1000
         }
     }
 
