@@ -3,6 +3,7 @@ package com.pl.common.airship
 import android.content.Context
 import com.pl.common_domain.airship.AndroidCompiler
 import dagger.hilt.android.qualifiers.ApplicationContext
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -21,8 +22,12 @@ class AndroidCompilerImpl @Inject constructor(
         val dob = Calendar.getInstance()
         val today = Calendar.getInstance()
 
-        // Throws ParseException if the text does not start with the pattern.
-        val dateOfBirthDate = dateFormat.parse(dateOfBirth)
+        // Text that does not start with the pattern gives null, and so 0.
+        val dateOfBirthDate = try {
+            dateFormat.parse(dateOfBirth)
+        } catch (e: ParseException) {
+            null
+        }
         if (dateOfBirthDate != null) {
             dob.time = dateOfBirthDate
             var age = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR)

@@ -3,10 +3,13 @@ package com.pl.main.home_v2
 import android.app.Activity
 import android.net.Uri
 import android.os.Looper
+import com.pl.common_data.EnvironmentPreferences
 import com.pl.main.MainActivity
 import com.pl.qatar.QatarApplication
 import com.pl.testing.BackendRule
 import com.pl.testing.Screen
+import com.pl.testing.backendWithAccount
+import com.russhwolf.settings.Settings
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -76,6 +79,21 @@ class HomeFragmentTest {
         // but sits right of the full-width Hayya card in the lazy row, so it is composed only once scrolled to.
         started.removeAt(0).pause().stop().destroy()
         waitFor(start(), "Welcome", "Sara Visitor", "My Hayya")
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun `an account whose birth date has no time part signs in and shows its greeting`() {
+        val dateOnly = backendWithAccount { it.replace("1990-05-14T00:00:00", "1990-05-14") }
+        try {
+            EnvironmentPreferences(Settings()).devPort = dateOnly.port
+            (RuntimeEnvironment.getApplication() as QatarApplication).initSignInUseCase()
+            val activity = start()
+            click(activity, "Log in")
+            waitFor(activity, "Welcome", "Sara Visitor")
+        } finally {
+            dateOnly.stop()
+        }
     }
 
     /** The live scores of the database's Matches node reach the AFC row through HomeViewModel. */
